@@ -1,0 +1,11 @@
+package com.renvitia.mobileguide.mga.module.network.interfaces;
+
+/**
+ * Two recovery actions offered after a network failure.
+ */
+public interface NetworkErrorListener {
+
+    void showSystemSettings();
+
+    void retryRequest();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResKoreaCultureListElement;
+import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProgramFragment;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless RxJava mapper shared as a single instance. Input must be a ResKoreaCultureListElement,
+ * since any other type throws ClassCastException before mapKoreaCultureList runs.
+ */
+public final class CulturalKoreaListElementMapper implements Function {
+  private static final CulturalKoreaListElementMapper INSTANCE = new CulturalKoreaListElementMapper();
+
+  private CulturalKoreaListElementMapper() {}
+
+  public static Function getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object apply(Object value) throws Exception {
+    return BaseSubCulturalProgramFragment.mapKoreaCultureList((ResKoreaCultureListElement) value);
+  }
+}

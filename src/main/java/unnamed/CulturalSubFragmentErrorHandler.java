@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProgramFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Routes errors to onListError. The sibling CulturalSubFragmentErrorConsumer routes to
+ * onLoadError, so the two are not interchangeable.
+ */
+public final class CulturalSubFragmentErrorHandler implements Consumer {
+  private final BaseSubCulturalProgramFragment fragment;
+
+  private CulturalSubFragmentErrorHandler(BaseSubCulturalProgramFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(BaseSubCulturalProgramFragment fragment) {
+    return new CulturalSubFragmentErrorHandler(fragment);
+  }
+
+  @Override
+  public void accept(Object value) throws Exception {
+    BaseSubCulturalProgramFragment.onListError(this.fragment, (Throwable) value);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.database.masterdb.table.DisciplineTable;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands each emitted DisciplineTable to the helper captured at creation. Items of any other type
+ * fail the cast before onFavoriteDiscipline runs.
+ */
+public final class DisciplineFavoriteConsumer implements Consumer {
+    private final FavoriteHelper helper;
+
+    private DisciplineFavoriteConsumer(FavoriteHelper favoriteHelper) {
+        this.helper = favoriteHelper;
+    }
+
+    public static Consumer create(FavoriteHelper favoriteHelper) {
+        return new DisciplineFavoriteConsumer(favoriteHelper);
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        FavoriteHelper.onFavoriteDiscipline(this.helper, (DisciplineTable) obj);
+    }
+}

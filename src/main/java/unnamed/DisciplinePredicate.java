@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.database.masterdb.table.DisciplineTable;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * Keeps only DisciplineTable rows that isFavoriteDiscipline accepts. It holds no state, so the one
+ * shared instance serves every stream.
+ */
+public final class DisciplinePredicate implements Predicate {
+    private static final DisciplinePredicate INSTANCE = new DisciplinePredicate();
+
+    private DisciplinePredicate() {
+    }
+
+    public static Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean test(Object obj) throws Exception {
+        return FavoriteHelper.isFavoriteDiscipline((DisciplineTable) obj);
+    }
+}

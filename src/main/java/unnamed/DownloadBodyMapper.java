@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.utils.FileDownloadRequester;
+
+import io.reactivex.functions.Function;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Adapts FileDownloadRequester.mapResponseBody to an RxJava Function. The input must be an okhttp
+ * ResponseBody, or the cast throws ClassCastException.
+ */
+public final class DownloadBodyMapper implements Function {
+    private final FileDownloadRequester requester;
+
+    private DownloadBodyMapper(FileDownloadRequester fileDownloadRequester) {
+        this.requester = fileDownloadRequester;
+    }
+
+    public static Function create(FileDownloadRequester fileDownloadRequester) {
+        return new DownloadBodyMapper(fileDownloadRequester);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return FileDownloadRequester.mapResponseBody(this.requester, (ResponseBody) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.utils.sns.SnsHelper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless shared mapper. It turns each Throwable into whatever SnsHelper.mapError returns for
+ * it.
+ */
+public final class ErrorMessageMapper implements Function {
+    private static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
+
+    private ErrorMessageMapper() {
+    }
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return SnsHelper.mapError((Throwable) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeDynamicFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback that casts each value to Throwable and passes it with the fragment to
+ * onLoadMoreError.
+ */
+public final class HomeDynamicErrorConsumer implements Consumer {
+  private final HomeDynamicFragment fragment;
+
+  private HomeDynamicErrorConsumer(HomeDynamicFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(HomeDynamicFragment fragment) {
+    return new HomeDynamicErrorConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value) throws Exception {
+    HomeDynamicFragment.onLoadMoreError(fragment, (Throwable) value);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeDynamicFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback for the home contents stream, where the raw Consumer casts each value to
+ * Throwable before it is logged.
+ */
+public final class HomeDynamicSecondaryErrorConsumer implements Consumer {
+  private final HomeDynamicFragment fragment;
+
+  private HomeDynamicSecondaryErrorConsumer(HomeDynamicFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(HomeDynamicFragment fragment) {
+    return new HomeDynamicSecondaryErrorConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value) throws Exception {
+    HomeDynamicFragment.logHomeContentsError(fragment, (Throwable) value);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeDynamicFragment;
+import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardData;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success callback where each emitted value must be TagBoardData, otherwise the cast throws
+ * ClassCastException inside accept.
+ */
+public final class HomeDynamicTagBoardBinder implements Consumer {
+  private final HomeDynamicFragment fragment;
+
+  private HomeDynamicTagBoardBinder(HomeDynamicFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(HomeDynamicFragment fragment) {
+    return new HomeDynamicTagBoardBinder(fragment);
+  }
+
+  @Override
+  public void accept(Object value) throws Exception {
+    HomeDynamicFragment.onTagBoardLoaded(fragment, (TagBoardData) value);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion action that passes only the fragment to onHighlightLoaded, so no emitted values reach
+ * it.
+ */
+public final class HomeFixedCompleteAction implements Action {
+  private final HomeFixedFragment fragment;
+
+  private HomeFixedCompleteAction(HomeFixedFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Action create(HomeFixedFragment fragment) {
+    return new HomeFixedCompleteAction(fragment);
+  }
+
+  @Override
+  public void run() throws Exception {
+    HomeFixedFragment.onHighlightLoaded(fragment);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
+
+import io.reactivex.functions.Action;
+
+import java.util.ArrayList;
+
+/**
+ * Rx Action that calls onLiveNowRequestFinished with the fragment and the list bound at creation;
+ * it holds that list itself, not a copy.
+ */
+public final class HomeFixedCompleteAction2 implements Action {
+    private final HomeFixedFragment fragment;
+    private final ArrayList list;
+
+    private HomeFixedCompleteAction2(HomeFixedFragment fragment, ArrayList arrayList) {
+        this.fragment = fragment;
+        this.list = arrayList;
+    }
+
+    public static Action create(HomeFixedFragment fragment, ArrayList list) {
+        return new HomeFixedCompleteAction2(fragment, list);
+    }
+
+    @Override
+    public void run() throws Exception {
+        HomeFixedFragment.onLiveNowRequestFinished(this.fragment, this.list);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback for medals that casts each value to Throwable and passes it with the fragment to
+ * onMedalError.
+ */
+public final class HomeFixedErrorConsumer implements Consumer {
+  private final HomeFixedFragment fragment;
+
+  private HomeFixedErrorConsumer(HomeFixedFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(HomeFixedFragment fragment) {
+    return new HomeFixedErrorConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value) throws Exception {
+    HomeFixedFragment.onMedalError(fragment, (Throwable) value);
+  }
+}

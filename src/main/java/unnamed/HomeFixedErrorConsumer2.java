@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback: casts the emitted value to Throwable and hands it, with the fragment, to
+ * onLiveNowError.
+ */
+public final class HomeFixedErrorConsumer2 implements Consumer {
+    private final HomeFixedFragment fragment;
+
+    private HomeFixedErrorConsumer2(HomeFixedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Consumer create(HomeFixedFragment fragment) {
+        return new HomeFixedErrorConsumer2(fragment);
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        HomeFixedFragment.onLiveNowError(this.fragment, (Throwable) obj);
+    }
+}

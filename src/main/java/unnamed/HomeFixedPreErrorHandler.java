@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedPreFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback: casts the emitted value to Throwable and passes it, with the bound fragment, to
+ * HomeFixedPreFragment.onRequestHomeContentsError.
+ */
+public final class HomeFixedPreErrorHandler implements Consumer {
+    private final HomeFixedPreFragment preFragment;
+
+    private HomeFixedPreErrorHandler(HomeFixedPreFragment homeFixedPreFragment) {
+        this.preFragment = homeFixedPreFragment;
+    }
+
+    public static Consumer create(HomeFixedPreFragment fragment) {
+        return new HomeFixedPreErrorHandler(fragment);
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        HomeFixedPreFragment.onRequestHomeContentsError(this.preFragment, (Throwable) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResHomeContentsListElement;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+/**
+ * Appends each emitted item, cast to News, to the list given at creation; other types fail the
+ * cast.
+ */
+public final class HomeFixedPreNewsCollector implements Consumer {
+    private final ArrayList list;
+
+    private HomeFixedPreNewsCollector(ArrayList arrayList) {
+        this.list = arrayList;
+    }
+
+    public static Consumer create(ArrayList arrayList) {
+        return new HomeFixedPreNewsCollector(arrayList);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        this.list.add((ResHomeContentsListElement.News) obj);
+    }
+}

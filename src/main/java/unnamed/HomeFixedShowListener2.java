@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
+
+/**
+ * When the dialog is shown, calls loadHomeFixedContentsData with the bound fragment and the dialog
+ * that was shown.
+ */
+public final class HomeFixedShowListener2 implements DialogInterface.OnShowListener {
+    private final HomeFixedFragment fragment;
+
+    private HomeFixedShowListener2(HomeFixedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static DialogInterface.OnShowListener create(HomeFixedFragment fragment) {
+        return new HomeFixedShowListener2(fragment);
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        HomeFixedFragment.loadHomeFixedContentsData(this.fragment, dialogInterface);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.adapter.HomeMedalPagerAdapter;
+
+/**
+ * Click handler that passes the bound adapter and the clicked view to
+ * HomeMedalPagerAdapter.onItemClick.
+ */
+public final class HomeMedalClickListener implements View.OnClickListener {
+    private final HomeMedalPagerAdapter adapter;
+
+    private HomeMedalClickListener(HomeMedalPagerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public static View.OnClickListener create(HomeMedalPagerAdapter adapter) {
+        return new HomeMedalClickListener(adapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeMedalPagerAdapter.onItemClick(this.adapter, view);
+    }
+}

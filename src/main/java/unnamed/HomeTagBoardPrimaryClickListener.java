@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeTagBoardPagerItemViewHolder;
+import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
+
+/**
+ * Captures one post at creation, so onPrimaryClick receives that post and the clicked view even if
+ * the holder is rebound to another post.
+ */
+public final class HomeTagBoardPrimaryClickListener implements View.OnClickListener {
+    private final HomeTagBoardPagerItemViewHolder holder;
+    private final TagBoardPostData data;
+
+    private HomeTagBoardPrimaryClickListener(HomeTagBoardPagerItemViewHolder homeTagBoardPagerItemViewHolder, TagBoardPostData tagBoardPostData) {
+        this.holder = homeTagBoardPagerItemViewHolder;
+        this.data = tagBoardPostData;
+    }
+
+    public static View.OnClickListener create(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
+        return new HomeTagBoardPrimaryClickListener(holder, data);
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeTagBoardPagerItemViewHolder.onPrimaryClick(this.holder, this.data, view);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeTagBoardPagerItemViewHolder;
+import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
+
+/**
+ * Captures one post at creation, so onSecondaryClick receives that post and the clicked view even
+ * if the holder is rebound.
+ */
+public final class HomeTagBoardSecondaryClickListener implements View.OnClickListener {
+    private final HomeTagBoardPagerItemViewHolder holder;
+    private final TagBoardPostData data;
+
+    private HomeTagBoardSecondaryClickListener(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
+        this.holder = holder;
+        this.data = data;
+    }
+
+    public static View.OnClickListener create(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
+        return new HomeTagBoardSecondaryClickListener(holder, data);
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeTagBoardPagerItemViewHolder.onSecondaryClick(this.holder, this.data, view);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchPhotoVideoListElement;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsImageVideoFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Second photo/video list success handler. Unlike ImageVideoPhotoListBodyConsumer it calls
+ * onPhotoListLoaded, so the two cannot be swapped when wiring a subscription.
+ */
+public final class ImageVideoPhotoListBodyConsumer2
+  implements Consumer
+{
+  private final TorchNewsImageVideoFragment fragment;
+
+  private ImageVideoPhotoListBodyConsumer2(TorchNewsImageVideoFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TorchNewsImageVideoFragment fragment)
+  {
+    return new ImageVideoPhotoListBodyConsumer2(fragment);
+  }
+
+  @Override
+  public void accept(Object value)
+    throws Exception
+  {
+    TorchNewsImageVideoFragment.onPhotoListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
+  }
+}

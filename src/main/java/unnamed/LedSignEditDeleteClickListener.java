@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.ledsign.LedSignEditFragment;
+
+/**
+ * Forwards the click and the clicked view to LedSignEditFragment.onSaveClick for the captured
+ * fragment.
+ */
+public final class LedSignEditDeleteClickListener implements View.OnClickListener {
+  private final LedSignEditFragment fragment;
+
+  private LedSignEditDeleteClickListener(LedSignEditFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static View.OnClickListener create(LedSignEditFragment fragment) {
+    return new LedSignEditDeleteClickListener(fragment);
+  }
+
+  @Override
+  public void onClick(View arg0) {
+    LedSignEditFragment.onSaveClick(this.fragment, arg0);
+  }
+}

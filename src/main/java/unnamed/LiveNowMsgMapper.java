@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResCheerMsgElement;
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragment;
+
+import io.reactivex.functions.Function;
+
+/**
+ * A stateless singleton that unwraps ResCheerMsgElement through LiveNowFragment.extractMsgBody;
+ * other input types fail the cast.
+ */
+public final class LiveNowMsgMapper implements Function {
+  private static final LiveNowMsgMapper INSTANCE = new LiveNowMsgMapper();
+
+  private LiveNowMsgMapper() {
+  }
+
+  public static Function getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object apply(Object arg0) throws Exception {
+    return LiveNowFragment.extractMsgBody((ResCheerMsgElement) arg0);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResCheerMsgElement;
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success handler for the message request; it casts to ResCheerMsgElement.ResponseBody and calls
+ * LiveNowFragment.onMsgLoaded for the captured fragment.
+ */
+public final class LiveNowMsgResultConsumer implements Consumer {
+  private final LiveNowFragment fragment;
+
+  private LiveNowMsgResultConsumer(LiveNowFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(LiveNowFragment fragment) {
+    return new LiveNowMsgResultConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object arg0) throws Exception {
+    LiveNowFragment.onMsgLoaded(this.fragment, (ResCheerMsgElement.ResponseBody) arg0);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragment;
+
+/**
+ * Holds a strong reference to the fragment; each retry request calls LiveNowFragment.retryRequest
+ * on it.
+ */
+public final class LiveNowRetryListener implements BaseFragment.RetryRequestListener {
+  private final LiveNowFragment fragment;
+
+  private LiveNowRetryListener(LiveNowFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static BaseFragment.RetryRequestListener create(LiveNowFragment fragment) {
+    return new LiveNowRetryListener(fragment);
+  }
+
+  @Override
+  public void onRequestRetry() {
+    LiveNowFragment.retryRequest(this.fragment);
+  }
+}

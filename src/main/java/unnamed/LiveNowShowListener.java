@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragment;
+
+/**
+ * A different show hook from LiveNowDialogShowListener; this one calls
+ * LiveNowFragment.onPopupShown with the shown dialog.
+ */
+public final class LiveNowShowListener implements DialogInterface.OnShowListener {
+  private final LiveNowFragment fragment;
+
+  private LiveNowShowListener(LiveNowFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static DialogInterface.OnShowListener create(LiveNowFragment fragment) {
+    return new LiveNowShowListener(fragment);
+  }
+
+  @Override
+  public void onShow(DialogInterface arg0) {
+    LiveNowFragment.onPopupShown(this.fragment, arg0);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+
+import com.renvitia.mobileguide.mga.utils.map.MapWebView;
+
+/**
+ * Same shape as MapEvaluateCallback, but it routes the JavaScript evaluation result to
+ * handleAltEvaluateResult instead.
+ */
+public final class MapEvaluateCallbackAlt implements ValueCallback {
+    private final MapWebView webView;
+
+    private MapEvaluateCallbackAlt(MapWebView mapWebView) {
+        this.webView = mapWebView;
+    }
+
+    public static ValueCallback create(MapWebView mapWebView) {
+        return new MapEvaluateCallbackAlt(mapWebView);
+    }
+
+    @Override
+    public void onReceiveValue(Object obj) {
+        MapWebView.handleAltEvaluateResult(this.webView, (String) obj);
+    }
+}

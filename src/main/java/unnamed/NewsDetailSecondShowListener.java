@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsDetailFragment;
+
+/**
+ * Starts the torch news detail load once the dialog is visible; this is a separate path from the
+ * game news load.
+ */
+public final class NewsDetailSecondShowListener implements DialogInterface.OnShowListener {
+    private final NewsDetailFragment fragment;
+
+    private NewsDetailSecondShowListener(NewsDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static DialogInterface.OnShowListener create(NewsDetailFragment fragment) {
+        return new NewsDetailSecondShowListener(fragment);
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        NewsDetailFragment.loadTorchNewsDetail(this.fragment, dialogInterface);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsDetailFragment;
+
+/**
+ * Starts the game news detail load once the dialog is visible, passing that dialog instance along.
+ */
+public final class NewsDetailShowListener implements DialogInterface.OnShowListener {
+    private final NewsDetailFragment fragment;
+
+    private NewsDetailShowListener(NewsDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static DialogInterface.OnShowListener create(NewsDetailFragment fragment) {
+        return new NewsDetailShowListener(fragment);
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        NewsDetailFragment.loadGameNewsDetail(this.fragment, dialogInterface);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for the event news list that forwards each Throwable to
+ * NewsEventFragment.handleEventNewsListError.
+ */
+public final class NewsEventErrorConsumer implements Consumer {
+    private final NewsEventFragment fragment;
+
+    private NewsEventErrorConsumer(NewsEventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Consumer create(NewsEventFragment fragment) {
+        return new NewsEventErrorConsumer(fragment);
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        NewsEventFragment.handleEventNewsListError(fragment, (Throwable) obj);
+    }
+}

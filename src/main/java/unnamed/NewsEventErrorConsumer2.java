@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for the event news search that forwards each Throwable to
+ * NewsEventFragment.handleEventNewsSearchError.
+ */
+public final class NewsEventErrorConsumer2 implements Consumer {
+    private final NewsEventFragment fragment;
+
+    private NewsEventErrorConsumer2(NewsEventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Consumer create(NewsEventFragment fragment) {
+        return new NewsEventErrorConsumer2(fragment);
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        NewsEventFragment.handleEventNewsSearchError(fragment, (Throwable) obj);
+    }
+}

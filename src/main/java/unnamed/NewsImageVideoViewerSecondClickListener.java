@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.news.imagevideo.adapter.NewsImageVideoViewerPagerAdapter;
+
+/**
+ * Second click action of a viewer page, routed to a different adapter handler than the first.
+ */
+public final class NewsImageVideoViewerSecondClickListener implements View.OnClickListener {
+    private final NewsImageVideoViewerPagerAdapter adapter;
+    private final Context context;
+    /**
+     * The position is captured at creation, so the listener must be rebuilt whenever the page at
+     * that index changes.
+     */
+    private final int position;
+
+    private NewsImageVideoViewerSecondClickListener(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
+        this.adapter = adapter;
+        this.context = context;
+        this.position = position;
+    }
+
+    public static View.OnClickListener create(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
+        return new NewsImageVideoViewerSecondClickListener(adapter, context, position);
+    }
+
+    @Override
+    public void onClick(View view) {
+        NewsImageVideoViewerPagerAdapter.onViewerSecondClick(this.adapter, this.context, this.position, view);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * News request failures go to handleNewsError, separate from the search, tag and highlight error
+ * paths. Values must be Throwables.
+ */
+public final class NewsroomListAlternateErrorConsumer
+  implements Consumer
+{
+  private final TorchNewsNewsroomFragment fragment;
+
+  private NewsroomListAlternateErrorConsumer(TorchNewsNewsroomFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TorchNewsNewsroomFragment fragment)
+  {
+    return new NewsroomListAlternateErrorConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value)
+    throws Exception
+  {
+    TorchNewsNewsroomFragment.handleNewsError(this.fragment, (Throwable)value);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Search request failures go to handleSearchError on the bound fragment. The cast requires every
+ * value to be a Throwable.
+ */
+public final class NewsroomListErrorConsumer
+  implements Consumer
+{
+  private final TorchNewsNewsroomFragment fragment;
+
+  private NewsroomListErrorConsumer(TorchNewsNewsroomFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TorchNewsNewsroomFragment fragment)
+  {
+    return new NewsroomListErrorConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value)
+    throws Exception
+  {
+    TorchNewsNewsroomFragment.handleSearchError(this.fragment, (Throwable)value);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Tag request failures reach handleTagError on the bound fragment. Emitted values must be
+ * Throwables or the cast throws.
+ */
+public final class NewsroomListFailureConsumer
+  implements Consumer
+{
+  private final TorchNewsNewsroomFragment fragment;
+
+  private NewsroomListFailureConsumer(TorchNewsNewsroomFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TorchNewsNewsroomFragment fragment)
+  {
+    return new NewsroomListFailureConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value)
+    throws Exception
+  {
+    TorchNewsNewsroomFragment.handleTagError(this.fragment, (Throwable)value);
+  }
+}

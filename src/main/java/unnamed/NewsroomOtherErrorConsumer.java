@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Highlight request failures go to handleHighlightError on the bound fragment. Every value must be
+ * a Throwable.
+ */
+public final class NewsroomOtherErrorConsumer
+  implements Consumer
+{
+  private final TorchNewsNewsroomFragment fragment;
+
+  private NewsroomOtherErrorConsumer(TorchNewsNewsroomFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TorchNewsNewsroomFragment fragment)
+  {
+    return new NewsroomOtherErrorConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value)
+    throws Exception
+  {
+    TorchNewsNewsroomFragment.handleHighlightError(this.fragment, (Throwable)value);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.partners.PartnersFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class PartnersErrorConsumer implements Consumer {
+    private final PartnersFragment fragment;
+
+    private PartnersErrorConsumer(PartnersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Consumer create(PartnersFragment fragment) {
+        return new PartnersErrorConsumer(fragment);
+    }
+
+    @Override
+    public void accept(Object value) throws Exception {
+        // A non-Throwable value fails the cast here instead of reaching onLoadError. The fragment
+        // is the one captured at creation.
+        PartnersFragment.onLoadError(fragment, (Throwable) value);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.utils.PermissionUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the activity, permission list and request code into the dialog click, so PermissionUtils
+ * also receives the pressed button.
+ */
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    private final Activity activity;
+    private final ArrayList permissions;
+    private final int requestCode;
+
+    private PermissionDialogClickListener(Activity activity, ArrayList arrayList, int i) {
+        this.activity = activity;
+        // The caller's list is stored by reference, so changes made before the click are seen.
+        this.permissions = arrayList;
+        this.requestCode = i;
+    }
+
+    public static DialogInterface.OnClickListener create(Activity activity, ArrayList arrayList, int i) {
+        return new PermissionDialogClickListener(activity, arrayList, i);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        PermissionUtils.onPermissionDialogClick(this.activity, this.permissions, this.requestCode, dialogInterface, i);
+    }
+}

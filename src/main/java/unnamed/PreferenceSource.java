@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * Emits only the value captured at creation, on each subscribe. What reaches the emitter is
+ * decided by PreferenceHelper.emitValue.
+ */
+public final class PreferenceSource implements ObservableOnSubscribe {
+    private final Object value;
+
+    private PreferenceSource(Object obj) {
+        this.value = obj;
+    }
+
+    public static ObservableOnSubscribe create(Object obj) {
+        return new PreferenceSource(obj);
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter observableEmitter) throws Exception {
+        PreferenceHelper.emitValue(this.value, observableEmitter);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+
+/**
+ * Realm runs execute inside a write transaction, so the inserts from insertNewsCategories commit
+ * or are cancelled together.
+ */
+public final class RealmNewsTransaction implements Realm.Transaction {
+    private final ArrayList list;
+
+    private RealmNewsTransaction(ArrayList arrayList) {
+        this.list = arrayList;
+    }
+
+    public static Realm.Transaction create(ArrayList arrayList) {
+        return new RealmNewsTransaction(arrayList);
+    }
+
+    @Override
+    public void execute(Realm realm) {
+        RealmDatabaseManager.insertNewsCategories(this.list, realm);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.ui.phone.sports.SportsInformationDetailFragment;
+
+public final class SportsInformationDetailShowListener implements DialogInterface.OnShowListener {
+
+  private final SportsInformationDetailFragment fragment;
+
+  private SportsInformationDetailShowListener(SportsInformationDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static DialogInterface.OnShowListener create(SportsInformationDetailFragment fragment) {
+    return new SportsInformationDetailShowListener(fragment);
+  }
+
+  /**
+   * The dialog calls this when it is shown, not when it is cancelled; the shown dialog is
+   * forwarded to onDialogCancel on the captured fragment.
+   */
+  @Override public void onShow(DialogInterface dialog) {
+    SportsInformationDetailFragment.onDialogCancel(fragment, dialog);
+  }
+}

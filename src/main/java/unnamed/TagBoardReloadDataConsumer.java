@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
+import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardData;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success callback for a reload, which sends its results to onTagBoardDataReloaded rather than the
+ * first-load handler. Values must be TagBoardData.
+ */
+public final class TagBoardReloadDataConsumer implements Consumer {
+  private final TagBoardFragment fragment;
+
+  private TagBoardReloadDataConsumer(TagBoardFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TagBoardFragment fragment) {
+    return new TagBoardReloadDataConsumer(fragment);
+  }
+
+  @Override
+  public void accept(Object value) throws Exception {
+    TagBoardFragment.onTagBoardDataReloaded(this.fragment, (TagBoardData) value);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
+
+/**
+ * Same shape as TagBoardDialogShowListener, but it routes to onSecondDialogShow. The text is fixed
+ * when the listener is created.
+ */
+public final class TagBoardSecondDialogShowListener implements DialogInterface.OnShowListener {
+  private final TagBoardFragment fragment;
+  private final String text;
+
+  private TagBoardSecondDialogShowListener(TagBoardFragment fragment, String text) {
+    this.fragment = fragment;
+    this.text = text;
+  }
+
+  public static DialogInterface.OnShowListener create(TagBoardFragment fragment, String text) {
+    return new TagBoardSecondDialogShowListener(fragment, text);
+  }
+
+  @Override
+  public void onShow(DialogInterface dialog) {
+    TagBoardFragment.onSecondDialogShow(this.fragment, this.text, dialog);
+  }
+}

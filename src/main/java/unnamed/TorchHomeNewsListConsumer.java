@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.TorchHomeFragment;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the loaded list as a raw ArrayList and hands it to onListLoaded. A value of any other
+ * type fails the cast.
+ */
+public final class TorchHomeNewsListConsumer implements Consumer {
+	private final TorchHomeFragment fragment;
+
+	private TorchHomeNewsListConsumer(TorchHomeFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static Consumer create(TorchHomeFragment fragment) {
+		return new TorchHomeNewsListConsumer(fragment);
+	}
+
+	@Override
+	public void accept(Object value) {
+		TorchHomeFragment.onListLoaded(fragment, (ArrayList) value);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.news.customview.ZoomImageView;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.detail.TorchNewsPhotoViewerFragment;
+
+/**
+ * Listener for view taps that forwards to the fragment's onPhotoTap, not onViewTap. The tap
+ * coordinates are passed on unmodified.
+ */
+public final class TorchNewsPhotoViewerViewTapListener implements ZoomImageView.OnViewTapListener {
+  private final TorchNewsPhotoViewerFragment fragment;
+
+  private TorchNewsPhotoViewerViewTapListener(TorchNewsPhotoViewerFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static ZoomImageView.OnViewTapListener create(TorchNewsPhotoViewerFragment fragment) {
+    return new TorchNewsPhotoViewerViewTapListener(fragment);
+  }
+
+  @Override
+  public void onViewTap(View view, float x, float y) {
+    TorchNewsPhotoViewerFragment.onPhotoTap(fragment, view, x, y);
+  }
+}

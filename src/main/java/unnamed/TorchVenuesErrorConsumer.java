@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.venues.TorchVenuesFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * RxJava error callback for the venues request. The throwable is passed unchanged to
+ * onVenuesLoadError.
+ */
+public final class TorchVenuesErrorConsumer implements Consumer {
+  private final TorchVenuesFragment fragment;
+
+  private TorchVenuesErrorConsumer(TorchVenuesFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Consumer create(TorchVenuesFragment fragment) {
+    return new TorchVenuesErrorConsumer(fragment);
+  }
+
+  @java.lang.Override
+  public void accept(Object error) throws Exception {
+    TorchVenuesFragment.onVenuesLoadError(this.fragment, (Throwable) error);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.transport.detail.TransportDetailFragment;
+
+public final class TransportDetailPrimaryClickListener implements View.OnClickListener {
+	private final TransportDetailFragment fragment;
+
+	private TransportDetailPrimaryClickListener(TransportDetailFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static View.OnClickListener create(TransportDetailFragment fragment) {
+		return new TransportDetailPrimaryClickListener(fragment);
+	}
+
+	/**
+	 * Calls onBackButtonClicked, unlike the secondary listener, which calls onCloseButtonClicked.
+	 * Keep each on its matching view.
+	 */
+	@Override public void onClick(View view) {
+		TransportDetailFragment.onBackButtonClicked(fragment, view);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.venues.VenueData;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+/**
+ * Appends each VenueData to the list it was given. That list is the caller's own, not a copy.
+ */
+public final class VenueDataCollector2 implements Consumer {
+    private final ArrayList list;
+
+    private VenueDataCollector2(ArrayList list) {
+        this.list = list;
+    }
+
+    public static Consumer create(ArrayList list) {
+        return new VenueDataCollector2(list);
+    }
+
+    @Override
+    public void accept(Object o) {
+        list.add(((VenueData) o));
+    }
+}

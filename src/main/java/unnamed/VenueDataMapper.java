@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResVenuesListElement;
+import com.renvitia.mobileguide.mga.ui.phone.venues.VenueData;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless, so one instance is shared. Each emitted Venue is wrapped in a new VenueData.
+ */
+public final class VenueDataMapper implements Function {
+  private static final VenueDataMapper INSTANCE = new VenueDataMapper();
+
+  private VenueDataMapper() {}
+
+  public static Function getInstance() {
+    return INSTANCE;
+  }
+
+  @java.lang.Override
+  public Object apply(Object argValue) {
+    return new VenueData((ResVenuesListElement.Venue) argValue);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.network.model.response.ResVenuesListElement;
+import com.renvitia.mobileguide.mga.ui.phone.venues.VenueData;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper that wraps each ResVenuesListElement.Venue in a VenueData. Other input types
+ * fail the cast.
+ */
+public final class VenueDataMapper2 implements Function {
+    private static final VenueDataMapper2 INSTANCE = new VenueDataMapper2();
+
+    private VenueDataMapper2() {
+    }
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        return new VenueData(((ResVenuesListElement.Venue) object));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.venues.detail.VenuesDetailFragment;
+
+/**
+ * Click listener that forwards the clicked view to onShareClick. It keeps a reference to the
+ * fragment.
+ */
+public final class VenuesDetailSecondClickListener implements View.OnClickListener {
+    private final VenuesDetailFragment fragment;
+
+    private VenuesDetailSecondClickListener(VenuesDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(VenuesDetailFragment fragment) {
+        return new VenuesDetailSecondClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(View view) {
+        VenuesDetailFragment.onShareClick(fragment, view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes each emitted value to lambda$initBackPressedFlag$2. Anything other than a Long throws
+ * ClassCastException before the activity sees it.
+ */
+public final class WizardActivityLongConsumer implements Consumer {
+  private final WizardActivity activity;
+
+  private WizardActivityLongConsumer(WizardActivity wizardActivity) {
+    this.activity = wizardActivity;
+  }
+
+  public static Consumer create(WizardActivity wizardActivity) {
+    return new WizardActivityLongConsumer(wizardActivity);
+  }
+
+  @Override
+  public void accept(Object obj) throws Exception {
+    WizardActivity.lambda$initBackPressedFlag$2(this.activity, (Long) obj);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.module.firebase.listener.TopicSubscribeListener;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
+
+/**
+ * Completion callback for topic subscription. It forwards to lambda$subscribeTopics$11 with the
+ * activity captured at creation.
+ */
+public final class WizardActivityTopicSubscribeListener implements TopicSubscribeListener {
+  private final WizardActivity activity;
+
+  private WizardActivityTopicSubscribeListener(WizardActivity wizardActivity) {
+    this.activity = wizardActivity;
+  }
+
+  public static TopicSubscribeListener create(WizardActivity wizardActivity) {
+    return new WizardActivityTopicSubscribeListener(wizardActivity);
+  }
+
+  @Override
+  public void onCompleteSubscribed() {
+    WizardActivity.lambda$subscribeTopics$11(this.activity);
+  }
+}

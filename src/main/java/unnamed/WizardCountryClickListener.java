@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.wizard.country.WizardCountryAdapter;
+
+/**
+ * The country code is bound when the listener is created. A recycled view holder keeps reporting
+ * that code until a new listener replaces this one.
+ */
+public final class WizardCountryClickListener implements View.OnClickListener {
+  private final WizardCountryAdapter.WizardCountryViewHolder holder;
+  private final String countryCode;
+
+  private WizardCountryClickListener(WizardCountryAdapter.WizardCountryViewHolder wizardCountryViewHolder, String str) {
+    this.holder = wizardCountryViewHolder;
+    this.countryCode = str;
+  }
+
+  public static View.OnClickListener create(WizardCountryAdapter.WizardCountryViewHolder wizardCountryViewHolder, String str) {
+    return new WizardCountryClickListener(wizardCountryViewHolder, str);
+  }
+
+  @Override
+  public void onClick(View view) {
+    WizardCountryAdapter.WizardCountryViewHolder.lambda$new$1(this.holder, this.countryCode, view);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hands stream errors to lambda$onLoadTerms$14 for the captured fragment. The cast fails for
+ * anything that is not a Throwable.
+ */
+public final class WizardLicenseErrorConsumer implements Consumer {
+  private final WizardLicenseFragment fragment;
+
+  private WizardLicenseErrorConsumer(WizardLicenseFragment wizardLicenseFragment) {
+    this.fragment = wizardLicenseFragment;
+  }
+
+  public static Consumer create(WizardLicenseFragment wizardLicenseFragment) {
+    return new WizardLicenseErrorConsumer(wizardLicenseFragment);
+  }
+
+  @Override
+  public void accept(Object obj) throws Exception {
+    WizardLicenseFragment.lambda$onLoadTerms$14(this.fragment, (Throwable) obj);
+  }
+}

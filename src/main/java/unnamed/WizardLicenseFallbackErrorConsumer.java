@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler routed to lambda$onLoadTerms$16, a different target from
+ * WizardLicenseErrorConsumer's lambda$onLoadTerms$14.
+ */
+public final class WizardLicenseFallbackErrorConsumer implements Consumer {
+  private final WizardLicenseFragment fragment;
+
+  private WizardLicenseFallbackErrorConsumer(WizardLicenseFragment wizardLicenseFragment) {
+    this.fragment = wizardLicenseFragment;
+  }
+
+  public static Consumer create(WizardLicenseFragment wizardLicenseFragment) {
+    return new WizardLicenseFallbackErrorConsumer(wizardLicenseFragment);
+  }
+
+  @Override
+  public void accept(Object obj) throws Exception {
+    WizardLicenseFragment.lambda$onLoadTerms$16(this.fragment, (Throwable) obj);
+  }
+}

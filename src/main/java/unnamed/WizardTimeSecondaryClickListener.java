@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.ui.phone.wizard.time.WizardTimeFragment;
+
+/**
+ * Routes clicks to WizardTimeFragment.onClick, a different target from WizardTimeClickListener,
+ * which uses lambda$initViews$1.
+ */
+public final class WizardTimeSecondaryClickListener implements View.OnClickListener {
+  private final WizardTimeFragment fragment;
+
+  private WizardTimeSecondaryClickListener(WizardTimeFragment wizardTimeFragment) {
+    this.fragment = wizardTimeFragment;
+  }
+
+  public static View.OnClickListener create(WizardTimeFragment wizardTimeFragment) {
+    return new WizardTimeSecondaryClickListener(wizardTimeFragment);
+  }
+
+  @Override
+  public void onClick(View view) {
+    WizardTimeFragment.onClick(this.fragment, view);
+  }
+}
