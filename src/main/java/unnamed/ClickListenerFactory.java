@@ -22,6 +22,6 @@ public final class ClickListenerFactory implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewsSearchTagAdapter.onTagItemClick(adapter, position, view);
+        adapter.onTagItemClick(position);
     }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.CulturalGangneungFr
 
 /**
  * Retry listener for CulturalGangneungFragment. Each retry request calls that fragment's static
- * handleRetryRequest with the instance captured at creation.
+ * reloadDateTabs with the instance captured at creation.
  */
 public final class CulturalGangneungRetryListener implements BaseFragment.RetryRequestListener {
   private final CulturalGangneungFragment fragment;
@@ -20,6 +20,6 @@ public final class CulturalGangneungRetryListener implements BaseFragment.RetryR
 
   @Override
   public void onRequestRetry() {
-    CulturalGangneungFragment.handleRetryRequest(this.fragment);
+    CulturalGangneungFragment.reloadDateTabs(this.fragment);
   }
 }

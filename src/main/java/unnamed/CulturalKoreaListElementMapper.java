@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless RxJava mapper shared as a single instance. Input must be a ResKoreaCultureListElement,
- * since any other type throws ClassCastException before mapKoreaCultureList runs.
+ * since any other type throws ClassCastException before extractKoreaResponseBody runs.
  */
 public final class CulturalKoreaListElementMapper implements Function {
   private static final CulturalKoreaListElementMapper INSTANCE = new CulturalKoreaListElementMapper();
@@ -20,6 +20,6 @@ public final class CulturalKoreaListElementMapper implements Function {
 
   @Override
   public Object apply(Object value) throws Exception {
-    return BaseSubCulturalProgramFragment.mapKoreaCultureList((ResKoreaCultureListElement) value);
+    return BaseSubCulturalProgramFragment.extractKoreaResponseBody((ResKoreaCultureListElement) value);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Expects a ResKoreaCultureListElement.ResponseBody, not the raw element. Any other non-null value
- * fails the cast before onKoreaCultureListLoaded is called.
+ * fails the cast before handleKoreaCultureResponse is called.
  */
 public final class CulturalKoreaResponseConsumer implements Consumer {
   private final BaseSubCulturalProgramFragment fragment;
@@ -22,6 +22,6 @@ public final class CulturalKoreaResponseConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.onKoreaCultureListLoaded(this.fragment, (ResKoreaCultureListElement.ResponseBody) value);
+    BaseSubCulturalProgramFragment.handleKoreaCultureResponse(this.fragment, (ResKoreaCultureListElement.ResponseBody) value);
   }
 }

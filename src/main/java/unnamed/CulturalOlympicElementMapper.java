@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Single shared stateless mapper. Each input is cast to ResCultureOlympicElement, so any other
- * type throws ClassCastException before mapCultureOlympicElement runs.
+ * type throws ClassCastException before getResponseBody runs.
  */
 public final class CulturalOlympicElementMapper implements Function {
   private static final CulturalOlympicElementMapper INSTANCE = new CulturalOlympicElementMapper();
@@ -20,6 +20,6 @@ public final class CulturalOlympicElementMapper implements Function {
 
   @Override
   public Object apply(Object value) throws Exception {
-    return CulturalProgramFragment.mapCultureOlympicElement((ResCultureOlympicElement) value);
+    return CulturalProgramFragment.getResponseBody((ResCultureOlympicElement) value);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Expects a ResCultureOlympicElement.ResponseBody rather than the element itself. Any other
- * non-null value fails the cast before onCultureOlympicLoaded runs.
+ * non-null value fails the cast before handleCultureOlympicResponse runs.
  */
 public final class CulturalOlympicResponseConsumer implements Consumer {
   private final CulturalProgramFragment fragment;
@@ -22,6 +22,6 @@ public final class CulturalOlympicResponseConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    CulturalProgramFragment.onCultureOlympicLoaded(this.fragment, (ResCultureOlympicElement.ResponseBody) value);
+    CulturalProgramFragment.handleCultureOlympicResponse(this.fragment, (ResCultureOlympicElement.ResponseBody) value);
   }
 }

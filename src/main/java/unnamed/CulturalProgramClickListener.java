@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.CulturalProgramFragment;
 
 /**
- * Forwards clicks to CulturalProgramFragment.onViewClick with the clicked view, so the fragment
+ * Forwards clicks to CulturalProgramFragment.openDrawer with the clicked view, so the fragment
  * receives which view fired.
  */
 public final class CulturalProgramClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class CulturalProgramClickListener implements View.OnClickListener 
 
   @Override
   public void onClick(View view) {
-    CulturalProgramFragment.onViewClick(this.fragment, view);
+    CulturalProgramFragment.openDrawer(this.fragment, view);
   }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.CulturalProgramFragment;
 
 /**
- * Show listener carrying no extra data. Unlike the sub-fragment listeners with texts, onDialogShow
+ * Show listener carrying no extra data. Unlike the sub-fragment listeners with texts, fetchCultureOlympic
  * gets only the fragment and the shown dialog.
  */
 public final class CulturalProgramDialogListener implements DialogInterface.OnShowListener {
@@ -21,6 +21,6 @@ public final class CulturalProgramDialogListener implements DialogInterface.OnSh
 
   @Override
   public void onShow(DialogInterface dialog) {
-    CulturalProgramFragment.onDialogShow(this.fragment, dialog);
+    CulturalProgramFragment.fetchCultureOlympic(this.fragment, dialog);
   }
 }

@@ -7,7 +7,7 @@ import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.model.CulturalProgr
 
 /**
  * Captures a date tab and three texts when the listener is created. It passes them in the same
- * order, followed by the shown dialog, to onDateTabDialogShow. Reassigning those values elsewhere
+ * order, followed by the shown dialog, to requestVenueCultureData. Reassigning those values elsewhere
  * afterwards does not reach this listener.
  */
 public final class CulturalProgramDialogShowListener implements DialogInterface.OnShowListener {
@@ -33,6 +33,6 @@ public final class CulturalProgramDialogShowListener implements DialogInterface.
 
   @Override
   public void onShow(DialogInterface dialog) {
-    BaseSubCulturalProgramFragment.onDateTabDialogShow(this.fragment, this.dateTabData, this.firstText, this.secondText, this.thirdText, dialog);
+    BaseSubCulturalProgramFragment.requestVenueCultureData(this.fragment, this.dateTabData, this.firstText, this.secondText, this.thirdText, dialog);
   }
 }

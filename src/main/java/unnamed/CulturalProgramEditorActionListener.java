@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProgramFragment;
 
 /**
- * The boolean from the fragment's onEditorAction is returned unchanged. Per
+ * The boolean from the fragment's onSearchEditorAction is returned unchanged. Per
  * TextView.OnEditorActionListener, true means the action was consumed.
  */
 public final class CulturalProgramEditorActionListener implements TextView.OnEditorActionListener {
@@ -22,6 +22,6 @@ public final class CulturalProgramEditorActionListener implements TextView.OnEdi
 
   @Override
   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-    return BaseSubCulturalProgramFragment.onEditorAction(this.fragment, view, actionId, event);
+    return BaseSubCulturalProgramFragment.onSearchEditorAction(this.fragment, view, actionId, event);
   }
 }

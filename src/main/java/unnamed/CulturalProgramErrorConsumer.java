@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for CulturalProgramFragment requests. The Throwable is passed unchanged to
- * onRequestError for the captured fragment.
+ * handleCultureOlympicError for the captured fragment.
  */
 public final class CulturalProgramErrorConsumer implements Consumer {
   private final CulturalProgramFragment fragment;
@@ -21,6 +21,6 @@ public final class CulturalProgramErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    CulturalProgramFragment.onRequestError(this.fragment, (Throwable) value);
+    CulturalProgramFragment.handleCultureOlympicError(this.fragment, (Throwable) value);
   }
 }

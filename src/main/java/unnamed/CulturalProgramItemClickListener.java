@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProg
 import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.adapter.CulturalProgramListAdapter;
 
 /**
- * Adapter clicks carry only the row position. It is forwarded unchanged to onProgramItemClick
+ * Adapter clicks carry only the row position. It is forwarded unchanged to onListItemClick
  * together with the fragment captured at creation.
  */
 public final class CulturalProgramItemClickListener implements CulturalProgramListAdapter.ItemClickListener {
@@ -21,6 +21,6 @@ public final class CulturalProgramItemClickListener implements CulturalProgramLi
 
   @Override
   public void onItemClick(int position) {
-    BaseSubCulturalProgramFragment.onProgramItemClick(this.fragment, position);
+    BaseSubCulturalProgramFragment.onListItemClick(this.fragment, position);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.CulturalProgramFrag
 
 /**
  * Forwards the new page position from SlidingTabViewPager unchanged to
- * CulturalProgramFragment.onPageChanged, for the fragment captured at creation.
+ * CulturalProgramFragment.changePage, for the fragment captured at creation.
  */
 public final class CulturalProgramPageChangeListener implements SlidingTabViewPager.OnPageChangeListener {
   private final CulturalProgramFragment fragment;
@@ -20,6 +20,6 @@ public final class CulturalProgramPageChangeListener implements SlidingTabViewPa
 
   @Override
   public void onPageChanged(int position) {
-    CulturalProgramFragment.onPageChanged(this.fragment, position);
+    CulturalProgramFragment.changePage(this.fragment, position);
   }
 }

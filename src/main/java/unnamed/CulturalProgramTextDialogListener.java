@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProgramFragment;
 
 /**
- * Two-text variant of the show listener. firstText and secondText reach onTextDialogShow in that
+ * Two-text variant of the show listener. firstText and secondText reach requestKoreaCultureData in that
  * order, followed by the dialog, so swapping the arguments to create swaps them there too.
  */
 public final class CulturalProgramTextDialogListener implements DialogInterface.OnShowListener {
@@ -26,6 +26,6 @@ public final class CulturalProgramTextDialogListener implements DialogInterface.
 
   @Override
   public void onShow(DialogInterface dialog) {
-    BaseSubCulturalProgramFragment.onTextDialogShow(this.fragment, this.firstText, this.secondText, dialog);
+    BaseSubCulturalProgramFragment.requestKoreaCultureData(this.fragment, this.firstText, this.secondText, dialog);
   }
 }

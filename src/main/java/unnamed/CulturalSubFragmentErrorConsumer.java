@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProg
 import io.reactivex.functions.Consumer;
 
 /**
- * Routes errors to onLoadError. CulturalSubFragmentErrorHandler routes to onListError instead, so
+ * Routes errors to onVenueCultureError. CulturalSubFragmentErrorHandler routes to onKoreaCultureError instead, so
  * the two are not interchangeable.
  */
 public final class CulturalSubFragmentErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class CulturalSubFragmentErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.onLoadError(this.fragment, (Throwable) value);
+    BaseSubCulturalProgramFragment.onVenueCultureError(this.fragment, (Throwable) value);
   }
 }

@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.BaseSubCulturalProg
 import io.reactivex.functions.Consumer;
 
 /**
- * Routes errors to onListError. The sibling CulturalSubFragmentErrorConsumer routes to
- * onLoadError, so the two are not interchangeable.
+ * Routes errors to onKoreaCultureError. The sibling CulturalSubFragmentErrorConsumer routes to
+ * onVenueCultureError, so the two are not interchangeable.
  */
 public final class CulturalSubFragmentErrorHandler implements Consumer {
   private final BaseSubCulturalProgramFragment fragment;
@@ -21,6 +21,6 @@ public final class CulturalSubFragmentErrorHandler implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.onListError(this.fragment, (Throwable) value);
+    BaseSubCulturalProgramFragment.onKoreaCultureError(this.fragment, (Throwable) value);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless RxJava mapper shared as a single instance. Input must be a ResVenueCultureListElement,
- * since any other type throws ClassCastException before mapVenueCultureList runs.
+ * since any other type throws ClassCastException before extractVenueResponseBody runs.
  */
 public final class CulturalVenueListElementMapper implements Function {
   private static final CulturalVenueListElementMapper INSTANCE = new CulturalVenueListElementMapper();
@@ -20,6 +20,6 @@ public final class CulturalVenueListElementMapper implements Function {
 
   @Override
   public Object apply(Object value) throws Exception {
-    return BaseSubCulturalProgramFragment.mapVenueCultureList((ResVenueCultureListElement) value);
+    return BaseSubCulturalProgramFragment.extractVenueResponseBody((ResVenueCultureListElement) value);
   }
 }

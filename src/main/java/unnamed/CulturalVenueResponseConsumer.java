@@ -26,6 +26,6 @@ public final class CulturalVenueResponseConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.onVenueCultureListLoaded(this.fragment, this.dateTabData, (ResVenueCultureListElement.ResponseBody) value);
+    BaseSubCulturalProgramFragment.handleVenueCultureResponse(this.fragment, this.dateTabData, (ResVenueCultureListElement.ResponseBody) value);
   }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.detail.TorchNewsDetailContentsFragment;
 
 /**
- * On dialog show this calls requestDetailContents, not requestNewsDetail. The shown dialog is
+ * On dialog show this calls requestTorchNewsDetail, not requestNewsDetail. The shown dialog is
  * forwarded, so the fragment receives that exact instance.
  */
 public final class DetailDialogOpenListener
@@ -26,6 +26,6 @@ public final class DetailDialogOpenListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsDetailContentsFragment.requestDetailContents(this.fragment, dialog);
+    TorchNewsDetailContentsFragment.requestTorchNewsDetail(this.fragment, dialog);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Hands each emitted DisciplineTable to the helper captured at creation. Items of any other type
- * fail the cast before onFavoriteDiscipline runs.
+ * fail the cast before addFavoriteSport runs.
  */
 public final class DisciplineFavoriteConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -22,6 +22,6 @@ public final class DisciplineFavoriteConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        FavoriteHelper.onFavoriteDiscipline(this.helper, (DisciplineTable) obj);
+        this.helper.addFavoriteSport(((DisciplineTable) obj).disciplineCode);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import io.reactivex.functions.Predicate;
 
 /**
- * Keeps only DisciplineTable rows that isFavoriteDiscipline accepts. It holds no state, so the one
+ * Keeps only DisciplineTable rows that isFavoriteSport accepts. It holds no state, so the one
  * shared instance serves every stream.
  */
 public final class DisciplinePredicate implements Predicate {
@@ -21,6 +21,6 @@ public final class DisciplinePredicate implements Predicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.isFavoriteDiscipline((DisciplineTable) obj);
+        return FavoriteHelper.INSTANCE.isFavoriteSport(((DisciplineTable) obj).disciplineCode);
     }
 }

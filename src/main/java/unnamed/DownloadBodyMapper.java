@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
 
 /**
- * Adapts FileDownloadRequester.mapResponseBody to an RxJava Function. The input must be an okhttp
+ * Adapts FileDownloadRequester.createObservable to an RxJava Function. The input must be an okhttp
  * ResponseBody, or the cast throws ClassCastException.
  */
 public final class DownloadBodyMapper implements Function {
@@ -23,6 +23,6 @@ public final class DownloadBodyMapper implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return FileDownloadRequester.mapResponseBody(this.requester, (ResponseBody) obj);
+        return FileDownloadRequester.createObservable(this.requester, (ResponseBody) obj);
     }
 }

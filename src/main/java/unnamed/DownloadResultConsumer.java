@@ -21,6 +21,6 @@ public final class DownloadResultConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        FileDownloadRequester.onDownloadProgress(this.requester, (FileDownloadRequester.DownloadProgress) obj);
+        FileDownloadRequester.onProgressUpdate(this.requester, (FileDownloadRequester.DownloadProgress) obj);
     }
 }

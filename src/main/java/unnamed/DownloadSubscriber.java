@@ -26,6 +26,6 @@ public final class DownloadSubscriber implements ObservableOnSubscribe {
 
     @Override
     public void subscribe(ObservableEmitter observableEmitter) throws Exception {
-        FileDownloadRequester.subscribeDownload(this.requester, this.body, observableEmitter);
+        FileDownloadRequester.writeFile(this.requester, this.body, observableEmitter);
     }
 }

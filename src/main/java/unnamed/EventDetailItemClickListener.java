@@ -4,8 +4,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import com.renvitia.mobileguide.mga.ui.phone.news.listener.NewsClickListener;
 
 /**
- * Turns a click at a list position into NewsEventDetailFragment.onFileDownloadClick for the
- * captured fragment. The position is passed through unchecked.
+ * Turns a click at a list position into NewsEventDetailFragment.downloadFile2 for the captured
+ * fragment. The position is passed through unchecked.
  */
 public final class EventDetailItemClickListener implements NewsClickListener {
     private final NewsEventDetailFragment fragment;
@@ -20,6 +20,6 @@ public final class EventDetailItemClickListener implements NewsClickListener {
 
     @Override
     public void onClick(int position) {
-        NewsEventDetailFragment.onFileDownloadClick(fragment, position);
+        fragment.downloadFile2(position);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 
 /**
- * Click listener that passes the clicked view to NewsEventDetailFragment.onShareButtonClick,
- * together with the fragment captured at creation.
+ * Share click listener: calls NewsEventDetailFragment.shareContent on the fragment captured at
+ * creation.
  */
 public final class EventDetailViewClickListener implements View.OnClickListener {
     private final NewsEventDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class EventDetailViewClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        NewsEventDetailFragment.onShareButtonClick(fragment, view);
+        fragment.shareContent();
     }
 }

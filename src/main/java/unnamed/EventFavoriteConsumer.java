@@ -22,6 +22,6 @@ public final class EventFavoriteConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        FavoriteHelper.onFavoriteEvent(this.helper, (EventTable) obj);
+        this.helper.addFavoriteEvent((EventTable) obj);
     }
 }

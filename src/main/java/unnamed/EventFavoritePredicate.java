@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.EventTable;
+import com.renvitia.mobileguide.mga.utils.EventHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import io.reactivex.functions.Predicate;
 
 /**
- * Keeps only events that isFavoriteEvent accepts. It holds no state, so one instance is shared,
- * and input must be EventTable.
+ * Keeps only events whose mix code isFavoriteEvent accepts. It holds no state, so one instance
+ * is shared, and input must be EventTable.
  */
 public final class EventFavoritePredicate implements Predicate {
     private static final EventFavoritePredicate INSTANCE = new EventFavoritePredicate();
@@ -21,6 +22,6 @@ public final class EventFavoritePredicate implements Predicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.isFavoriteEvent((EventTable) obj);
+        return FavoriteHelper.INSTANCE.isFavoriteEvent(EventHelper.INSTANCE.getEventMixCode((EventTable) obj));
     }
 }

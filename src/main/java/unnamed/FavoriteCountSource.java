@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 /**
- * Holds no state, so it is shared. Every subscriber triggers its own subscribeFavoriteCount call
+ * Holds no state, so it is shared. Every subscriber triggers its own getFavoriteCountryList call
  * rather than sharing one result.
  */
 public final class FavoriteCountSource implements ObservableSource {
@@ -21,6 +21,6 @@ public final class FavoriteCountSource implements ObservableSource {
 
     @Override
     public void subscribe(Observer observer) {
-        FavoriteHelper.subscribeFavoriteCount(observer);
+        observer.onNext(FavoriteHelper.INSTANCE.getFavoriteCountryList());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Routes errors to onFavoriteFetchError, which is separate from onFavoriteError and
- * onFavoriteSyncError, so each stream's failures reach their own handler.
+ * Logs each error under the FavoriteHelper tag, like FavoriteErrorConsumer and
+ * FavoriteSyncErrorConsumer.
  */
 public final class FavoriteFetchErrorConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -21,6 +22,6 @@ public final class FavoriteFetchErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        FavoriteHelper.onFavoriteFetchError(this.helper, (Throwable) obj);
+        LogHelper.e(FavoriteHelper.class.getSimpleName(), "Exception: " + ((Throwable) obj).getMessage());
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
-
 import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 
 /**
- * Passes on only lists that isValidFavoriteList accepts. Items must be ArrayList, or the cast
- * throws.
+ * Passes on only non-empty lists. Items must be ArrayList, or the cast throws.
  */
 public final class FavoriteListFilter implements Predicate {
     private static final FavoriteListFilter INSTANCE = new FavoriteListFilter();
@@ -22,6 +19,6 @@ public final class FavoriteListFilter implements Predicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.isValidFavoriteList((ArrayList) obj);
+        return !((ArrayList) obj).isEmpty();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Routes errors to onFavoriteSyncError. The cast to Throwable matches what RxJava passes to error
- * consumers.
+ * Logs each error under the FavoriteHelper tag. The cast to Throwable matches what RxJava passes
+ * to error consumers.
  */
 public final class FavoriteSyncErrorConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -21,6 +22,6 @@ public final class FavoriteSyncErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        FavoriteHelper.onFavoriteSyncError(this.helper, (Throwable) obj);
+        LogHelper.e(FavoriteHelper.class.getSimpleName(), "Exception: " + ((Throwable) obj).getMessage());
     }
 }

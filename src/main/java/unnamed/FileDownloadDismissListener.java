@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.utils.FileDownloadRequester;
 
 /**
- * Calls stop on the requester whenever the dialog is dismissed, whether the user closed it or code
+ * Calls onDialogDismiss on the requester whenever the dialog is dismissed, whether the user closed it or code
  * did.
  */
 public final class FileDownloadDismissListener implements DialogInterface.OnDismissListener {
@@ -21,6 +21,6 @@ public final class FileDownloadDismissListener implements DialogInterface.OnDism
 
   @Override
   public void onDismiss(DialogInterface dialogInterface) {
-    FileDownloadRequester.stop(this.requester, dialogInterface);
+    FileDownloadRequester.onDialogDismiss(this.requester, dialogInterface);
   }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.utils.FileDownloadRequester;
 
 /**
- * Calls start on the requester when the dialog is displayed. FileDownloadDismissListener calls
- * stop when the dialog is dismissed.
+ * Calls onDialogShow on the requester when the dialog is displayed. FileDownloadDismissListener calls
+ * onDialogDismiss when the dialog is dismissed.
  */
 public final class FileDownloadShowListener implements DialogInterface.OnShowListener {
   private final FileDownloadRequester requester;
@@ -21,6 +21,6 @@ public final class FileDownloadShowListener implements DialogInterface.OnShowLis
 
   @Override
   public void onShow(DialogInterface dialogInterface) {
-    FileDownloadRequester.start(this.requester, dialogInterface);
+    FileDownloadRequester.onDialogShow(this.requester, dialogInterface);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 
 /**
- * Deferred hide for one fragment. It runs _lambda$hideProgress$1 on whatever thread executes it.
+ * Deferred hide for one fragment. It runs hideProgress on whatever thread executes it.
  */
 public final class HideProgressRunnable implements Runnable {
   private final BaseFragment fragment;
@@ -18,6 +18,6 @@ public final class HideProgressRunnable implements Runnable {
 
   @Override
   public void run() {
-    BaseFragment._lambda$hideProgress$1(this.fragment);
+    this.fragment.hideProgress();
   }
 }

@@ -26,6 +26,6 @@ public final class HomeBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeBannerListViewHolder.onItemClick(this.holder, this.type, this.data, view);
+        HomeBannerListViewHolder.onBannerClick(this.holder, this.type, this.data, view);
     }
 }

@@ -24,6 +24,6 @@ public final class HomeContentsNewsClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        HomeContentsListViewHolder.onItemClick(this.holder, this.news, view);
+        HomeContentsListViewHolder.openNewsDetail(this.holder, this.news, view);
     }
 }

@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.common.customview.thumbnailview.Thumbnail
 import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeContentsListViewHolder;
 
 /**
- * Called with the thumbnail view's response flag; forwards it, unchanged, to onThumbnailResponse
+ * Called with the thumbnail view's response flag; forwards it, unchanged, to setImageVisibility
  * with the holder bound at creation.
  */
 public final class HomeContentsThumbnailListener implements ThumbnailView.ResponseListener {
@@ -20,6 +20,6 @@ public final class HomeContentsThumbnailListener implements ThumbnailView.Respon
 
     @Override
     public void onResponse(boolean z) {
-        HomeContentsListViewHolder.onThumbnailResponse(this.holder, z);
+        HomeContentsListViewHolder.setImageVisibility(this.holder, z);
     }
 }

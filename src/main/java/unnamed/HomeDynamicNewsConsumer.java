@@ -22,6 +22,6 @@ public final class HomeDynamicNewsConsumer implements Consumer {
 
   @Override
   public void accept(Object value) {
-    HomeDynamicFragment.onHomeContentsLoaded(fragment, (ResHomeContentsListElement) value);
+    HomeDynamicFragment.applyHomeContents(fragment, (ResHomeContentsListElement) value);
   }
 }

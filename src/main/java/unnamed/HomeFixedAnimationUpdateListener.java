@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
 
 /**
- * Called on every animator frame; passes the animator itself to onAnimateFloatingText, where the
+ * Called on every animator frame; passes the animator itself to updateFloatingTextColor, where the
  * current animated value can be read.
  */
 public final class HomeFixedAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -21,6 +21,6 @@ public final class HomeFixedAnimationUpdateListener implements ValueAnimator.Ani
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        HomeFixedFragment.onAnimateFloatingText(this.fragment, valueAnimator);
+        HomeFixedFragment.updateFloatingTextColor(this.fragment, valueAnimator);
     }
 }

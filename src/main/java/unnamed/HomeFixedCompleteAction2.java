@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 import java.util.ArrayList;
 
 /**
- * Rx Action that calls onLiveNowRequestFinished with the fragment and the list bound at creation;
+ * Rx Action that calls onLiveNowLoaded with the fragment and the list bound at creation;
  * it holds that list itself, not a copy.
  */
 public final class HomeFixedCompleteAction2 implements Action {
@@ -25,6 +25,6 @@ public final class HomeFixedCompleteAction2 implements Action {
 
     @Override
     public void run() throws Exception {
-        HomeFixedFragment.onLiveNowRequestFinished(this.fragment, this.list);
+        HomeFixedFragment.onLiveNowLoaded(this.fragment, this.list);
     }
 }

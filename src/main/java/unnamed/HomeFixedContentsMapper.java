@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so one shared instance serves every stream; casts each item and returns
- * gatherHighlightsSafely's result.
+ * toHighlightList's result.
  */
 public final class HomeFixedContentsMapper implements Function {
     private static final HomeFixedContentsMapper instance = new HomeFixedContentsMapper();
@@ -21,6 +21,6 @@ public final class HomeFixedContentsMapper implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return HomeFixedFragment.gatherHighlightsSafely((ResHomeContentsListElement) obj);
+        return HomeFixedFragment.toHighlightList((ResHomeContentsListElement) obj);
     }
 }

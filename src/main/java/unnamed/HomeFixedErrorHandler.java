@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error callback: casts the emitted value to Throwable and passes it, with the fragment, to
- * onRequestHomeContentsError.
+ * onHighlightError.
  */
 public final class HomeFixedErrorHandler implements Consumer {
     private final HomeFixedFragment fragment;
@@ -21,6 +21,6 @@ public final class HomeFixedErrorHandler implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFixedFragment.onRequestHomeContentsError(this.fragment, (Throwable) obj);
+        HomeFixedFragment.onHighlightError(this.fragment, (Throwable) obj);
     }
 }

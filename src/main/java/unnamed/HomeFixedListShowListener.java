@@ -7,7 +7,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
 import java.util.ArrayList;
 
 /**
- * When the dialog is shown, calls onMedalButtonClick with the fragment, the list bound at creation
+ * When the dialog is shown, calls loadMedalData with the fragment, the list bound at creation
  * and the shown dialog.
  */
 public final class HomeFixedListShowListener implements DialogInterface.OnShowListener {
@@ -25,6 +25,6 @@ public final class HomeFixedListShowListener implements DialogInterface.OnShowLi
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        HomeFixedFragment.onMedalButtonClick(this.fragment, this.list, dialogInterface);
+        HomeFixedFragment.loadMedalData(this.fragment, this.list, dialogInterface);
     }
 }

@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedPageChangeListener;
 
 /**
- * Forwards the selected page position, unchanged, to onSecondaryPagerSelected for the fragment
+ * Forwards the selected page position, unchanged, to onHighlightPageSelected for the fragment
  * bound at creation; no range check happens here.
  */
 public final class HomeFixedPageSelectionHandler implements HomeFixedPageChangeListener.PageSelectedListener {
@@ -20,6 +20,6 @@ public final class HomeFixedPageSelectionHandler implements HomeFixedPageChangeL
 
     @Override
     public void onPageSelected(int position) {
-        HomeFixedFragment.onSecondaryPagerSelected(this.fragment, position);
+        HomeFixedFragment.onHighlightPageSelected(this.fragment, position);
     }
 }

@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedPageChangeListener;
 
 /**
- * Forwards the selected page position, unchanged, to onPrimaryPagerSelected for the fragment bound
+ * Forwards the selected page position, unchanged, to onTopPageSelected for the fragment bound
  * at creation; no range check happens here.
  */
 public final class HomeFixedPageSelectionTracker implements HomeFixedPageChangeListener.PageSelectedListener {
@@ -20,6 +20,6 @@ public final class HomeFixedPageSelectionTracker implements HomeFixedPageChangeL
 
     @Override
     public void onPageSelected(int position) {
-        HomeFixedFragment.onPrimaryPagerSelected(this.fragment, position);
+        HomeFixedFragment.onTopPageSelected(this.fragment, position);
     }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedPreFragment;
 import io.reactivex.functions.Action;
 
 /**
- * Rx Action with no input; calls onHomeFixedContentsRequestFinished for the fragment bound at
+ * Rx Action with no input; calls onHomeContentsLoaded for the fragment bound at
  * creation.
  */
 public final class HomeFixedPreCompleteAction implements Action {
@@ -21,6 +21,6 @@ public final class HomeFixedPreCompleteAction implements Action {
 
     @Override
     public void run() throws Exception {
-        HomeFixedPreFragment.onHomeFixedContentsRequestFinished(this.preFragment);
+        HomeFixedPreFragment.onHomeContentsLoaded(this.preFragment);
     }
 }

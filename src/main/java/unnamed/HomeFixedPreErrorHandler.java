@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error callback: casts the emitted value to Throwable and passes it, with the bound fragment, to
- * HomeFixedPreFragment.onRequestHomeContentsError.
+ * HomeFixedPreFragment.onHomeContentsError.
  */
 public final class HomeFixedPreErrorHandler implements Consumer {
     private final HomeFixedPreFragment preFragment;
@@ -21,6 +21,6 @@ public final class HomeFixedPreErrorHandler implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        HomeFixedPreFragment.onRequestHomeContentsError(this.preFragment, (Throwable) obj);
+        HomeFixedPreFragment.onHomeContentsError(this.preFragment, (Throwable) obj);
     }
 }

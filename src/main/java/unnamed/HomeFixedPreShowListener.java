@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedPreFragment;
 
 /**
- * When the dialog is shown, calls HomeFixedPreFragment.loadHomeFixedContentsData with the bound
+ * When the dialog is shown, calls HomeFixedPreFragment.requestHomeContents with the bound
  * fragment and the dialog that was shown.
  */
 public final class HomeFixedPreShowListener implements DialogInterface.OnShowListener {
@@ -21,6 +21,6 @@ public final class HomeFixedPreShowListener implements DialogInterface.OnShowLis
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        HomeFixedPreFragment.loadHomeFixedContentsData(this.preFragment, dialogInterface);
+        HomeFixedPreFragment.requestHomeContents(this.preFragment, dialogInterface);
     }
 }

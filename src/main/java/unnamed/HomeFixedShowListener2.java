@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
 
 /**
- * When the dialog is shown, calls loadHomeFixedContentsData with the bound fragment and the dialog
+ * When the dialog is shown, calls loadHighlightData with the bound fragment and the dialog
  * that was shown.
  */
 public final class HomeFixedShowListener2 implements DialogInterface.OnShowListener {
@@ -21,6 +21,6 @@ public final class HomeFixedShowListener2 implements DialogInterface.OnShowListe
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        HomeFixedFragment.loadHomeFixedContentsData(this.fragment, dialogInterface);
+        HomeFixedFragment.loadHighlightData(this.fragment, dialogInterface);
     }
 }

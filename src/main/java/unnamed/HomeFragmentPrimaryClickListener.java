@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFragment;
 
 /**
- * Click handler that passes the bound fragment and the clicked view to onGoFixedButtonClick.
+ * Click handler for the primary (menu) toolbar button: opens the drawer of the main activity
+ * hosting the bound fragment.
  */
 public final class HomeFragmentPrimaryClickListener implements View.OnClickListener {
     private final HomeFragment fragment;
@@ -20,6 +22,6 @@ public final class HomeFragmentPrimaryClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        HomeFragment.onGoFixedButtonClick(this.fragment, view);
+        ((BaseMainActivity) this.fragment.getActivity()).showDrawer();
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFragment;
+import com.renvitia.mobileguide.mga.ui.phone.home.quick.QuickClipActivity;
 
 /**
- * Click handler that passes the bound fragment and the clicked view to onBrowseTimeTableClick.
+ * Click handler for the secondary (quick) toolbar button: the bound fragment starts the quick
+ * menu screen.
  */
 public final class HomeFragmentSecondaryClickListener implements View.OnClickListener {
     private final HomeFragment fragment;
@@ -20,6 +23,6 @@ public final class HomeFragmentSecondaryClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        HomeFragment.onBrowseTimeTableClick(this.fragment, view);
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), QuickClipActivity.class));
     }
 }

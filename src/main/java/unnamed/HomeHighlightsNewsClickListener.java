@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.module.network.model.response.ResHomeContent
 import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeHighlightsCellViewHolder;
 
 /**
- * Binds one News item at creation, so a click passes that item and the clicked view to onItemClick
+ * Binds one News item at creation, so a click passes that item and the clicked view to onDataClick
  * even if the holder is rebound.
  */
 public final class HomeHighlightsNewsClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class HomeHighlightsNewsClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        HomeHighlightsCellViewHolder.onItemClick(this.holder, this.news, view);
+        HomeHighlightsCellViewHolder.onDataClick(this.holder, this.news, view);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeHighlightsCellViewH
 
 /**
  * Forwards the response flag paired with the News item captured at creation, rather than whatever
- * the holder shows when the callback arrives, to onThumbnailResponse.
+ * the holder shows when the callback arrives, to bindOverlay.
  */
 public final class HomeHighlightsThumbnailListener implements ThumbnailView.ResponseListener {
     private final HomeHighlightsCellViewHolder holder;
@@ -23,6 +23,6 @@ public final class HomeHighlightsThumbnailListener implements ThumbnailView.Resp
 
     @Override
     public void onResponse(boolean z) {
-        HomeHighlightsCellViewHolder.onThumbnailResponse(this.holder, this.news, z);
+        HomeHighlightsCellViewHolder.bindOverlay(this.holder, this.news, z);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.module.network.model.response.ResCheerLiveNo
 import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeLiveNowViewHolder;
 
 /**
- * Captures one LiveNow entry, so onViewResultClick receives that entry and the clicked view
+ * Captures one LiveNow entry, so openResult receives that entry and the clicked view
  * regardless of what the holder shows later.
  */
 public final class HomeLiveNowClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class HomeLiveNowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeLiveNowViewHolder.onViewResultClick(this.holder, this.now, view);
+        HomeLiveNowViewHolder.openResult(this.holder, this.now, view);
     }
 }

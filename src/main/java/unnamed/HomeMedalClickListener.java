@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.adapter.HomeMedalPagerAdapter;
 
 /**
  * Click handler that passes the bound adapter and the clicked view to
- * HomeMedalPagerAdapter.onItemClick.
+ * HomeMedalPagerAdapter.onLayoutClick.
  */
 public final class HomeMedalClickListener implements View.OnClickListener {
     private final HomeMedalPagerAdapter adapter;
@@ -21,6 +21,6 @@ public final class HomeMedalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeMedalPagerAdapter.onItemClick(this.adapter, view);
+        HomeMedalPagerAdapter.onLayoutClick(this.adapter, view);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeTagBoardPagerItemVi
 import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
 
 /**
- * Captures one post at creation, so onPrimaryClick receives that post and the clicked view even if
+ * Captures one post at creation, so onItemClick receives that post and the clicked view even if
  * the holder is rebound to another post.
  */
 public final class HomeTagBoardPrimaryClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class HomeTagBoardPrimaryClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        HomeTagBoardPagerItemViewHolder.onPrimaryClick(this.holder, this.data, view);
+        HomeTagBoardPagerItemViewHolder.onItemClick(this.holder, this.data, view);
     }
 }

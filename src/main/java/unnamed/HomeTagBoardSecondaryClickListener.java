@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.holder.HomeTagBoardPagerItemVi
 import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
 
 /**
- * Captures one post at creation, so onSecondaryClick receives that post and the clicked view even
+ * Captures one post at creation, so onProfileClick receives that post and the clicked view even
  * if the holder is rebound.
  */
 public final class HomeTagBoardSecondaryClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class HomeTagBoardSecondaryClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        HomeTagBoardPagerItemViewHolder.onSecondaryClick(this.holder, this.data, view);
+        HomeTagBoardPagerItemViewHolder.onProfileClick(this.holder, this.data, view);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
 
 /**
  * Forwards the response flag paired with the post data captured at creation, not whatever the
- * holder shows when the callback arrives, to onThumbnailResponse.
+ * holder shows when the callback arrives, to selectPostLayout.
  */
 public final class HomeTagBoardThumbnailListener implements ThumbnailView.ResponseListener {
     private final HomeTagBoardPagerItemViewHolder holder;
@@ -23,6 +23,6 @@ public final class HomeTagBoardThumbnailListener implements ThumbnailView.Respon
 
     @Override
     public void onResponse(boolean z) {
-        HomeTagBoardPagerItemViewHolder.onThumbnailResponse(this.holder, this.data, z);
+        HomeTagBoardPagerItemViewHolder.selectPostLayout(this.holder, this.data, z);
     }
 }

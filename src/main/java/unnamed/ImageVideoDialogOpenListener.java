@@ -26,6 +26,6 @@ public final class ImageVideoDialogOpenListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsImageVideoFragment.doRequestPhotoVideoList(this.fragment, dialog);
+    TorchNewsImageVideoFragment.onPhotoVideoProgressShown(this.fragment, dialog);
   }
 }

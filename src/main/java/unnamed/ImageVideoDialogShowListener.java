@@ -26,6 +26,6 @@ public final class ImageVideoDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsImageVideoFragment.doRequestHighlightList(this.fragment, dialog);
+    TorchNewsImageVideoFragment.onHighlightProgressShown(this.fragment, dialog);
   }
 }

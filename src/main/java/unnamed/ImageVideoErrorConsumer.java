@@ -25,6 +25,6 @@ public final class ImageVideoErrorConsumer implements Consumer {
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onPhotoVideoError(this.fragment, (Throwable)value);
+    TorchNewsImageVideoFragment.onPhotoVideoListError(this.fragment, (Throwable)value);
   }
 }

@@ -28,6 +28,6 @@ public final class ImageVideoHighlightBodyConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onHighlightLoaded(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)value);
+    TorchNewsImageVideoFragment.onHighlightListLoaded(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)value);
   }
 }

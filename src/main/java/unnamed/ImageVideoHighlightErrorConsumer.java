@@ -27,6 +27,6 @@ public final class ImageVideoHighlightErrorConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onHighlightError(this.fragment, (Throwable)value);
+    TorchNewsImageVideoFragment.onHighlightListError(this.fragment, (Throwable)value);
   }
 }

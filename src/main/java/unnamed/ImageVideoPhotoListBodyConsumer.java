@@ -26,6 +26,6 @@ public final class ImageVideoPhotoListBodyConsumer implements Consumer {
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onPhotoVideoLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
+    TorchNewsImageVideoFragment.onPhotoVideoListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Second photo/video list success handler. Unlike ImageVideoPhotoListBodyConsumer it calls
- * onPhotoListLoaded, so the two cannot be swapped when wiring a subscription.
+ * onTagNewsListLoaded, so the two cannot be swapped when wiring a subscription.
  */
 public final class ImageVideoPhotoListBodyConsumer2
   implements Consumer
@@ -28,6 +28,6 @@ public final class ImageVideoPhotoListBodyConsumer2
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onPhotoListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
+    TorchNewsImageVideoFragment.onTagNewsListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
   }
 }

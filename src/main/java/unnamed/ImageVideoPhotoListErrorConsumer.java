@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsImageVideo
 import io.reactivex.functions.Consumer;
 
 /**
- * Errors delivered here go to onTagNewsError on the bound fragment. Each value must be a Throwable
+ * Errors delivered here go to onTagNewsListError on the bound fragment. Each value must be a Throwable
  * or the cast throws.
  */
 public final class ImageVideoPhotoListErrorConsumer
@@ -27,6 +27,6 @@ public final class ImageVideoPhotoListErrorConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onTagNewsError(this.fragment, (Throwable)value);
+    TorchNewsImageVideoFragment.onTagNewsListError(this.fragment, (Throwable)value);
   }
 }

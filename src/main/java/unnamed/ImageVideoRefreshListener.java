@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsImageVideoFragment;
 
 /**
- * Each pull-to-refresh gesture calls refreshLoad on the bound fragment; this listener keeps no
+ * Each pull-to-refresh gesture calls onRefreshRequest on the bound fragment; this listener keeps no
  * state and does no throttling of its own.
  */
 public final class ImageVideoRefreshListener
@@ -26,6 +26,6 @@ public final class ImageVideoRefreshListener
   @Override
   public void onRefresh()
   {
-    TorchNewsImageVideoFragment.refreshLoad(this.fragment);
+    TorchNewsImageVideoFragment.onRefreshRequest(this.fragment);
   }
 }

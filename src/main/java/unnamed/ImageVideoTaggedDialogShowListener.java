@@ -28,6 +28,6 @@ public final class ImageVideoTaggedDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsImageVideoFragment.doRequestTagNewsList(this.fragment, this.tag, dialog);
+    TorchNewsImageVideoFragment.onTagProgressShown(this.fragment, this.tag, dialog);
   }
 }

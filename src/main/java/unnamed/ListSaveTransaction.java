@@ -7,7 +7,7 @@ import io.realm.Realm;
 import java.util.List;
 
 /**
- * Holds the given list by reference and saves it through RealmDatabaseManager.saveList on the
+ * Holds the given list by reference and saves it through RealmDatabaseManager.insertFcmTopicTransaction on the
  * Realm passed in.
  */
 public final class ListSaveTransaction implements Realm.Transaction {
@@ -23,6 +23,6 @@ public final class ListSaveTransaction implements Realm.Transaction {
 
   @Override
   public void execute(Realm realm) {
-    RealmDatabaseManager.saveList(this.list, realm);
+    RealmDatabaseManager.insertFcmTopicTransaction(this.list, realm);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragm
 
 /**
  * Called when the dialog appears; passes the dialog and the captured fragment to
- * LiveNowFragment.onDialogShown.
+ * LiveNowFragment.requestCheerMsgData.
  */
 public final class LiveNowDialogShowListener implements DialogInterface.OnShowListener {
   private final LiveNowFragment fragment;
@@ -21,6 +21,6 @@ public final class LiveNowDialogShowListener implements DialogInterface.OnShowLi
 
   @Override
   public void onShow(DialogInterface arg0) {
-    LiveNowFragment.onDialogShown(this.fragment, arg0);
+    LiveNowFragment.requestCheerMsgData(this.fragment, arg0);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragm
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends live-now request failures to LiveNowFragment.onLiveNowError, separately from the message
+ * Sends live-now request failures to LiveNowFragment.handleLiveNowError, separately from the message
  * error handler.
  */
 public final class LiveNowElementErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class LiveNowElementErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object arg0) throws Exception {
-    LiveNowFragment.onLiveNowError(this.fragment, (Throwable) arg0);
+    LiveNowFragment.handleLiveNowError(this.fragment, (Throwable) arg0);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for the live-now request; it casts to ResCheerLiveNowElement.ResponseBody and
- * calls LiveNowFragment.onLiveNowLoaded for the captured fragment.
+ * calls LiveNowFragment.handleLiveNow for the captured fragment.
  */
 public final class LiveNowElementResultConsumer implements Consumer {
   private final LiveNowFragment fragment;
@@ -22,6 +22,6 @@ public final class LiveNowElementResultConsumer implements Consumer {
 
   @Override
   public void accept(Object arg0) throws Exception {
-    LiveNowFragment.onLiveNowLoaded(this.fragment, (ResCheerLiveNowElement.ResponseBody) arg0);
+    LiveNowFragment.handleLiveNow(this.fragment, (ResCheerLiveNowElement.ResponseBody) arg0);
   }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Runs after the Realm transaction commits; passes the captured map and name to the static
- * LiveNowFragment.onValuesSaved and holds no fragment.
+ * LiveNowFragment.insertCheerMsgs and holds no fragment.
  */
 public final class LiveNowMapSuccessCallback implements Realm.Transaction.OnSuccess {
   private final Map values;
@@ -26,6 +26,6 @@ public final class LiveNowMapSuccessCallback implements Realm.Transaction.OnSucc
 
   @Override
   public void onSuccess() {
-    LiveNowFragment.onValuesSaved(this.values, this.name);
+    LiveNowFragment.insertCheerMsgs(this.values, this.name);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragm
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends message-request failures to LiveNowFragment.onMsgError, separately from the other
+ * Sends message-request failures to LiveNowFragment.handleCheerMsgError, separately from the other
  * LiveNowFragment error handlers.
  */
 public final class LiveNowMsgErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class LiveNowMsgErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object arg0) throws Exception {
-    LiveNowFragment.onMsgError(this.fragment, (Throwable) arg0);
+    LiveNowFragment.handleCheerMsgError(this.fragment, (Throwable) arg0);
   }
 }

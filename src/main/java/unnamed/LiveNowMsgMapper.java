@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragm
 import io.reactivex.functions.Function;
 
 /**
- * A stateless singleton that unwraps ResCheerMsgElement through LiveNowFragment.extractMsgBody;
+ * A stateless singleton that unwraps ResCheerMsgElement through LiveNowFragment.extractCheerMsgBody;
  * other input types fail the cast.
  */
 public final class LiveNowMsgMapper implements Function {
@@ -21,6 +21,6 @@ public final class LiveNowMsgMapper implements Function {
 
   @Override
   public Object apply(Object arg0) throws Exception {
-    return LiveNowFragment.extractMsgBody((ResCheerMsgElement) arg0);
+    return LiveNowFragment.extractCheerMsgBody((ResCheerMsgElement) arg0);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for the message request; it casts to ResCheerMsgElement.ResponseBody and calls
- * LiveNowFragment.onMsgLoaded for the captured fragment.
+ * LiveNowFragment.handleCheerMsg for the captured fragment.
  */
 public final class LiveNowMsgResultConsumer implements Consumer {
   private final LiveNowFragment fragment;
@@ -22,6 +22,6 @@ public final class LiveNowMsgResultConsumer implements Consumer {
 
   @Override
   public void accept(Object arg0) throws Exception {
-    LiveNowFragment.onMsgLoaded(this.fragment, (ResCheerMsgElement.ResponseBody) arg0);
+    LiveNowFragment.handleCheerMsg(this.fragment, (ResCheerMsgElement.ResponseBody) arg0);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragm
 import io.realm.Realm;
 
 /**
- * Commit callback that only forwards the captured name to LiveNowFragment.onNameSaved; it holds no
+ * Commit callback that only forwards the captured name to LiveNowFragment.saveCheerMsgVersion; it holds no
  * fragment reference.
  */
 public final class LiveNowNameSuccessCallback implements Realm.Transaction.OnSuccess {
@@ -21,6 +21,6 @@ public final class LiveNowNameSuccessCallback implements Realm.Transaction.OnSuc
 
   @Override
   public void onSuccess() {
-    LiveNowFragment.onNameSaved(this.name);
+    LiveNowFragment.saveCheerMsgVersion(this.name);
   }
 }

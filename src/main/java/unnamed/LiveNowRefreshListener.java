@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragment;
 
 /**
- * Swipe-to-refresh hook; each pull gesture calls LiveNowFragment.refresh on the fragment captured
+ * Swipe-to-refresh hook; each pull gesture calls LiveNowFragment.onRefreshRequested on the fragment captured
  * at creation.
  */
 public final class LiveNowRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -21,6 +21,6 @@ public final class LiveNowRefreshListener implements SwipeRefreshLayout.OnRefres
 
   @Override
   public void onRefresh() {
-    LiveNowFragment.refresh(this.fragment);
+    LiveNowFragment.onRefreshRequested(this.fragment);
   }
 }

@@ -4,8 +4,8 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragment;
 
 /**
- * Holds a strong reference to the fragment; each retry request calls LiveNowFragment.retryRequest
- * on it.
+ * Holds a strong reference to the fragment; each retry request calls
+ * LiveNowFragment.onRetryRequested on it.
  */
 public final class LiveNowRetryListener implements BaseFragment.RetryRequestListener {
   private final LiveNowFragment fragment;
@@ -20,6 +20,6 @@ public final class LiveNowRetryListener implements BaseFragment.RetryRequestList
 
   @Override
   public void onRequestRetry() {
-    LiveNowFragment.retryRequest(this.fragment);
+    LiveNowFragment.onRetryRequested(this.fragment);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.cheerchallenge.LiveNowFragm
 
 /**
  * A different show hook from LiveNowDialogShowListener; this one calls
- * LiveNowFragment.onPopupShown with the shown dialog.
+ * LiveNowFragment.requestLiveNowData with the shown dialog.
  */
 public final class LiveNowShowListener implements DialogInterface.OnShowListener {
   private final LiveNowFragment fragment;
@@ -21,6 +21,6 @@ public final class LiveNowShowListener implements DialogInterface.OnShowListener
 
   @Override
   public void onShow(DialogInterface arg0) {
-    LiveNowFragment.onPopupShown(this.fragment, arg0);
+    LiveNowFragment.requestLiveNowData(this.fragment, arg0);
   }
 }

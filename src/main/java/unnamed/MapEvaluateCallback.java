@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.utils.map.MapWebView;
 
 /**
  * Receives the string result of a WebView JavaScript evaluation and passes it, with the captured
- * view, to handleEvaluateResult.
+ * view, to onEvaluateResult.
  */
 public final class MapEvaluateCallback implements ValueCallback {
     private final MapWebView webView;
@@ -21,6 +21,6 @@ public final class MapEvaluateCallback implements ValueCallback {
 
     @Override
     public void onReceiveValue(Object obj) {
-        MapWebView.handleEvaluateResult(this.webView, (String) obj);
+        MapWebView.onEvaluateResult(this.webView, (String) obj);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.utils.map.MapWebView;
 
 /**
  * Same shape as MapEvaluateCallback, but it routes the JavaScript evaluation result to
- * handleAltEvaluateResult instead.
+ * onCallResult instead.
  */
 public final class MapEvaluateCallbackAlt implements ValueCallback {
     private final MapWebView webView;
@@ -21,6 +21,6 @@ public final class MapEvaluateCallbackAlt implements ValueCallback {
 
     @Override
     public void onReceiveValue(Object obj) {
-        MapWebView.handleAltEvaluateResult(this.webView, (String) obj);
+        MapWebView.onCallResult(this.webView, (String) obj);
     }
 }

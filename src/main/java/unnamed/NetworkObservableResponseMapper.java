@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Binds a response-mapping step to one NetworkObservable. Each emitted BaseResElement is passed
- * with that observable to mapResponse, and the result continues downstream.
+ * with that observable to checkResponse, and the result continues downstream.
  */
 public final class NetworkObservableResponseMapper
   implements Function
@@ -28,6 +28,6 @@ public final class NetworkObservableResponseMapper
   public Object apply(Object value)
     throws Exception
   {
-    return NetworkObservable.mapResponse(this.observable, (BaseResElement)value);
+    return NetworkObservable.checkResponse(this.observable, (BaseResElement)value);
   }
 }

@@ -21,6 +21,6 @@ public final class NewsDetailActionClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        NewsDetailFragment.onShareClick(this.fragment, view);
+        this.fragment.onShareClick(view);
     }
 }

@@ -21,6 +21,6 @@ public final class NewsDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewsDetailFragment.onBackClick(this.fragment, view);
+        this.fragment.onBackClick(view);
     }
 }

@@ -21,6 +21,6 @@ public final class NewsDetailSecondShowListener implements DialogInterface.OnSho
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        NewsDetailFragment.loadTorchNewsDetail(this.fragment, dialogInterface);
+        this.fragment.loadTorchNewsDetail(dialogInterface);
     }
 }

@@ -20,6 +20,6 @@ public final class NewsDetailShowListener implements DialogInterface.OnShowListe
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        NewsDetailFragment.loadGameNewsDetail(this.fragment, dialogInterface);
+        this.fragment.loadGameNewsDetail(dialogInterface);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventFragment;
 
 /**
- * Delegates editor actions to NewsEventFragment.onEditorAction. Its boolean result is returned as
+ * Delegates editor actions to NewsEventFragment.handleEditorAction. Its boolean result is returned as
  * is, and true marks the action as consumed.
  */
 public final class NewsEventEditorActionListener implements TextView.OnEditorActionListener {
@@ -22,6 +22,6 @@ public final class NewsEventEditorActionListener implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        return NewsEventFragment.onEditorAction(fragment, textView, actionId, keyEvent);
+        return NewsEventFragment.handleEditorAction(fragment, textView, actionId, keyEvent);
     }
 }

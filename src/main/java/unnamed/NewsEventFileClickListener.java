@@ -5,8 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.adapter.NewsEventFileAdapter;
 
 /**
- * Binds a click to the adapter position captured at creation, not the position at click time. The
- * clicked view is passed along too.
+ * Binds a click to the adapter position captured at creation, not the position at click time.
  */
 public final class NewsEventFileClickListener implements View.OnClickListener {
     private final NewsEventFileAdapter adapter;
@@ -23,6 +22,6 @@ public final class NewsEventFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewsEventFileAdapter.onFileItemClick(adapter, position, view);
+        adapter.onFileItemClick(position);
     }
 }

@@ -22,6 +22,6 @@ public final class NewsImageVideoMapper implements Function {
     @Override
     public Object apply(Object obj) throws Exception {
         // The raw type means the cast is only checked here, at run time.
-        return NewsImageVideoFragment.extractBody((ResNewsPhotoVideosElement) obj);
+        return NewsImageVideoFragment.toResponseBody((ResNewsPhotoVideosElement) obj);
     }
 }

@@ -21,6 +21,6 @@ public final class NewsImageVideoRefreshListener implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() {
-        NewsImageVideoFragment.onSwipeRefresh(this.fragment);
+        NewsImageVideoFragment.retryRequest(this.fragment);
     }
 }

@@ -29,6 +29,6 @@ public final class NewsImageVideoViewerClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        NewsImageVideoViewerPagerAdapter.onViewerClick(this.adapter, this.context, this.position, view);
+        NewsImageVideoViewerPagerAdapter.openVideo(this.adapter, this.context, this.position, view);
     }
 }

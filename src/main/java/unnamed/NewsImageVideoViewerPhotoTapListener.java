@@ -22,6 +22,6 @@ public final class NewsImageVideoViewerPhotoTapListener implements ZoomImageView
     @Override
     public void onPhotoTap(View view, float f, float f2) {
         // Both coordinates are passed to the adapter exactly as the zoom view reports them.
-        NewsImageVideoViewerPagerAdapter.onPhotoTapped(this.adapter, view, f, f2);
+        NewsImageVideoViewerPagerAdapter.onPhotoTap(this.adapter, view, f, f2);
     }
 }

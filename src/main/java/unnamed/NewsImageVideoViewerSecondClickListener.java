@@ -29,6 +29,6 @@ public final class NewsImageVideoViewerSecondClickListener implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        NewsImageVideoViewerPagerAdapter.onViewerSecondClick(this.adapter, this.context, this.position, view);
+        NewsImageVideoViewerPagerAdapter.openVrVideo(this.adapter, this.context, this.position, view);
     }
 }

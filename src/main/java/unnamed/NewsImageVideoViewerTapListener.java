@@ -23,6 +23,6 @@ public final class NewsImageVideoViewerTapListener implements ZoomImageView.OnVi
     public void onViewTap(View view, float f, float f2) {
         // The tap coordinates are passed through untouched; any scaling or normalising happens in
         // the adapter's handler.
-        NewsImageVideoViewerPagerAdapter.onViewTapped(this.adapter, view, f, f2);
+        NewsImageVideoViewerPagerAdapter.onViewTap(this.adapter, view, f, f2);
     }
 }

@@ -5,8 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsFragment;
 
 /**
- * Swipe-to-refresh hook: a pull on the list reruns the fragment's setupViews rather than a
- * separate reload.
+ * Swipe-to-refresh hook: a pull on the list reloads it through the fragment's retryOnRefresh.
  */
 public final class NewsListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   private final NewsFragment fragment;
@@ -21,6 +20,6 @@ public final class NewsListRefreshListener implements SwipeRefreshLayout.OnRefre
 
   @Override
   public void onRefresh() {
-    NewsFragment.setupViews(fragment);
+    NewsFragment.retryOnRefresh(fragment);
   }
 }

@@ -22,6 +22,6 @@ public final class NewsListResponseConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    NewsFragment.applyTopicNewsList(fragment,(ResNewsListElement.ResponseBody)value);
+    NewsFragment.applyTopicNewsBody(fragment,(ResNewsListElement.ResponseBody)value);
   }
 }

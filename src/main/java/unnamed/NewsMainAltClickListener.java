@@ -21,6 +21,6 @@ public final class NewsMainAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewsMainFragment.showDrawerFromTabs(fragment, view);
+        fragment.showDrawerFromTabs(view);
     }
 }

@@ -21,6 +21,6 @@ public final class NewsMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewsMainFragment.showDrawerFromToolbar(fragment, view);
+        fragment.showDrawerFromToolbar(view);
     }
 }

@@ -4,8 +4,8 @@ import com.renvitia.mobileguide.mga.ui.common.customview.slidingtab.SlidingTabVi
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
 
 /**
- * Forwards each page change from the sliding tab pager to NewsMainFragment.onTabSelectedStatic,
- * with the new position unchanged and the fragment captured at creation.
+ * Forwards each page change from the sliding tab pager to NewsMainFragment.onPageSelected on the
+ * fragment captured at creation, with the new position unchanged.
  */
 public final class NewsMainPageChangeListener implements SlidingTabViewPager.OnPageChangeListener {
     private final NewsMainFragment fragment;
@@ -20,6 +20,6 @@ public final class NewsMainPageChangeListener implements SlidingTabViewPager.OnP
 
     @Override
     public void onPageChanged(int position) {
-        NewsMainFragment.onTabSelectedStatic(fragment, position);
+        fragment.onPageSelected(position);
     }
 }

@@ -4,8 +4,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
 import com.renvitia.mobileguide.mga.ui.phone.news.listener.NewsClickListener;
 
 /**
- * Routes a tab click to NewsMainFragment.postRefreshOnReselect, passing the clicked tab index
- * unchanged and the fragment captured at creation.
+ * Routes a tab click to NewsMainFragment.onTabSelected on the fragment captured at creation,
+ * passing the clicked tab index unchanged.
  */
 public final class NewsMainTabClickListener implements NewsClickListener {
     private final NewsMainFragment fragment;
@@ -20,6 +20,6 @@ public final class NewsMainTabClickListener implements NewsClickListener {
 
     @Override
     public void onClick(int tabIndex) {
-        NewsMainFragment.postRefreshOnReselect(fragment, tabIndex);
+        fragment.onTabSelected(tabIndex);
     }
 }

@@ -22,6 +22,6 @@ public final class NewsNoticesDetailBodyConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    NewsNoticesDetailFragment.onTorchDetailLoaded(fragment,(ResTorchNewsNoticesDetailElement.ResponseBody)value);
+    fragment.onTorchDetailLoaded((ResTorchNewsNoticesDetailElement.ResponseBody)value);
   }
 }

@@ -21,6 +21,6 @@ public final class NewsNoticesDetailClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    NewsNoticesDetailFragment.onBackButtonClick(fragment,view);
+    fragment.onBackButtonClick(view);
   }
 }

@@ -21,6 +21,6 @@ public final class NewsNoticesDetailDialogListener implements DialogInterface.On
 
   @Override
   public void onShow(DialogInterface dialog) {
-    NewsNoticesDetailFragment.requestNoticesDetail(fragment,dialog);
+    fragment.requestNoticesDetail(dialog);
   }
 }

@@ -21,6 +21,6 @@ public final class NewsNoticesDetailErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    NewsNoticesDetailFragment.onDetailError(fragment,(Throwable)value);
+    fragment.onDetailError((Throwable)value);
   }
 }

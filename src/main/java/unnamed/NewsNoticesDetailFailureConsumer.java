@@ -21,6 +21,6 @@ public final class NewsNoticesDetailFailureConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    NewsNoticesDetailFragment.onTorchDetailError(fragment,(Throwable)value);
+    fragment.onTorchDetailError((Throwable)value);
   }
 }

@@ -19,6 +19,6 @@ public final class NewsNoticesDetailItemClickListener implements NewsClickListen
 
   @Override
   public void onClick(int position) {
-    NewsNoticesDetailFragment.onFileItemClick(fragment,position);
+    fragment.onFileItemClick(position);
   }
 }

@@ -22,6 +22,6 @@ public final class NewsNoticesDetailResponseConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    NewsNoticesDetailFragment.onDetailLoaded(fragment,(ResTorchNewsNoticesDetailElement.ResponseBody)value);
+    fragment.onDetailLoaded((ResTorchNewsNoticesDetailElement.ResponseBody)value);
   }
 }

@@ -18,6 +18,6 @@ public final class NewsNoticesDetailRunnable implements Runnable {
 
   @Override
   public void run() {
-    NewsNoticesDetailFragment.showScrollView(fragment);
+    fragment.showScrollView();
   }
 }

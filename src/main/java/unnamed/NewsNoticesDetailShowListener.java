@@ -21,6 +21,6 @@ public final class NewsNoticesDetailShowListener implements DialogInterface.OnSh
 
   @Override
   public void onShow(DialogInterface dialog) {
-    NewsNoticesDetailFragment.requestTorchNoticesDetail(fragment,dialog);
+    fragment.requestTorchNoticesDetail(dialog);
   }
 }

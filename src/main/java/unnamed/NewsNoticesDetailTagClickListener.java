@@ -27,6 +27,6 @@ public final class NewsNoticesDetailTagClickListener implements TagLayoutView.On
 
   @Override
   public void onClick(TextView view, int position) {
-    NewsNoticesDetailFragment.onTagItemClick(fragment,tags,view,position);
+    fragment.onTagItemClick(tags,view,position);
   }
 }

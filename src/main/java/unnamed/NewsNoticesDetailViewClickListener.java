@@ -20,6 +20,6 @@ public final class NewsNoticesDetailViewClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View view) {
-    NewsNoticesDetailFragment.onShareButtonClick(fragment,view);
+    fragment.onShareButtonClick(view);
   }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Begins the newsroom list request when the dialog appears, passing the shown dialog and the bound
- * fragment to requestNewsList.
+ * Begins the newsroom list request when the dialog appears, by sending the bound fragment a
+ * refresh event.
  */
 public final class NewsroomDialogShowListener
   implements DialogInterface.OnShowListener
@@ -26,6 +27,6 @@ public final class NewsroomDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsNewsroomFragment.requestNewsList(this.fragment, dialog);
+    this.fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_REFRESH, null));
   }
 }

@@ -28,6 +28,6 @@ public final class NewsroomHighlightBodyConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleHighlightResponse(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onHighlightListResponse(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)value);
   }
 }

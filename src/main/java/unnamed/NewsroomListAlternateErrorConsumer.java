@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * News request failures go to handleNewsError, separate from the search, tag and highlight error
+ * News request failures go to onNewsListError, separate from the search, tag and highlight error
  * paths. Values must be Throwables.
  */
 public final class NewsroomListAlternateErrorConsumer
@@ -27,6 +27,6 @@ public final class NewsroomListAlternateErrorConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleNewsError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onNewsListError(this.fragment, (Throwable)value);
   }
 }

@@ -28,6 +28,6 @@ public final class NewsroomListBodyConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onNewsListLoaded(this.fragment, (ResNewsListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onTagListResponse(this.fragment, (ResNewsListElement.ResponseBody)value);
   }
 }

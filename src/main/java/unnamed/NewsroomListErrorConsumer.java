@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Search request failures go to handleSearchError on the bound fragment. The cast requires every
+ * Search request failures go to onSearchListError on the bound fragment. The cast requires every
  * value to be a Throwable.
  */
 public final class NewsroomListErrorConsumer
@@ -27,6 +27,6 @@ public final class NewsroomListErrorConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleSearchError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onSearchListError(this.fragment, (Throwable)value);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Tag request failures reach handleTagError on the bound fragment. Emitted values must be
+ * Tag request failures reach onTagListError on the bound fragment. Emitted values must be
  * Throwables or the cast throws.
  */
 public final class NewsroomListFailureConsumer
@@ -27,6 +27,6 @@ public final class NewsroomListFailureConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleTagError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onTagListError(this.fragment, (Throwable)value);
   }
 }

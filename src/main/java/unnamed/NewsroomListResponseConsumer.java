@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Delivers a news list body to handleNewsResponse. This is a different entry point from
- * onNewsListLoaded, which NewsroomListBodyConsumer uses; pick the consumer that matches the
+ * Delivers a news list body to onNewsListResponse. This is a different entry point from
+ * onTagListResponse, which NewsroomListBodyConsumer uses; pick the consumer that matches the
  * request.
  */
 public final class NewsroomListResponseConsumer
@@ -29,6 +29,6 @@ public final class NewsroomListResponseConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleNewsResponse(this.fragment, (ResNewsListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onNewsListResponse(this.fragment, (ResNewsListElement.ResponseBody)value);
   }
 }

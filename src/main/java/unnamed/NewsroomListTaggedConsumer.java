@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes the keyword fixed at creation, together with the news list body, to handleSearchResponse.
+ * Passes the keyword fixed at creation, together with the news list body, to onSearchListResponse.
  * A later keyword change does not affect this instance.
  */
 public final class NewsroomListTaggedConsumer
@@ -30,6 +30,6 @@ public final class NewsroomListTaggedConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleSearchResponse(this.fragment, this.keyword, (ResNewsListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onSearchListResponse(this.fragment, this.keyword, (ResNewsListElement.ResponseBody)value);
   }
 }

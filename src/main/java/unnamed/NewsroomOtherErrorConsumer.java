@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Highlight request failures go to handleHighlightError on the bound fragment. Every value must be
+ * Highlight request failures go to onHighlightListError on the bound fragment. Every value must be
  * a Throwable.
  */
 public final class NewsroomOtherErrorConsumer
@@ -27,6 +27,6 @@ public final class NewsroomOtherErrorConsumer
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.handleHighlightError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onHighlightListError(this.fragment, (Throwable)value);
   }
 }

@@ -25,6 +25,6 @@ public final class NewsroomRetryListener
   @Override
   public void onRequestRetry()
   {
-    TorchNewsNewsroomFragment.retryRequest(this.fragment);
+    this.fragment.retryRequest();
   }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Same shape as the tag listener, but it calls requestSearchNewsList, so the captured keyword
- * feeds a search request rather than a tag request.
+ * Same shape as the tag listener, but it sends a search event, so the captured keyword feeds a
+ * search request rather than a tag request.
  */
 public final class NewsroomTaggedDialogOpenListener
   implements DialogInterface.OnShowListener
@@ -28,6 +29,6 @@ public final class NewsroomTaggedDialogOpenListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsNewsroomFragment.requestSearchNewsList(this.fragment, this.keyword, dialog);
+    this.fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_SEARCH, this.keyword));
   }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Dialog show callback for a tag request. The tag is captured at creation and passed to
- * requestTagNewsList along with the shown dialog.
+ * Dialog show callback for a tag request. The tag is captured at creation and sent to the
+ * fragment in a tag event.
  */
 public final class NewsroomTaggedDialogShowListener
   implements DialogInterface.OnShowListener
@@ -28,6 +29,6 @@ public final class NewsroomTaggedDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    TorchNewsNewsroomFragment.requestTagNewsList(this.fragment, this.tag, dialog);
+    this.fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG, null, this.tag));
   }
 }

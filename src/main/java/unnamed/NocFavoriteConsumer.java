@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Hands each emitted NOCTable to the helper captured at creation. Any other item type fails the
- * cast before onFavoriteNoc runs.
+ * cast before addFavoriteCountry runs.
  */
 public final class NocFavoriteConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -22,6 +22,6 @@ public final class NocFavoriteConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        FavoriteHelper.onFavoriteNoc(this.helper, (NOCTable) obj);
+        this.helper.addFavoriteCountry(((NOCTable) obj).nocCode);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import io.reactivex.functions.Predicate;
 
 /**
- * Keeps only NOCTable rows that isFavoriteNoc accepts. It holds no state, so a single shared
+ * Keeps only NOCTable rows that isFavoriteCountry accepts. It holds no state, so a single shared
  * instance is reused.
  */
 public final class NocFavoritePredicate implements Predicate {
@@ -21,6 +21,6 @@ public final class NocFavoritePredicate implements Predicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.isFavoriteNoc((NOCTable) obj);
+        return FavoriteHelper.INSTANCE.isFavoriteCountry(((NOCTable) obj).nocCode);
     }
 }

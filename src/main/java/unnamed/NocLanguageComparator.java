@@ -23,6 +23,6 @@ public final class NocLanguageComparator implements Comparator {
 
     @Override
     public int compare(Object obj, Object obj2) {
-        return NocHelper.compareByLanguage(this.language, (NOCTable) obj, (NOCTable) obj2);
+        return NocHelper.compareNocLongDesc(this.language, (NOCTable) obj, (NOCTable) obj2);
     }
 }

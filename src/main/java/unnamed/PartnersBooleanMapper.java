@@ -18,6 +18,6 @@ public final class PartnersBooleanMapper implements Function {
     @Override
     public Object apply(Object value) throws Exception {
         // RxJava 2 never emits null, so only the cast to Boolean can fail here.
-        return PartnersFragment.selectPartnersRequest(fragment, (Boolean) value);
+        return fragment.selectPartnersRequest((Boolean) value);
     }
 }

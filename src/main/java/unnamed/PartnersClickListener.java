@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.partners.PartnersFragment;
 
 public final class PartnersClickListener implements View.OnClickListener {
@@ -17,8 +18,8 @@ public final class PartnersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each instance is bound to one fragment. The clicked view goes unchanged to
-        // onLeftButtonClick.
-        PartnersFragment.onLeftButtonClick(fragment, view);
+        // Each instance is bound to one fragment. A click opens the drawer of the main activity
+        // hosting it.
+        ((BaseMainActivity) fragment.getActivity()).showDrawer();
     }
 }

@@ -20,6 +20,6 @@ public final class PartnersElementMapper implements Function {
     public Object apply(Object value) throws Exception {
         // This takes a single ResPartnersElement, unlike PartnersListMapper, which takes the list
         // element. Each mapper needs a stream of its own input type.
-        return PartnersFragment.toPartnerItems(fragment, (ResPartnersElement) value);
+        return fragment.toPartnerItems((ResPartnersElement) value);
     }
 }

@@ -17,8 +17,8 @@ public final class PartnersErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object value) throws Exception {
-        // A non-Throwable value fails the cast here instead of reaching onLoadError. The fragment
+        // A non-Throwable value fails the cast here instead of reaching showPartners. The fragment
         // is the one captured at creation.
-        PartnersFragment.onLoadError(fragment, (Throwable) value);
+        fragment.showPartners(null, (Throwable) value);
     }
 }

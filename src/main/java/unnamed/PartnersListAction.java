@@ -24,6 +24,6 @@ public final class PartnersListAction implements Action {
     public void run() throws Exception {
         // This passes the list object captured at creation, not a snapshot, so it holds whatever
         // was added to it before run is called.
-        PartnersFragment.onLoadSuccess(fragment, list);
+        fragment.showPartners(list, null);
     }
 }

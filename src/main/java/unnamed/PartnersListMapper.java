@@ -20,6 +20,6 @@ public final class PartnersListMapper implements Function {
     public Object apply(Object value) throws Exception {
         // The input must be a ResPartnersListElement. Any other type fails the cast, and RxJava
         // reports the exception thrown from apply as a stream error.
-        return PartnersFragment.toPresentingItems(fragment, (ResPartnersListElement) value);
+        return fragment.toPresentingItems((ResPartnersListElement) value);
     }
 }

@@ -29,6 +29,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        PermissionUtils.onPermissionDialogClick(this.activity, this.permissions, this.requestCode, dialogInterface, i);
+        PermissionUtils.requestPermissionsAfterRationale(this.activity, this.permissions, this.requestCode, dialogInterface, i);
     }
 }

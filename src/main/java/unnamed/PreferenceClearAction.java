@@ -21,6 +21,6 @@ public final class PreferenceClearAction implements Action {
 
     @Override
     public void run() throws Exception {
-        PreferenceHelper.onPreferenceActionComplete(this.helper);
+        PreferenceHelper.logSaveCompleted(this.helper);
     }
 }

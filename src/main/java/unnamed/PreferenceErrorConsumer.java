@@ -21,6 +21,6 @@ public final class PreferenceErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        PreferenceHelper.onPreferenceError(this.helper, (Throwable) obj);
+        PreferenceHelper.logSaveFailed(this.helper, (Throwable) obj);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Binds the preferences, two keys and a value, so that each upstream item becomes a
- * PreferenceHelper.readPreference call. The upstream item is passed last.
+ * PreferenceHelper.applyPreference call. The upstream item is passed last.
  */
 public final class PreferenceMapper implements Function {
     private final SharedPreferences preferences;
@@ -29,6 +29,6 @@ public final class PreferenceMapper implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return PreferenceHelper.readPreference(this.preferences, this.key, this.secondKey, this.value, obj);
+        return PreferenceHelper.applyPreference(this.preferences, this.key, this.secondKey, this.value, obj);
     }
 }

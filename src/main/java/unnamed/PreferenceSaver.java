@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Saves each emitted item under the key fixed at creation. No cast happens here, so items of any
- * type reach savePreference.
+ * type reach logSaved.
  */
 public final class PreferenceSaver implements Consumer {
     private final PreferenceHelper helper;
@@ -23,6 +23,6 @@ public final class PreferenceSaver implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        PreferenceHelper.savePreference(this.helper, this.key, obj);
+        PreferenceHelper.logSaved(this.helper, this.key, obj);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.home.quick.QuickClipActivity;
 
 /**
- * Click handler that passes the bound activity and the clicked view to onHidePopupLayoutClick.
+ * Click handler that passes the bound activity and the clicked view to onRootLayoutClick.
  */
 public final class QuickClipActivityClickListener implements View.OnClickListener {
     private final QuickClipActivity activity;
@@ -20,6 +20,6 @@ public final class QuickClipActivityClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        QuickClipActivity.onHidePopupLayoutClick(this.activity, view);
+        QuickClipActivity.onRootLayoutClick(this.activity, view);
     }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager
 import io.realm.Realm;
 
 /**
- * Stateless, so one shared instance serves every call. It runs RealmDatabaseManager.initDatabase
+ * Stateless, so one shared instance serves every call. It runs RealmDatabaseManager.deletePushNoticeTransaction
  * on the Realm passed in.
  */
 public final class RealmDatabaseInitTransaction implements Realm.Transaction {
@@ -19,6 +19,6 @@ public final class RealmDatabaseInitTransaction implements Realm.Transaction {
 
   @Override
   public void execute(Realm realm) {
-    RealmDatabaseManager.initDatabase(realm);
+    RealmDatabaseManager.deletePushNoticeTransaction(realm);
   }
 }

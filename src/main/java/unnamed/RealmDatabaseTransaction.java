@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager
 import io.realm.Realm;
 
 /**
- * Runs inside a Realm transaction, so updateFlag writes through the given realm and the change
+ * Runs inside a Realm transaction, so deleteFcmTopicTransaction writes through the given realm and the change
  * commits or rolls back as one unit.
  */
 public final class RealmDatabaseTransaction implements Realm.Transaction {
@@ -23,6 +23,6 @@ public final class RealmDatabaseTransaction implements Realm.Transaction {
 
   @Override
   public void execute(Realm realm) {
-    RealmDatabaseManager.updateFlag(key, flag, realm);
+    RealmDatabaseManager.deleteFcmTopicTransaction(key, flag, realm);
   }
 }

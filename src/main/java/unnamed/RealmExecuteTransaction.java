@@ -21,6 +21,6 @@ public final class RealmExecuteTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         // Realm supplies the realm instance here; the id was fixed at creation.
-        RealmDatabaseManager.applyTransaction(this.id, realm);
+        RealmDatabaseManager.deleteLedSignTransaction(this.id, realm);
     }
 }

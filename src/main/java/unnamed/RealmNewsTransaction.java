@@ -7,7 +7,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 
 /**
- * Realm runs execute inside a write transaction, so the inserts from insertNewsCategories commit
+ * Realm runs execute inside a write transaction, so the inserts from insertCheerMsgTransaction commit
  * or are cancelled together.
  */
 public final class RealmNewsTransaction implements Realm.Transaction {
@@ -23,6 +23,6 @@ public final class RealmNewsTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmDatabaseManager.insertNewsCategories(this.list, realm);
+        RealmDatabaseManager.insertCheerMsgTransaction(this.list, realm);
     }
 }

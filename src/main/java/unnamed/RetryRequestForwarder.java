@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseMapFragment;
 
 /**
- * Lets a BaseMapFragment act as a retry listener. Each retry calls retryRequest on the fragment
+ * Lets a BaseMapFragment act as a retry listener. Each retry reloads the map of the fragment
  * captured here, which stays strongly referenced.
  */
 public final class RetryRequestForwarder implements BaseFragment.RetryRequestListener {
@@ -20,6 +20,6 @@ public final class RetryRequestForwarder implements BaseFragment.RetryRequestLis
 
     @Override
     public void onRequestRetry() {
-        BaseMapFragment.retryRequest(this.fragment);
+        BaseMapFragment.loadMapWithWebViewSize(this.fragment);
     }
 }

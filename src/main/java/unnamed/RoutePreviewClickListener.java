@@ -29,6 +29,6 @@ public final class RoutePreviewClickListener implements View.OnClickListener {
 
   @java.lang.Override
   public void onClick(View view) {
-    TorchRelayRoutePreviewViewHolder.onItemClick(this.holder, this.preview, view);
+    this.holder.onItemClick(this.preview, view);
   }
 }

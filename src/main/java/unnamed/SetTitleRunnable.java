@@ -23,6 +23,6 @@ public final class SetTitleRunnable implements Runnable {
 
     @Override
     public void run() {
-        RmaNativeModule._lambda$setTitle$0(fragment, title);
+        RmaNativeModule.setTitleOnFragment(fragment, title);
     }
 }

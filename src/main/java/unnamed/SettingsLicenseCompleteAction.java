@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 import java.util.ArrayList;
 
 /**
- * Completion action that passes the captured list to onLoadComplete, so the handler gets every
+ * Completion action that passes the captured list to showResult, so the handler gets every
  * item added before completion.
  */
 public final class SettingsLicenseCompleteAction implements Action {
@@ -27,6 +27,6 @@ public final class SettingsLicenseCompleteAction implements Action {
   }
 
   @Override public void run() throws Exception {
-    SettingsLicenseFragment.onLoadComplete(fragment, list);
+    fragment.showResult(list, null);
   }
 }

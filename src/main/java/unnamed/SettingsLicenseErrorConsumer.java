@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
- * Error consumer that passes the captured list with the Throwable to onLoadError, so the handler
+ * Error consumer that passes the captured list with the Throwable to showResult, so the handler
  * sees whatever the list holds when the failure occurs.
  */
 public final class SettingsLicenseErrorConsumer implements Consumer {
@@ -27,6 +27,6 @@ public final class SettingsLicenseErrorConsumer implements Consumer {
   }
 
   @Override public void accept(Object throwable) throws Exception {
-    SettingsLicenseFragment.onLoadError(fragment, list, (Throwable) throwable);
+    fragment.showResult(list, (Throwable) throwable);
   }
 }

@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
 /**
- * Calls subscribeTerms only once the dialog is shown, and passes that dialog along with the
- * captured fragment.
+ * Calls loadLicenses on the captured fragment only once the dialog is shown.
  */
 public final class SettingsLicenseShowListener implements DialogInterface.OnShowListener {
 
@@ -21,6 +20,6 @@ public final class SettingsLicenseShowListener implements DialogInterface.OnShow
   }
 
   @Override public void onShow(DialogInterface dialog) {
-    SettingsLicenseFragment.subscribeTerms(fragment, dialog);
+    fragment.loadLicenses();
   }
 }

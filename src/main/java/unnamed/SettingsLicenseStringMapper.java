@@ -21,6 +21,6 @@ public final class SettingsLicenseStringMapper implements Function {
    * captured fragment.
    */
   @Override public Object apply(Object fileName) throws Exception {
-    return SettingsLicenseFragment.readAssetText(fragment, (String) fileName);
+    return fragment.readAssetText((String) fileName);
   }
 }

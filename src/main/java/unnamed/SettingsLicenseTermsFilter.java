@@ -22,6 +22,6 @@ public final class SettingsLicenseTermsFilter implements Predicate {
   }
 
   @Override public boolean test(Object element) throws Exception {
-    return SettingsLicenseFragment.matchesTermsType(fragment, (ResTermElement.Terms) element);
+    return fragment.matchesTermsType((ResTermElement.Terms) element);
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
+import com.google.gson.Gson;
+import com.renvitia.mobileguide.mga.module.network.model.response.ResTermElement;
 
 import io.reactivex.functions.Function;
 
 /**
- * Stateless, so one shared instance is reused; each String item is passed to parseResponse.
+ * Stateless, so one shared instance is reused; each String item is parsed as a ResTermElement.
  */
 public final class SettingsLicenseTextMapper implements Function {
 
@@ -18,6 +19,6 @@ public final class SettingsLicenseTextMapper implements Function {
   }
 
   @Override public Object apply(Object url) throws Exception {
-    return SettingsLicenseFragment.parseResponse((String) url);
+    return new Gson().fromJson((String) url, ResTermElement.class);
   }
 }

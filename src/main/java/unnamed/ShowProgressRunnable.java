@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 
 /**
- * Deferred call to BaseFragment._lambda$showProgress$0 with a fixed fragment and show listener. It
+ * Deferred call to BaseFragment.showProgress with a fixed fragment and show listener. It
  * runs on whichever thread executes this Runnable.
  */
 public final class ShowProgressRunnable implements Runnable {
@@ -23,6 +23,6 @@ public final class ShowProgressRunnable implements Runnable {
 
   @Override
   public void run() {
-    BaseFragment._lambda$showProgress$0(this.fragment, this.listener);
+    this.fragment.showProgress(this.listener);
   }
 }

@@ -21,6 +21,6 @@ public final class SpectatorsErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        SpectatorsInformationHelper.onSpectatorsError(this.helper, (Throwable) obj);
+        SpectatorsInformationHelper.onInfoFailed(this.helper, (Throwable) obj);
     }
 }

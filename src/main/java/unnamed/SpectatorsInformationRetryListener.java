@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.home.specators.SpectatorsInformatio
 
 /**
  * Retry hook bound to one fragment. Each retry request from the base fragment calls
- * onRetryRequested on it, and no state is held here.
+ * retryRequest on it, and no state is held here.
  */
 public final class SpectatorsInformationRetryListener implements BaseFragment.RetryRequestListener {
     private final SpectatorsInformationFragment fragment;
@@ -20,6 +20,6 @@ public final class SpectatorsInformationRetryListener implements BaseFragment.Re
 
     @Override
     public void onRequestRetry() {
-        SpectatorsInformationFragment.onRetryRequested(fragment);
+        SpectatorsInformationFragment.retryRequest(fragment);
     }
 }

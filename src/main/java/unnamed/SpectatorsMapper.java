@@ -21,6 +21,6 @@ public final class SpectatorsMapper implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return SpectatorsInformationHelper.mapSpectatorsElement((ResSpectatorsElement) obj);
+        return SpectatorsInformationHelper.extractBody((ResSpectatorsElement) obj);
     }
 }

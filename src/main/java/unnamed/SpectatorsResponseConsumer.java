@@ -22,6 +22,6 @@ public final class SpectatorsResponseConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        SpectatorsInformationHelper.onSpectatorsResponse(this.helper, (ResSpectatorsElement.ResponseBody) obj);
+        SpectatorsInformationHelper.onInfoReceived(this.helper, (ResSpectatorsElement.ResponseBody) obj);
     }
 }

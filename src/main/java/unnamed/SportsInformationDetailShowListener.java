@@ -17,10 +17,10 @@ public final class SportsInformationDetailShowListener implements DialogInterfac
   }
 
   /**
-   * The dialog calls this when it is shown, not when it is cancelled; the shown dialog is
-   * forwarded to onDialogCancel on the captured fragment.
+   * The dialog calls this when it is shown, not when it is cancelled; it runs setupWebView on the
+   * captured fragment.
    */
   @Override public void onShow(DialogInterface dialog) {
-    SportsInformationDetailFragment.onDialogCancel(fragment, dialog);
+    fragment.setupWebView();
   }
 }

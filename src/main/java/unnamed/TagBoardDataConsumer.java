@@ -22,6 +22,6 @@ public final class TagBoardDataConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    TagBoardFragment.onTagBoardDataLoaded(this.fragment, (TagBoardData) value);
+    TagBoardFragment.onMoreBoardLoaded(this.fragment, (TagBoardData) value);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
 
 /**
  * Passes the text fixed at creation, together with the shown dialog, to
- * TagBoardFragment.onDialogShow.
+ * TagBoardFragment.fetchBoard.
  */
 public final class TagBoardDialogShowListener implements DialogInterface.OnShowListener {
   private final TagBoardFragment fragment;
@@ -23,6 +23,6 @@ public final class TagBoardDialogShowListener implements DialogInterface.OnShowL
 
   @Override
   public void onShow(DialogInterface dialog) {
-    TagBoardFragment.onDialogShow(this.fragment, this.text, dialog);
+    TagBoardFragment.fetchBoard(this.fragment, this.text, dialog);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error callback for the tag board load. It hands the Throwable to onTagBoardDataError for the
+ * Error callback for the tag board load. It hands the Throwable to onMoreBoardLoadError for the
  * captured fragment.
  */
 public final class TagBoardErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class TagBoardErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    TagBoardFragment.onTagBoardDataError(this.fragment, (Throwable) value);
+    TagBoardFragment.onMoreBoardLoadError(this.fragment, (Throwable) value);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardListData;
 import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.holder.TagBoardViewHolder;
 
 /**
- * Separate click path from TagBoardItemClickListener. It forwards to onItemActionClick with the
+ * Separate click path from TagBoardItemClickListener. It forwards to handleItemClick with the
  * captured holder, the row data and the clicked view.
  */
 public final class TagBoardItemActionListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class TagBoardItemActionListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    TagBoardViewHolder.onItemActionClick(this.holder, this.data, view);
+    TagBoardViewHolder.handleItemClick(this.holder, this.data, view);
   }
 }

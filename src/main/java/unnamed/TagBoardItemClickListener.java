@@ -24,6 +24,6 @@ public final class TagBoardItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    TagBoardViewHolder.onItemClick(this.holder, this.data, view);
+    TagBoardViewHolder.handleProfileClick(this.holder, this.data, view);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
 
 /**
  * Swipe-to-refresh callback holding one TagBoardFragment. Every pull calls
- * TagBoardFragment.handleRefresh with that fragment.
+ * TagBoardFragment.onRefreshRequested with that fragment.
  */
 public final class TagBoardRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   private final TagBoardFragment fragment;
@@ -21,6 +21,6 @@ public final class TagBoardRefreshListener implements SwipeRefreshLayout.OnRefre
 
   @Override
   public void onRefresh() {
-    TagBoardFragment.handleRefresh(this.fragment);
+    TagBoardFragment.onRefreshRequested(this.fragment);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success callback for a reload, which sends its results to onTagBoardDataReloaded rather than the
+ * Success callback for a reload, which sends its results to onBoardLoaded rather than the
  * first-load handler. Values must be TagBoardData.
  */
 public final class TagBoardReloadDataConsumer implements Consumer {
@@ -22,6 +22,6 @@ public final class TagBoardReloadDataConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    TagBoardFragment.onTagBoardDataReloaded(this.fragment, (TagBoardData) value);
+    TagBoardFragment.onBoardLoaded(this.fragment, (TagBoardData) value);
   }
 }

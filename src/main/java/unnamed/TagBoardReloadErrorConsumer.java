@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Reload error path. The Throwable goes to onTagBoardReloadError, not to the first-load error
+ * Reload error path. The Throwable goes to onBoardLoadError, not to the first-load error
  * handler.
  */
 public final class TagBoardReloadErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class TagBoardReloadErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    TagBoardFragment.onTagBoardReloadError(this.fragment, (Throwable) value);
+    TagBoardFragment.onBoardLoadError(this.fragment, (Throwable) value);
   }
 }

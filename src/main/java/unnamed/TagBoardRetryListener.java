@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
 
 /**
- * Holds one TagBoardFragment and forwards each retry request to the static handleRetryRequest with
+ * Holds one TagBoardFragment and forwards each retry request to the static onRetryClicked with
  * that instance.
  */
 public final class TagBoardRetryListener implements BaseFragment.RetryRequestListener {
@@ -20,6 +20,6 @@ public final class TagBoardRetryListener implements BaseFragment.RetryRequestLis
 
   @Override
   public void onRequestRetry() {
-    TagBoardFragment.handleRetryRequest(this.fragment);
+    TagBoardFragment.onRetryClicked(this.fragment);
   }
 }

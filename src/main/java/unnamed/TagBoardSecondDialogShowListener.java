@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.cheerup.tagboard.TagBoardFragment;
 
 /**
- * Same shape as TagBoardDialogShowListener, but it routes to onSecondDialogShow. The text is fixed
+ * Same shape as TagBoardDialogShowListener, but it routes to fetchBoardNext. The text is fixed
  * when the listener is created.
  */
 public final class TagBoardSecondDialogShowListener implements DialogInterface.OnShowListener {
@@ -23,6 +23,6 @@ public final class TagBoardSecondDialogShowListener implements DialogInterface.O
 
   @Override
   public void onShow(DialogInterface dialog) {
-    TagBoardFragment.onSecondDialogShow(this.fragment, this.text, dialog);
+    TagBoardFragment.fetchBoardNext(this.fragment, this.text, dialog);
   }
 }

@@ -24,6 +24,6 @@ public final class TagBoardThumbnailResponseListener implements ThumbnailView.Re
 
   @Override
   public void onResponse(boolean success) {
-    TagBoardViewHolder.onThumbnailResponse(this.holder, this.data, success);
+    TagBoardViewHolder.applyStyle(this.holder, this.data, success);
   }
 }

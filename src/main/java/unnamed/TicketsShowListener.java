@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.tickets.TicketsFragment;
 
 /**
  * Called when the dialog is shown; forwards that dialog and the captured fragment to
- * TicketsFragment.onDialogShown.
+ * TicketsFragment.retryRequest.
  */
 public final class TicketsShowListener implements DialogInterface.OnShowListener {
 
@@ -21,6 +21,6 @@ public final class TicketsShowListener implements DialogInterface.OnShowListener
   }
 
   @Override public void onShow(DialogInterface dialog) {
-    TicketsFragment.onDialogShown(fragment, dialog);
+    TicketsFragment.retryRequest(fragment, dialog);
   }
 }

@@ -21,6 +21,6 @@ public final class ToolbarBackListenerFactory implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewsSearchFragment.onBackClicked(fragment, view);
+        fragment.getActivity().finish();
     }
 }

@@ -25,6 +25,6 @@ public final class TorchCelebrationShowListener implements DialogInterface.OnSho
     @Override
     public void onShow(DialogInterface dialog) {
         // Loading starts only once the dialog is shown, and the shown dialog is passed along.
-        TorchCelebrationRoutePreviewFragment.fetchRoutePreviews(fragment, dialog);
+        fragment.fetchRoutePreviews(dialog);
     }
 }

@@ -18,6 +18,6 @@ public final class TorchContentConsumer implements io.reactivex.functions.Consum
   public void accept(java.lang.Object content) {
     // Unlike most consumers here, accept declares no checked exception. The cast throws
     // ClassCastException for any type but Content.
-    TorchHomeFragment.onContentLoaded(fragment, (ResTorchContentsElement.Content) content);
+    TorchHomeFragment.handleContentResult(fragment, (ResTorchContentsElement.Content) content);
   }
 }

@@ -18,6 +18,6 @@ public final class TorchHomeClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // One listener can serve many views, because the clicked view goes to the fragment with it.
-    TorchHomeFragment.onViewClick(fragment, view);
+    TorchHomeFragment.onMenuClick(fragment, view);
   }
 }

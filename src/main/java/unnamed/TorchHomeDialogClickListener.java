@@ -21,6 +21,6 @@ public final class TorchHomeDialogClickListener implements DialogInterface.OnCli
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		TorchHomeFragment.handleDialogClick(fragment, dialog, which);
+		TorchHomeFragment.onRetryClick(fragment, dialog, which);
 	}
 }

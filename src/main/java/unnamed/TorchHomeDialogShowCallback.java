@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.TorchHomeFragment;
 
 /**
- * Same shape as TorchHomeDialogShowListener but routes to handleRetryDialogShow. Keep the two
+ * Same shape as TorchHomeDialogShowListener but routes to requestSchedules. Keep the two
  * apart when wiring dialogs.
  */
 public final class TorchHomeDialogShowCallback implements DialogInterface.OnShowListener {
@@ -21,6 +21,6 @@ public final class TorchHomeDialogShowCallback implements DialogInterface.OnShow
 
 	@Override
 	public void onShow(DialogInterface dialog) {
-		TorchHomeFragment.handleRetryDialogShow(fragment, dialog);
+		TorchHomeFragment.requestSchedules(fragment, dialog);
 	}
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.TorchHomeFragment;
 
 /**
- * Routes the dialog's show event to handleErrorDialogShow and passes the shown dialog, so the
+ * Routes the dialog's show event to requestContents and passes the shown dialog, so the
  * fragment acts on that instance.
  */
 public final class TorchHomeDialogShowListener implements DialogInterface.OnShowListener {
@@ -21,6 +21,6 @@ public final class TorchHomeDialogShowListener implements DialogInterface.OnShow
 
 	@Override
 	public void onShow(DialogInterface dialog) {
-		TorchHomeFragment.handleErrorDialogShow(fragment, dialog);
+		TorchHomeFragment.requestContents(fragment, dialog);
 	}
 }

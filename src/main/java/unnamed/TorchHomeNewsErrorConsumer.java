@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.TorchHomeFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error half of the news subscription. The emitted Throwable goes to onListLoadFailed for the
+ * Error half of the news subscription. The emitted Throwable goes to onScheduleError for the
  * captured fragment.
  */
 public final class TorchHomeNewsErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class TorchHomeNewsErrorConsumer implements Consumer {
 
 	@Override
 	public void accept(Object value) throws Exception {
-		TorchHomeFragment.onListLoadFailed(fragment, (Throwable) value);
+		TorchHomeFragment.onScheduleError(fragment, (Throwable) value);
 	}
 }

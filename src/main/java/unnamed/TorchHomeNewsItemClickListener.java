@@ -24,6 +24,6 @@ public final class TorchHomeNewsItemClickListener implements View.OnClickListene
 
 	@Override
 	public void onClick(View view) {
-		TorchHomeNewsAdapter.TorchHomeNewsViewHolder.onItemClick(holder, news, view);
+		holder.openNewsDetail(news);
 	}
 }

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
- * Receives the loaded list as a raw ArrayList and hands it to onListLoaded. A value of any other
- * type fails the cast.
+ * Receives the loaded list as a raw ArrayList and hands it to handleScheduleResult. A value of any
+ * other type fails the cast.
  */
 public final class TorchHomeNewsListConsumer implements Consumer {
 	private final TorchHomeFragment fragment;
@@ -23,6 +23,6 @@ public final class TorchHomeNewsListConsumer implements Consumer {
 
 	@Override
 	public void accept(Object value) {
-		TorchHomeFragment.onListLoaded(fragment, (ArrayList) value);
+		TorchHomeFragment.handleScheduleResult(fragment, (ArrayList) value);
 	}
 }

@@ -21,6 +21,6 @@ public final class TorchHomeRefreshListener implements SwipeRefreshLayout.OnRefr
 
 	@Override
 	public void onRefresh() {
-		TorchHomeFragment.handleRefresh(fragment);
+		TorchHomeFragment.reloadData(fragment);
 	}
 }

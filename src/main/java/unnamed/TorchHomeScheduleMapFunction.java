@@ -22,6 +22,6 @@ public final class TorchHomeScheduleMapFunction implements Function {
 	public Object apply(Object value) throws Exception {
 		// If upstream emits any other type, the cast throws ClassCastException, which RxJava
 		// reports downstream as an error.
-		return TorchHomeFragment.mapScheduleList((ResTorchScheduleList) value);
+		return TorchHomeFragment.extractSchedules((ResTorchScheduleList) value);
 	}
 }

@@ -21,6 +21,6 @@ public final class TorchHomeScrollChangedListener implements ViewTreeObserver.On
 
 	@Override
 	public void onScrollChanged() {
-		TorchHomeFragment.handleScrollChanged(fragment);
+		TorchHomeFragment.onScrollChanged(fragment);
 	}
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.TorchNewsFragment;
 
 /**
- * Click listener whose only action is the fragment's openDrawer, with the clicked view passed
- * through.
+ * Click listener whose only action is opening the drawer of the main activity hosting the
+ * fragment.
  */
 public final class TorchNewsClickListener implements View.OnClickListener {
   private final TorchNewsFragment fragment;
@@ -21,6 +22,6 @@ public final class TorchNewsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    TorchNewsFragment.openDrawer(fragment, view);
+    ((BaseMainActivity) fragment.getActivity()).showDrawer();
   }
 }

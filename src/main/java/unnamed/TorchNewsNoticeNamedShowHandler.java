@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Show listener bound to one search query. When the dialog appears, it calls requestSearchNotices
- * with that query and the dialog.
+ * Show listener bound to one search query. When the dialog appears, it sends the fragment a
+ * search event with that query.
  */
 public final class TorchNewsNoticeNamedShowHandler implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -24,6 +25,6 @@ public final class TorchNewsNoticeNamedShowHandler implements DialogInterface.On
   
   @Override
   public void onShow(DialogInterface dialog) {
-    TorchNewsNoticeFragment.requestSearchNotices(fragment, query, dialog);
+    fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_SEARCH, query));
   }
 }

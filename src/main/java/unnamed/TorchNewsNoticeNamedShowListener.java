@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Show listener bound to one tag. When the dialog appears, it requests that tag's notices and
- * passes the tag and the dialog along.
+ * Show listener bound to one tag. When the dialog appears, it requests that tag's notices by
+ * sending the fragment a tag event.
  */
 public final class TorchNewsNoticeNamedShowListener implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -24,6 +25,6 @@ public final class TorchNewsNoticeNamedShowListener implements DialogInterface.O
   
   @Override
   public void onShow(DialogInterface dialog) {
-    TorchNewsNoticeFragment.requestTagNotices(fragment, tag, dialog);
+    fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG, null, tag));
   }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsNoticeSearchListElement;
-import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
+import com.renvitia.mobileguide.mga.ui.phone.news.notices.NewsNoticesFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Mapper that unwraps a search list response into its ResponseBody through extractSearchBody.
+ * Mapper that unwraps a search list response into its ResponseBody through
+ * NewsNoticesFragment.getSearchBody.
  */
 public final class TorchNewsNoticeSearchMapper implements Function<ResTorchNewsNoticeSearchListElement, ResTorchNewsNoticeSearchListElement.ResponseBody> {
   /**
@@ -23,6 +24,6 @@ public final class TorchNewsNoticeSearchMapper implements Function<ResTorchNewsN
   
   @Override
   public ResTorchNewsNoticeSearchListElement.ResponseBody apply(ResTorchNewsNoticeSearchListElement value) throws Exception {
-    return TorchNewsNoticeFragment.extractSearchBody(value);
+    return NewsNoticesFragment.getSearchBody(value);
   }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Starts the plain notice list request once the dialog is shown, and passes that dialog on to
- * requestNoticesList.
+ * Starts the plain notice list request once the dialog is shown, by sending the fragment a
+ * refresh event.
  */
 public final class TorchNewsNoticeShowListener implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -21,6 +22,6 @@ public final class TorchNewsNoticeShowListener implements DialogInterface.OnShow
   
   @Override
   public void onShow(DialogInterface dialog) {
-    TorchNewsNoticeFragment.requestNoticesList(fragment, dialog);
+    fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_REFRESH, null));
   }
 }

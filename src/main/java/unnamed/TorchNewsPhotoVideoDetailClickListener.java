@@ -5,8 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.detail.TorchNewsPhotoVideoDetailFragment;
 
 /**
- * Click listener that calls onShareClick on the given fragment and passes the clicked view through
- * unchanged.
+ * Click listener that calls share on the given fragment.
  */
 public final class TorchNewsPhotoVideoDetailClickListener implements View.OnClickListener {
   private final TorchNewsPhotoVideoDetailFragment fragment;
@@ -21,6 +20,6 @@ public final class TorchNewsPhotoVideoDetailClickListener implements View.OnClic
 
   @Override
   public void onClick(View view) {
-    TorchNewsPhotoVideoDetailFragment.onShareClick(fragment, view);
+    fragment.share();
   }
 }

@@ -6,9 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.customview.ZoomImageView;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.detail.TorchNewsPhotoViewerFragment;
 
 /**
- * Listener for photo taps that forwards to onViewTap. Together with
- * TorchNewsPhotoViewerViewTapListener, each callback reaches the fragment handler with the other
- * callback's name.
+ * Listener for photo taps that forwards to the fragment's onClick(0), as
+ * TorchNewsPhotoViewerViewTapListener does for view taps.
  */
 public final class TorchNewsPhotoViewerPhotoTapListener implements ZoomImageView.OnPhotoTapListener {
   private final TorchNewsPhotoViewerFragment fragment;
@@ -23,6 +22,6 @@ public final class TorchNewsPhotoViewerPhotoTapListener implements ZoomImageView
 
   @Override
   public void onPhotoTap(View view, float x, float y) {
-    TorchNewsPhotoViewerFragment.onViewTap(fragment, view, x, y);
+    fragment.onClick(0);
   }
 }

@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.customview.ZoomImageView;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.detail.TorchNewsPhotoViewerFragment;
 
 /**
- * Listener for view taps that forwards to the fragment's onPhotoTap, not onViewTap. The tap
- * coordinates are passed on unmodified.
+ * Listener for view taps that forwards to the fragment's onClick(0), which toggles the shown
+ * state. The tap coordinates are not used.
  */
 public final class TorchNewsPhotoViewerViewTapListener implements ZoomImageView.OnViewTapListener {
   private final TorchNewsPhotoViewerFragment fragment;
@@ -22,6 +22,6 @@ public final class TorchNewsPhotoViewerViewTapListener implements ZoomImageView.
 
   @Override
   public void onViewTap(View view, float x, float y) {
-    TorchNewsPhotoViewerFragment.onPhotoTap(fragment, view, x, y);
+    fragment.onClick(0);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsImageVideo
 
 /**
  * Invoked when a retry is requested through BaseFragment's listener. It reruns the load via
- * retryLoad for the captured fragment.
+ * onRetryRequest for the captured fragment.
  */
 public final class TorchNewsRetryListener implements BaseFragment.RetryRequestListener {
 	private final TorchNewsImageVideoFragment fragment;
@@ -20,6 +20,6 @@ public final class TorchNewsRetryListener implements BaseFragment.RetryRequestLi
 
 	@Override
 	public void onRequestRetry() {
-		TorchNewsImageVideoFragment.retryLoad(fragment);
+		TorchNewsImageVideoFragment.onRetryRequest(fragment);
 	}
 }

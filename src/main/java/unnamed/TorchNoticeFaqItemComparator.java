@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.faq.TorchNoticeFa
 import java.util.Comparator;
 
 /**
- * Raw comparator for FAQ items whose ordering is defined by compareFaqItems. Any element that is
+ * Raw comparator for FAQ items whose ordering is defined by compareByOrder. Any element that is
  * not an item throws ClassCastException.
  */
 public final class TorchNoticeFaqItemComparator implements Comparator {
@@ -20,6 +20,6 @@ public final class TorchNoticeFaqItemComparator implements Comparator {
 
   @Override
   public int compare(Object first, Object second) {
-    return TorchNoticeFaqFragment.compareFaqItems((TorchNoticeFaqItem) first, (TorchNoticeFaqItem) second);
+    return TorchNoticeFaqFragment.compareByOrder((TorchNoticeFaqItem) first, (TorchNoticeFaqItem) second);
   }
 }

@@ -28,6 +28,6 @@ public final class TorchNoticeFaqViewHolderClickListener implements View.OnClick
 
   @Override
   public void onClick(View view) {
-    TorchNoticeFaqAdapter.TorchNoticeFaqViewHolder.onItemClick(holder, selected, item, view);
+    TorchNoticeFaqAdapter.TorchNoticeFaqViewHolder.toggleAnswer(holder, selected, item, view);
   }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.pyeongchang.TorchPyeongChangFragment;
 
 /**
- * Menu click listener that forwards the clicked view and the captured fragment to
- * TorchPyeongChangFragment.onMenuClicked.
+ * Menu click listener that opens the drawer of the main activity hosting the captured
+ * TorchPyeongChangFragment.
  */
 public final class TorchPyeongChangClickListener implements View.OnClickListener {
   private final TorchPyeongChangFragment fragment;
@@ -21,6 +22,6 @@ public final class TorchPyeongChangClickListener implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    TorchPyeongChangFragment.onMenuClicked(fragment, v);
+    ((BaseMainActivity) fragment.getActivity()).showDrawer();
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.pyeongchang.TorchPyeongC
 
 /**
  * Forwards each new page position from the sliding tab pager to
- * TorchPyeongChangFragment.onPagerChanged, together with the captured fragment.
+ * TorchPyeongChangFragment.logTabEvent, together with the captured fragment.
  */
 public final class TorchPyeongChangPageListener implements SlidingTabViewPager.OnPageChangeListener {
   private final TorchPyeongChangFragment fragment;
@@ -20,6 +20,6 @@ public final class TorchPyeongChangPageListener implements SlidingTabViewPager.O
   
   @Override
   public void onPageChanged(int position) {
-    TorchPyeongChangFragment.onPagerChanged(fragment, position);
+    fragment.logTabEvent(position);
   }
 }

@@ -22,6 +22,6 @@ public final class TorchRelayHistoryDetailClickListener implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        TorchRelayHistoryDetailFragment.onCloseClick(fragment, view);
+        fragment.onCloseClick(view);
     }
 }

@@ -23,6 +23,6 @@ public final class TorchRelayRoutePreviewDetailItemClickListener implements View
     public void onClick(View view) {
         // Every click is routed to the fragment's onBackClick. The fragment stays referenced while
         // this listener is attached.
-        TorchRelayRoutePreviewDetailFragment.onBackClick(fragment, view);
+        fragment.onBackClick(view);
     }
 }

@@ -23,6 +23,6 @@ public final class TorchRelayRoutePreviewDetailNavClickListener implements View.
     public void onClick(View view) {
         // Every click is routed to the fragment's onShareClick with the clicked view. The fragment
         // stays referenced while this listener is attached.
-        TorchRelayRoutePreviewDetailFragment.onShareClick(fragment, view);
+        fragment.onShareClick(view);
     }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.venues.detail.TorchVenue
 
 /**
  * Back-button listener for the venue detail screen. Each click passes the clicked view to
- * onBackClicked.
+ * onBackClick.
  */
 public final class TorchVenuesDetailClickListener implements View.OnClickListener {
   private final TorchVenuesDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchVenuesDetailClickListener implements View.OnClickListene
 
   @java.lang.Override
   public void onClick(View view) {
-    TorchVenuesDetailFragment.onBackClicked(this.fragment, view);
+    TorchVenuesDetailFragment.onBackClick(this.fragment, view);
   }
 }

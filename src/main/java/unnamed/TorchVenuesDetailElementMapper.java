@@ -20,6 +20,6 @@ public final class TorchVenuesDetailElementMapper implements Function {
     }
 
     @Override public Object apply(Object element) throws Exception {
-        return TorchVenuesDetailFragment.extractVenueDetail((ResVenuesDetailElement) element);
+        return TorchVenuesDetailFragment.getVenuesDetail((ResVenuesDetailElement) element);
     }
 }

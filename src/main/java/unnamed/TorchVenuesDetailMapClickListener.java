@@ -20,6 +20,6 @@ public final class TorchVenuesDetailMapClickListener implements View.OnClickList
      * should trigger the back action.
      */
     @Override public void onClick(View view) {
-        TorchVenuesDetailMapFragment.onBackClicked(fragment, view);
+        TorchVenuesDetailMapFragment.onBackClick(fragment, view);
     }
 }

@@ -19,6 +19,6 @@ public final class TorchVenuesDetailMapResponseListener implements ThumbnailView
 	 * sees every thumbnail response.
 	 */
 	@Override public void onResponse(boolean success) {
-		TorchVenuesDetailMapFragment.onLogoVisibilityChanged(fragment, success);
+		TorchVenuesDetailMapFragment.onThumbnailResult(fragment, success);
 	}
 }

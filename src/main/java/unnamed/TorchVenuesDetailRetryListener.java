@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.venues.detail.TorchVenue
 
 /**
  * Retry hook for the venue detail screen. Each retry request calls the fragment's static
- * retryLoading.
+ * onRetryRequest.
  */
 public final class TorchVenuesDetailRetryListener implements BaseFragment.RetryRequestListener {
   private final TorchVenuesDetailFragment fragment;
@@ -20,6 +20,6 @@ public final class TorchVenuesDetailRetryListener implements BaseFragment.RetryR
 
   @java.lang.Override
   public void onRequestRetry() {
-    TorchVenuesDetailFragment.retryLoading(this.fragment);
+    TorchVenuesDetailFragment.onRetryRequest(this.fragment);
   }
 }

@@ -20,6 +20,6 @@ public final class TorchVenuesDetailShowListener implements DialogInterface.OnSh
     }
 
     @Override public void onShow(DialogInterface dialog) {
-        TorchVenuesDetailFragment.subscribeVenueDetail(fragment, dialog);
+        TorchVenuesDetailFragment.onProgressShown(fragment, dialog);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * RxJava error callback for the venues request. The throwable is passed unchanged to
- * onVenuesLoadError.
+ * onVenuesError.
  */
 public final class TorchVenuesErrorConsumer implements Consumer {
   private final TorchVenuesFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchVenuesErrorConsumer implements Consumer {
 
   @java.lang.Override
   public void accept(Object error) throws Exception {
-    TorchVenuesFragment.onVenuesLoadError(this.fragment, (Throwable) error);
+    TorchVenuesFragment.onVenuesError(this.fragment, (Throwable) error);
   }
 }

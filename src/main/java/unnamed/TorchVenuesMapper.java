@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared instance serves every stream. Each raw venues response is mapped
- * through the fragment's extractVenuesList.
+ * through the fragment's getVenuesList.
  */
 public final class TorchVenuesMapper implements Function {
   private static final TorchVenuesMapper INSTANCE = new TorchVenuesMapper();
@@ -20,6 +20,6 @@ public final class TorchVenuesMapper implements Function {
 
   @java.lang.Override
   public Object apply(Object argValue) throws Exception {
-    return TorchVenuesFragment.extractVenuesList((ResVenuesListElement) argValue);
+    return TorchVenuesFragment.getVenuesList((ResVenuesListElement) argValue);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.venues.TorchVenuesFragme
 
 /**
  * Subscribes to the venues request only after the dialog is shown. The shown dialog is passed to
- * subscribeVenues.
+ * onProgressShown.
  */
 public final class TorchVenuesShowListener implements DialogInterface.OnShowListener {
   private final TorchVenuesFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchVenuesShowListener implements DialogInterface.OnShowList
 
   @java.lang.Override
   public void onShow(DialogInterface dialog) {
-    TorchVenuesFragment.subscribeVenues(this.fragment, dialog);
+    TorchVenuesFragment.onProgressShown(this.fragment, dialog);
   }
 }

@@ -18,9 +18,10 @@ public final class TourGuideHostCityCultureBodyConsumer implements Consumer {
 
 	/**
 	 * Expects the ResponseBody, not the whole ResSpectatorGuideCultureElement, so it must come
-	 * after a mapping step such as TourGuideHostCityCultureMapper.
+	 * after a mapping step such as TourGuideHostCityCultureMapper. It ends the fragment's progress;
+	 * the fragment has no method taking the body.
 	 */
 	@Override public void accept(Object body) throws Exception {
-		TourGuideHostCityFragment.handleResponseBody(fragment, (ResSpectatorGuideCultureElement.ResponseBody) body);
+		fragment.hideProgress();
 	}
 }

@@ -16,9 +16,10 @@ public final class TourGuideHostCityErrorConsumer implements Consumer {
 	}
 
 	/**
-	 * Any Throwable goes to handleError unchanged. The cast succeeds only for Throwable input.
+	 * Any Throwable ends the fragment's progress; the fragment has no method taking it. The cast
+	 * succeeds only for Throwable input.
 	 */
 	@Override public void accept(Object throwable) throws Exception {
-		TourGuideHostCityFragment.handleError(fragment, (Throwable) throwable);
+		fragment.hideProgress();
 	}
 }

@@ -20,6 +20,6 @@ public final class TourGuideHostCityRefreshListener implements SwipeRefreshLayou
 	 * the fragment.
 	 */
 	@Override public void onRefresh() {
-		TourGuideHostCityFragment.onRefresh(fragment);
+		fragment.retryRequest();
 	}
 }

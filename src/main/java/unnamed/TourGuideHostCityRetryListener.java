@@ -19,6 +19,6 @@ public final class TourGuideHostCityRetryListener implements BaseFragment.RetryR
 	 * request is forwarded.
 	 */
 	@Override public void onRequestRetry() {
-		TourGuideHostCityFragment.onRetryRequest(fragment);
+		fragment.retryRequest();
 	}
 }

@@ -16,10 +16,10 @@ public final class TourGuideHostCityShowListener implements DialogInterface.OnSh
 	}
 
 	/**
-	 * Fetching starts only once the dialog is visible. The shown dialog is passed so fetchCultures
-	 * acts on that instance.
+	 * Fetching starts only once the dialog is visible, through the fragment's retryRequest, which
+	 * reloads from page 1.
 	 */
 	@Override public void onShow(DialogInterface dialog) {
-		TourGuideHostCityFragment.fetchCultures(fragment, dialog);
+		fragment.retryRequest();
 	}
 }

@@ -27,6 +27,6 @@ public final class TransportPathResultsClickListener implements OnClickListener 
      * itself is forwarded unchanged.
      */
     @Override public void onClick(final View view) {
-        TransportPathResultsFragment.onBackClick(this.fragment, view);
+        this.fragment.onBackClick(view);
     }
 }

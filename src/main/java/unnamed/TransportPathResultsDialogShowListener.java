@@ -26,6 +26,6 @@ public final class TransportPathResultsDialogShowListener implements DialogInter
      * this particular instance.
      */
     @Override public void onShow(final DialogInterface dialogInterface) {
-        TransportPathResultsFragment.onDialogDismiss(this.fragment, dialogInterface);
+        this.fragment.onProgressShown(dialogInterface);
     }
 }

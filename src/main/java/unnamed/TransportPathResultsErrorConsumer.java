@@ -26,6 +26,6 @@ public final class TransportPathResultsErrorConsumer implements Consumer {
      * else, the cast can throw.
      */
     @Override public void accept(Object object) throws Exception {
-        TransportPathResultsFragment.onRoutesError(this.fragment, (Throwable) object);
+        this.fragment.onRoutesError((Throwable) object);
     }
 }

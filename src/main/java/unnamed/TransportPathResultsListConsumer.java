@@ -28,6 +28,6 @@ public final class TransportPathResultsListConsumer implements Consumer {
      * fail later, where the fragment reads them.
      */
     @Override public void accept(Object object) throws Exception {
-        TransportPathResultsFragment.onRoutesLoaded(this.fragment, (ArrayList) object);
+        this.fragment.onRoutesLoaded((ArrayList) object);
     }
 }

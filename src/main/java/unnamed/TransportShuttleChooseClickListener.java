@@ -27,6 +27,6 @@ public final class TransportShuttleChooseClickListener implements OnClickListene
      * stays reachable while the view holds this listener.
      */
     @Override public void onClick(final View view) {
-        TransportShuttleChooseFragment.onBackClick(this.fragment, view);
+        this.fragment.onBackClick(view);
     }
 }

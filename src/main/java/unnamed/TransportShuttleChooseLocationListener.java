@@ -26,6 +26,6 @@ public final class TransportShuttleChooseLocationListener implements LocationSuc
      * location source delivers. Repeated fixes are not filtered here; each one is passed on.
      */
     @Override public void onLocationSuccess(NGeoPoint nGeoPoint) {
-        TransportShuttleChooseFragment.onLocationReceived(this.fragment, nGeoPoint);
+        this.fragment.onLocationReceived(nGeoPoint);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.common.base.BaseMapFragment;
 import com.renvitia.mobileguide.mga.ui.phone.venues.fullmap.VenuesDetailMapFragment;
 
 /**
- * When the dialog shows, calls loadVenueDetailMap with the two ints captured at creation and the
- * shown dialog. The ints never change afterwards.
+ * When the dialog shows, loads the fragment's map at its map view's measured size
+ * (BaseMapFragment.loadMapWithWebViewSize). The two ints captured at creation are not used.
  */
 public final class VenuesDetailMapDialogListener implements DialogInterface.OnShowListener {
   private final VenuesDetailMapFragment fragment;
@@ -28,6 +29,6 @@ public final class VenuesDetailMapDialogListener implements DialogInterface.OnSh
 
   @Override
   public void onShow(DialogInterface dialog) {
-    VenuesDetailMapFragment.loadVenueDetailMap(fragment, first, second, dialog);
+    BaseMapFragment.loadMapWithWebViewSize(fragment);
   }
 }

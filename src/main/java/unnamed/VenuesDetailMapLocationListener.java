@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.common.listener.LocationSuccessListener;
 import com.renvitia.mobileguide.mga.ui.phone.venues.fullmap.VenuesDetailMapFragment;
 
 /**
- * Passes the NGeoPoint from a location success callback to onLocationReceived on the captured
+ * Passes the NGeoPoint from a location success callback to updateDistance on the captured
  * VenuesDetailMapFragment.
  */
 public final class VenuesDetailMapLocationListener implements LocationSuccessListener {
@@ -21,6 +21,6 @@ public final class VenuesDetailMapLocationListener implements LocationSuccessLis
 
   @Override
   public void onLocationSuccess(NGeoPoint point) {
-    VenuesDetailMapFragment.onLocationReceived(fragment, point);
+    fragment.updateDistance(point);
   }
 }

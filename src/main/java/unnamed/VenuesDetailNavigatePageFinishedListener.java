@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseWebViewFragment;
 import com.renvitia.mobileguide.mga.ui.phone.venues.navigate.VenuesDetailNavigateFragment;
 
 /**
- * When the web page finishes loading, calls onNavigatePageFinished on the captured navigate
+ * When the web page finishes loading, calls onPageFinished on the captured navigate
  * fragment.
  */
 public final class VenuesDetailNavigatePageFinishedListener implements BaseWebViewFragment.onPageFinishedListener {
@@ -20,6 +20,6 @@ public final class VenuesDetailNavigatePageFinishedListener implements BaseWebVi
 
   @Override
   public void onPageFinished() {
-    VenuesDetailNavigateFragment.onNavigatePageFinished(fragment);
+    VenuesDetailNavigateFragment.onPageFinished(fragment);
   }
 }

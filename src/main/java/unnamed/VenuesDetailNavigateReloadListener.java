@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.navigate.VenuesDetailNavigat
 
 /**
  * Same page-finished callback as VenuesDetailNavigatePageFinishedListener, but a finished load
- * here starts onRequestLocation instead.
+ * here starts onSetupWebView instead.
  */
 public final class VenuesDetailNavigateReloadListener implements BaseWebViewFragment.onPageFinishedListener {
   private final VenuesDetailNavigateFragment fragment;
@@ -20,6 +20,6 @@ public final class VenuesDetailNavigateReloadListener implements BaseWebViewFrag
 
   @Override
   public void onPageFinished() {
-    VenuesDetailNavigateFragment.onRequestLocation(fragment);
+    VenuesDetailNavigateFragment.onSetupWebView(fragment);
   }
 }

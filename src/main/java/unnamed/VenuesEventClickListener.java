@@ -24,6 +24,6 @@ public final class VenuesEventClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    VenuesEventsPagerAdapter.VenuesEventPagerViewHolder.onDisciplineClick(holder, code, view);
+    holder.onDisciplineClick(code, view);
   }
 }

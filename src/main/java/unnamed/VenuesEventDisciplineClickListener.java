@@ -30,6 +30,6 @@ public final class VenuesEventDisciplineClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View view) {
-    VenuesEventsPagerAdapter.VenuesEventPagerViewHolder.onEventsClick(holder, code, data, view);
+    holder.onEventsClick(code, data, view);
   }
 }

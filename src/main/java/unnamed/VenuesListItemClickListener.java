@@ -25,6 +25,6 @@ public final class VenuesListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VenuesListViewHolder.onRowClick(holder, data, view);
+        holder.onRowClick(data, view);
     }
 }

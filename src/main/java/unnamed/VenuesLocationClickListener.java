@@ -25,6 +25,6 @@ public final class VenuesLocationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    VenuesLocationAdapter.VenuesLocationViewHolder.onTransportClick(holder, transport, view);
+    holder.onTransportClick(transport, view);
   }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.renvitia.mobileguide.mga.ui.common.base.BaseMapFragment;
 import com.renvitia.mobileguide.mga.ui.phone.venues.map.VenuesMapFragment;
 
 /**
- * When the dialog shows, calls loadVenueMap with the two ints fixed at creation and the dialog
- * that was shown.
+ * When the dialog shows, loads the fragment's map at its map view's measured size
+ * (BaseMapFragment.loadMapWithWebViewSize). The two ints fixed at creation are not used.
  */
 public final class VenuesMapDialogListener implements DialogInterface.OnShowListener {
   private final VenuesMapFragment fragment;
@@ -28,6 +29,6 @@ public final class VenuesMapDialogListener implements DialogInterface.OnShowList
 
   @Override
   public void onShow(DialogInterface dialog) {
-    VenuesMapFragment.loadVenueMap(fragment, first, second, dialog);
+    BaseMapFragment.loadMapWithWebViewSize(fragment);
   }
 }

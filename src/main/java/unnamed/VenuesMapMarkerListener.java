@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.map.VenuesMapFragment;
 
 /**
  * Adapts the marker pager's select callback: a venue chosen there triggers the fragment's
- * onVenueDetailRequested.
+ * startDetailActivity.
  */
 public final class VenuesMapMarkerListener implements VenuesMapMarkerPagerAdapter.MarkerSelectListener {
   private final VenuesMapFragment fragment;
@@ -20,6 +20,6 @@ public final class VenuesMapMarkerListener implements VenuesMapMarkerPagerAdapte
 
   @Override
   public void onVenueSelected(VenueData data) {
-    VenuesMapFragment.onVenueDetailRequested(fragment, data);
+    fragment.startDetailActivity(data);
   }
 }

@@ -25,6 +25,6 @@ public final class VenuesOtherVenuesClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    VenuesOtherVenuesAdapter.VenuesOtherVenuesViewHolder.onVenueClick(holder, venue, view);
+    holder.onVenueClick(venue, view);
   }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 
 /**
- * Running it only calls WizardActivity.hideProgress for the activity captured at creation.
+ * Running it only calls WizardActivity.dismissProgressDialog for the activity captured at
+ * creation.
  */
 public final class WizardActivityActionRunnable implements Runnable {
   private final WizardActivity activity;
@@ -18,6 +19,6 @@ public final class WizardActivityActionRunnable implements Runnable {
 
   @Override
   public void run() {
-    WizardActivity.hideProgress(this.activity);
+    WizardActivity.dismissProgressDialog(this.activity);
   }
 }

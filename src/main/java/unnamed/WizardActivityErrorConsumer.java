@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands each Throwable to lambda$initBackPressedFlag$3. A value that is not a Throwable throws
+ * Hands each Throwable to logTimerError. A value that is not a Throwable throws
  * ClassCastException before the activity sees it.
  */
 public final class WizardActivityErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class WizardActivityErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardActivity.lambda$initBackPressedFlag$3(this.activity, (Throwable) obj);
+    WizardActivity.logTimerError(this.activity, (Throwable) obj);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted value to lambda$initBackPressedFlag$2. Anything other than a Long throws
+ * Passes each emitted value to clearBackPressedFlag. Anything other than a Long throws
  * ClassCastException before the activity sees it.
  */
 public final class WizardActivityLongConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class WizardActivityLongConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardActivity.lambda$initBackPressedFlag$2(this.activity, (Long) obj);
+    WizardActivity.clearBackPressedFlag(this.activity, (Long) obj);
   }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 
 /**
- * Runs lambda$showProgress$0 for a fixed activity and show listener. Both are captured at create
+ * Runs showProgressDialog for a fixed activity and show listener. Both are captured at create
  * time and cannot be swapped later.
  */
 public final class WizardActivityShowRunnable implements Runnable {
@@ -23,6 +23,6 @@ public final class WizardActivityShowRunnable implements Runnable {
 
   @Override
   public void run() {
-    WizardActivity.lambda$showProgress$0(this.activity, this.listener);
+    WizardActivity.showProgressDialog(this.activity, this.listener);
   }
 }

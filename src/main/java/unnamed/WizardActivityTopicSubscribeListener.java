@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.module.firebase.listener.TopicSubscribeListe
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 
 /**
- * Completion callback for topic subscription. It forwards to lambda$subscribeTopics$11 with the
+ * Completion callback for topic subscription. It forwards to onTopicSubscribed with the
  * activity captured at creation.
  */
 public final class WizardActivityTopicSubscribeListener implements TopicSubscribeListener {
@@ -20,6 +20,6 @@ public final class WizardActivityTopicSubscribeListener implements TopicSubscrib
 
   @Override
   public void onCompleteSubscribed() {
-    WizardActivity.lambda$subscribeTopics$11(this.activity);
+    WizardActivity.onTopicSubscribed(this.activity);
   }
 }

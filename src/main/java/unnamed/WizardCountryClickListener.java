@@ -23,6 +23,6 @@ public final class WizardCountryClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    WizardCountryAdapter.WizardCountryViewHolder.lambda$new$1(this.holder, this.countryCode, view);
+    WizardCountryAdapter.WizardCountryViewHolder.onFavoriteClick(this.holder, this.countryCode, view);
   }
 }

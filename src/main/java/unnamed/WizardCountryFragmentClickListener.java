@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.country.WizardCountryFragment;
 
 /**
- * Forwards the clicked view and the captured fragment to lambda$initView$4. The fragment stays
+ * Forwards the clicked view and the captured fragment to onBackClick. The fragment stays
  * referenced for as long as the view keeps this listener.
  */
 public final class WizardCountryFragmentClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class WizardCountryFragmentClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View view) {
-    WizardCountryFragment.lambda$initView$4(this.fragment, view);
+    WizardCountryFragment.onBackClick(this.fragment, view);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventAllItemViewHolder;
 
 /**
- * Click handler for the all-events row. No position is captured, since this lambda$new$1 takes
+ * Click handler for the all-events row. No position is captured, since this onItemClick takes
  * only the holder and the view.
  */
 public final class WizardEventAllItemClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class WizardEventAllItemClickListener implements View.OnClickListen
 
   @Override
   public void onClick(View view) {
-    WizardEventAllItemViewHolder.lambda$new$1(this.holder, view);
+    WizardEventAllItemViewHolder.onItemClick(this.holder, view);
   }
 }

@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialo
 import io.reactivex.functions.Action;
 
 /**
- * Completion step of the event request. It calls lambda$requestEvents$17 with only the captured
+ * Completion step of the event request. It calls addHeaderAndCount with only the captured
  * dialog.
  */
 public final class WizardEventCompleteAction implements Action {
@@ -21,6 +21,6 @@ public final class WizardEventCompleteAction implements Action {
 
   @Override
   public void run() throws Exception {
-    WizardEventDialog.lambda$requestEvents$17(this.dialog);
+    WizardEventDialog.addHeaderAndCount(this.dialog);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialo
 import io.reactivex.functions.Consumer;
 
 /**
- * Receives each WizardEventData for the captured dialog and passes it to lambda$requestEvents$15.
+ * Receives each WizardEventData for the captured dialog and passes it to addEventData.
  * Other types throw ClassCastException.
  */
 public final class WizardEventDataConsumer implements Consumer {
@@ -22,6 +22,6 @@ public final class WizardEventDataConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardEventDialog.lambda$requestEvents$15(this.dialog, (WizardEventData) obj);
+    WizardEventDialog.addEventData(this.dialog, (WizardEventData) obj);
   }
 }

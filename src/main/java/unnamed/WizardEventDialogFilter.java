@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * Unlike WizardEventTableFilter, this test receives the dialog, so one is created per dialog.
- * lambda$requestEvents$13 makes the decision.
+ * isValidEvent makes the decision.
  */
 public final class WizardEventDialogFilter implements Predicate {
   private final WizardEventDialog dialog;
@@ -22,6 +22,6 @@ public final class WizardEventDialogFilter implements Predicate {
 
   @Override
   public boolean test(Object obj) throws Exception {
-    return WizardEventDialog.lambda$requestEvents$13(this.dialog, (EventTable) obj);
+    return WizardEventDialog.isValidEvent(this.dialog, (EventTable) obj);
   }
 }

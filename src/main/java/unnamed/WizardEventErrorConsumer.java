@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the event request. It hands the Throwable and the dialog to
- * lambda$requestEvents$16.
+ * logError.
  */
 public final class WizardEventErrorConsumer implements Consumer {
   private final WizardEventDialog dialog;
@@ -21,6 +21,6 @@ public final class WizardEventErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardEventDialog.lambda$requestEvents$16(this.dialog, (Throwable) obj);
+    WizardEventDialog.logError(this.dialog, (Throwable) obj);
   }
 }

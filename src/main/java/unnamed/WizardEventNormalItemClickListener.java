@@ -23,6 +23,6 @@ public final class WizardEventNormalItemClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View view) {
-    WizardEventNormalItemViewHolder.lambda$new$1(this.holder, this.position, view);
+    WizardEventNormalItemViewHolder.onItemClick(this.holder, this.position, view);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialo
 import io.reactivex.functions.Predicate;
 
 /**
- * Stateless check on each EventTable through lambda$requestEvents$12, so one shared instance is
+ * Stateless check on each EventTable through isNotNullEvent, so one shared instance is
  * reused.
  */
 public final class WizardEventTableFilter implements Predicate {
@@ -21,6 +21,6 @@ public final class WizardEventTableFilter implements Predicate {
 
   @Override
   public boolean test(Object obj) throws Exception {
-    return WizardEventDialog.lambda$requestEvents$12((EventTable) obj);
+    return WizardEventDialog.isNotNullEvent((EventTable) obj);
   }
 }

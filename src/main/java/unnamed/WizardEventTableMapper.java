@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialo
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper from EventTable to whatever lambda$requestEvents$14 returns. Input that
+ * Shared stateless mapper from EventTable to whatever toWizardEventData returns. Input that
  * is not an EventTable fails the cast.
  */
 public final class WizardEventTableMapper implements Function {
@@ -21,6 +21,6 @@ public final class WizardEventTableMapper implements Function {
 
   @Override
   public Object apply(Object obj) throws Exception {
-    return WizardEventDialog.lambda$requestEvents$14((EventTable) obj);
+    return WizardEventDialog.toWizardEventData((EventTable) obj);
   }
 }

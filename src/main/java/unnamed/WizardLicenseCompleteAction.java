@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragmen
 import io.reactivex.functions.Action;
 
 /**
- * Completion step for the terms load. It calls lambda$onLoadTerms$15, which receives no data, only
+ * Completion step for the terms load. It calls refreshAdapter, which receives no data, only
  * the fragment.
  */
 public final class WizardLicenseCompleteAction implements Action {
@@ -21,6 +21,6 @@ public final class WizardLicenseCompleteAction implements Action {
 
   @Override
   public void run() throws Exception {
-    WizardLicenseFragment.lambda$onLoadTerms$15(this.fragment);
+    WizardLicenseFragment.refreshAdapter(this.fragment);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragmen
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards a whole ResTermElement to onLoadTerms. This accept declares no exceptions, so no
+ * Forwards a whole ResTermElement to onTermsReceived. This accept declares no exceptions, so no
  * checked exception can leave it.
  */
 public final class WizardLicenseElementConsumer implements Consumer {
@@ -22,6 +22,6 @@ public final class WizardLicenseElementConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) {
-    WizardLicenseFragment.onLoadTerms(this.fragment, (ResTermElement) obj);
+    WizardLicenseFragment.onTermsReceived(this.fragment, (ResTermElement) obj);
   }
 }

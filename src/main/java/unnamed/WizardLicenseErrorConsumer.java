@@ -5,7 +5,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragmen
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands stream errors to lambda$onLoadTerms$14 for the captured fragment. The cast fails for
+ * Hands stream errors to logTermsError for the captured fragment. The cast fails for
  * anything that is not a Throwable.
  */
 public final class WizardLicenseErrorConsumer implements Consumer {
@@ -21,6 +21,6 @@ public final class WizardLicenseErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardLicenseFragment.lambda$onLoadTerms$14(this.fragment, (Throwable) obj);
+    WizardLicenseFragment.logTermsError(this.fragment, (Throwable) obj);
   }
 }

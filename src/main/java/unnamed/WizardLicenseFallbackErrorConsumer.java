@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragmen
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler routed to lambda$onLoadTerms$16, a different target from
- * WizardLicenseErrorConsumer's lambda$onLoadTerms$14.
+ * Error handler routed to onLoadTermsError, a different target from
+ * WizardLicenseErrorConsumer's logTermsError.
  */
 public final class WizardLicenseFallbackErrorConsumer implements Consumer {
   private final WizardLicenseFragment fragment;
@@ -21,6 +21,6 @@ public final class WizardLicenseFallbackErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardLicenseFragment.lambda$onLoadTerms$16(this.fragment, (Throwable) obj);
+    WizardLicenseFragment.onLoadTermsError(this.fragment, (Throwable) obj);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Unlike the shared filter and mapper, this needs the fragment, so one is created per call. Each
- * Terms goes to lambda$onLoadTerms$13.
+ * Terms goes to addTerms.
  */
 public final class WizardLicenseTermsConsumer implements Consumer {
   private final WizardLicenseFragment fragment;
@@ -22,6 +22,6 @@ public final class WizardLicenseTermsConsumer implements Consumer {
 
   @Override
   public void accept(Object obj) throws Exception {
-    WizardLicenseFragment.lambda$onLoadTerms$13(this.fragment, (ResTermElement.Terms) obj);
+    WizardLicenseFragment.addTerms(this.fragment, (ResTermElement.Terms) obj);
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * Stateless, so one shared instance serves every stream. Which Terms pass is decided by
- * lambda$onLoadTerms$11.
+ * isRequiredTerms.
  */
 public final class WizardLicenseTermsFilter implements Predicate {
   private static final WizardLicenseTermsFilter instance = new WizardLicenseTermsFilter();
@@ -21,6 +21,6 @@ public final class WizardLicenseTermsFilter implements Predicate {
 
   @Override
   public boolean test(Object obj) throws Exception {
-    return WizardLicenseFragment.lambda$onLoadTerms$11((ResTermElement.Terms) obj);
+    return WizardLicenseFragment.isRequiredTerms((ResTermElement.Terms) obj);
   }
 }

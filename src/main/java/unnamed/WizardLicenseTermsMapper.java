@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragmen
 import io.reactivex.functions.Function;
 
 /**
- * Stateless shared mapper. It converts each Terms through lambda$onLoadTerms$12, and a non-Terms
+ * Stateless shared mapper. It converts each Terms through normalizeTerms, and a non-Terms
  * element fails the cast.
  */
 public final class WizardLicenseTermsMapper implements Function {
@@ -21,6 +21,6 @@ public final class WizardLicenseTermsMapper implements Function {
 
   @Override
   public Object apply(Object obj) throws Exception {
-    return WizardLicenseFragment.lambda$onLoadTerms$12((ResTermElement.Terms) obj);
+    return WizardLicenseFragment.normalizeTerms((ResTermElement.Terms) obj);
   }
 }

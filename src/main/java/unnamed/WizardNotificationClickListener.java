@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationFragment;
 
 /**
- * Forwards clicks to lambda$initView$2 with the captured fragment. The listener holds the fragment
+ * Forwards clicks to onBackButtonClick with the captured fragment. The listener holds the fragment
  * for as long as the view keeps it.
  */
 public final class WizardNotificationClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class WizardNotificationClickListener implements View.OnClickListen
 
   @Override
   public void onClick(View view) {
-    WizardNotificationFragment.lambda$initView$2(this.fragment, view);
+    WizardNotificationFragment.onBackButtonClick(this.fragment, view);
   }
 }

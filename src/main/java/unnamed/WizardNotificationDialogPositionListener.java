@@ -19,7 +19,7 @@ public final class WizardNotificationDialogPositionListener implements WizardNot
   }
 
   @Override
-  public void onClicked(int i) {
+  public void onSettingClick(int i) {
     WizardNotificationDialog.selectSetting(this.dialog, i);
   }
 }

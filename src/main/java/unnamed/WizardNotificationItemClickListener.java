@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificat
 
 /**
  * The position is fixed when the listener is created, so if rows move without rebinding, a click
- * reports the old position. Holder, position and view go to lambda$new$1.
+ * reports the old position. Holder, position and view go to onTitleClicked.
  */
 public final class WizardNotificationItemClickListener implements View.OnClickListener {
   private final WizardNotificationDialogAdapter.WizardNotificationDialogViewHolder holder;
@@ -23,6 +23,6 @@ public final class WizardNotificationItemClickListener implements View.OnClickLi
 
   @Override
   public void onClick(View view) {
-    WizardNotificationDialogAdapter.WizardNotificationDialogViewHolder.lambda$new$1(this.holder, this.position, view);
+    this.holder.onTitleClicked(this.holder, this.position, view);
   }
 }

@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.WizardSportFragment;
 
 /**
  * Forwards clicks, with the captured fragment and the clicked view, to
- * WizardSportFragment.lambda$initView$4.
+ * WizardSportFragment.onBackClick.
  */
 public final class WizardSportClickListener implements View.OnClickListener {
   private final WizardSportFragment fragment;
@@ -21,6 +21,6 @@ public final class WizardSportClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    WizardSportFragment.lambda$initView$4(this.fragment, view);
+    WizardSportFragment.onBackClick(this.fragment, view);
   }
 }

@@ -25,6 +25,6 @@ public final class WizardSportItemClickListener implements View.OnClickListener 
 
   @Override
   public void onClick(View view) {
-    WizardSportAdapter.WizardSportViewHolder.lambda$new$1(this.holder, this.item, this.position, view);
+    WizardSportAdapter.WizardSportViewHolder.onItemClicked(this.holder, this.item, this.position, view);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.time.WizardTimeFragment;
 
 /**
- * Forwards clicks with the captured fragment to lambda$initViews$1. See
+ * Forwards clicks with the captured fragment to onSaveClicked. See
  * WizardTimeSecondaryClickListener for the other route.
  */
 public final class WizardTimeClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class WizardTimeClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    WizardTimeFragment.lambda$initViews$1(this.fragment, view);
+    WizardTimeFragment.onSaveClicked(this.fragment, view);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.time.WizardTimeFragment;
 
 /**
- * Routes clicks to WizardTimeFragment.onClick, a different target from WizardTimeClickListener,
- * which uses lambda$initViews$1.
+ * Routes clicks to WizardTimeFragment.onBackClicked, a different target from WizardTimeClickListener,
+ * which uses onSaveClicked.
  */
 public final class WizardTimeSecondaryClickListener implements View.OnClickListener {
   private final WizardTimeFragment fragment;
@@ -21,6 +21,6 @@ public final class WizardTimeSecondaryClickListener implements View.OnClickListe
 
   @Override
   public void onClick(View view) {
-    WizardTimeFragment.onClick(this.fragment, view);
+    WizardTimeFragment.onBackClicked(this.fragment, view);
   }
 }

@@ -97,11 +97,11 @@ public class FileDownloadRequester {
     private void startDownload() {
         // writeFile turns the response body into a stream of progress values. Results, errors and
         // completion arrive on the main thread, so they can update the dialog and show toasts.
-        requestFile().flatMap(DownloadBodyMapper.of(this))
+        requestFile().flatMap(DownloadBodyMapper.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DownloadResultConsumer.of(this),
-                        DownloadErrorConsumer.of(this),
-                        DownloadCompleteAction.of(this));
+                .subscribe(DownloadResultConsumer.create(this),
+                        DownloadErrorConsumer.create(this),
+                        DownloadCompleteAction.create(this));
     }
 
     /**
@@ -130,7 +130,7 @@ public class FileDownloadRequester {
     }
 
     private Observable<DownloadProgress> createProgressObservable(ResponseBody responseBody) throws FileNotFoundException {
-        return Observable.create(DownloadSubscriber.of(this, responseBody));
+        return Observable.create(DownloadSubscriber.create(this, responseBody));
     }
 
     /**

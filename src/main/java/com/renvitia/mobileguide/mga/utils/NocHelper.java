@@ -159,7 +159,7 @@ public enum NocHelper {
         LanguageHelper.Language appLanguage = LanguageHelper.INSTANCE.getAppLanguage();
         // Sorts the cached list in place. Copies already handed out by getNocTableList keep their
         // old order.
-        Collections.sort(this.nocTables, NocLanguageComparator.of(appLanguage));
+        Collections.sort(this.nocTables, NocLanguageComparator.create(appLanguage));
         this.langCode = appLanguage.getCode();
     }
 

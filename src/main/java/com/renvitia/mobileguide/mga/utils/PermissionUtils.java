@@ -214,7 +214,7 @@ public class PermissionUtils {
         // these permissions and this request code.
         new AlertDialog.Builder(activity).setMessage(R.string.permission_rationale_dialog_message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.common_confirm, PermissionDialogClickListener.of(activity, permissions, requestCode))
+                .setPositiveButton(R.string.common_confirm, PermissionDialogClickListener.create(activity, permissions, requestCode))
                 .show();
     }
 

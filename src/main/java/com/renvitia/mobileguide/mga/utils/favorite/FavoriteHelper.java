@@ -511,7 +511,7 @@ public enum FavoriteHelper {
         if (eventMixCodes.size() > 0) {
             // eventMixCode 별 EventTable 목록을 받아 하나씩 펼친다
             Observable.fromIterable(eventMixCodes)
-                    .map(QueryManager.INSTANCE::getEventListFromEventMixCode)
+                    .map(QueryManager.INSTANCE::getEventTableFromMixCode)
                     .onErrorResumeNext((ObservableSource<ArrayList<EventTable>>) observer -> observer.onNext(new ArrayList<>()))
                     .filter(eventList -> eventList.size() > 0)
                     .flatMap(Observable::fromIterable)

@@ -268,7 +268,7 @@ public class MapWebView extends RelativeLayout implements MapSchemeListener {
             this.lastEvaluatedScript = script;
             LogHelper.d(logTag, "evaluateJavascript():: " + this.lastEvaluatedScript);
 
-            mMapWeb.evaluateJavascript(this.lastEvaluatedScript, MapEvaluateCallback.of(this));
+            mMapWeb.evaluateJavascript(this.lastEvaluatedScript, MapEvaluateCallback.create(this));
         }
     }
 
@@ -495,7 +495,7 @@ public class MapWebView extends RelativeLayout implements MapSchemeListener {
         lastEvaluatedScript = quoteParams.toString();
         LogHelper.d(logTag, "evaluateJavascript():: " + lastEvaluatedScript);
 
-        mMapWeb.evaluateJavascript(lastEvaluatedScript, MapEvaluateCallbackAlt.of(this));
+        mMapWeb.evaluateJavascript(lastEvaluatedScript, MapEvaluateCallbackAlt.create(this));
         // @formatter:on
     }
 

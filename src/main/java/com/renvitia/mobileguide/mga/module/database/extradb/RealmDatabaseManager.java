@@ -26,7 +26,7 @@ import unnamed.RealmDatabaseInitTransaction;
 import unnamed.ListSaveTransaction;
 import unnamed.RealmDatabaseTransaction;
 import unnamed.RealmNewsTransaction;
-import unnamed.DeleteAllCheerMsgTransaction;
+import unnamed.DeleteCheerMsgTransaction;
 import unnamed.SaveMyCardTransaction;
 import unnamed.SaveLedSignTransaction;
 import unnamed.RealmExecuteTransaction;
@@ -205,7 +205,7 @@ public enum RealmDatabaseManager {
     // CheerMsgDB 테이블, 모든 데이터 삭제
     public void deleteAllCheerMsg(Realm.Transaction.OnSuccess onSuccess) {
         if (realm != null) {
-            realm.executeTransactionAsync(DeleteAllCheerMsgTransaction.getInstance(), onSuccess);
+            realm.executeTransactionAsync(DeleteCheerMsgTransaction.getInstance(), onSuccess);
         }
     }
 

@@ -42,7 +42,7 @@ public class RmaNativeModule extends ReactContextBaseJavaModule {
         }
     }
 
-    private static void setTitleOnFragment(BaseFragment fragment, String title) {
+    public static void setTitleOnFragment(BaseFragment fragment, String title) {
         fragment.setToolbarTitle(title);
     }
 

@@ -242,13 +242,13 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
      * 상속받는 Fragment 의 content layout 설정
      * @return content 로 inflate 할 layout 리소스 id
      */
-    @LayoutRes public abstract int getLayoutResId();
+    @LayoutRes protected abstract int getLayoutResId();
 
     /**
      * 상속받는 Fragment 에서 Toolbar 정보를 얻기 위해 구현 해야 함
      * @return Toolbar
      */
-    public abstract CustomToolbar getToolbar();
+    protected abstract CustomToolbar getToolbar();
 
     /**
      * Started for a result so onActivityResult can retry when the user returns.
@@ -358,7 +358,7 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
      * 프래그먼트 진입시 pageName 호출 ("홈" 등의 상단 제목 설정)
      * @return pageName 페이지 이름
      */
-    public String getPageName() {
+    protected String getPageName() {
         // The default null gives an empty activity title; subclasses override this to name the
         // screen.
         return null;
@@ -492,7 +492,7 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
     /**
      * empty view 를 노출
      */
-    public void showEmptyView() {
+    protected void showEmptyView() {
         if (mEmptyView != null) {
             mEmptyView.setVisibility(View.VISIBLE);
         }
@@ -519,7 +519,7 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
     /**
      * empty view 를 가린다
      */
-    public void hideEmptyView() {
+    protected void hideEmptyView() {
         if (mEmptyView != null) {
             mEmptyView.setVisibility(View.GONE);
         }
@@ -631,7 +631,7 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
     /**
      * Finish activity
      */
-    public void finish(){
+    protected void finish(){
         if(getActivity() != null){
             getActivity().finish();
         }

@@ -44,7 +44,7 @@ public abstract class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter
      * @param position 해당하는 Fragment 의 index
      * @return  position 위치의 fragment
      */
-    public abstract Fragment getFragmentItem(int position);
+    protected abstract Fragment getFragmentItem(int position);
 
     @Override
     public Fragment getItem(int position) {

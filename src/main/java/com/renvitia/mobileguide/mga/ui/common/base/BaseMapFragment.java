@@ -34,7 +34,7 @@ public abstract class BaseMapFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
 
         setupMapWebView();
-        setRetryRequestListener(RetryRequestForwarder.of(this));
+        setRetryRequestListener(RetryRequestForwarder.create(this));
     }
 
     /**
@@ -51,12 +51,12 @@ public abstract class BaseMapFragment extends BaseFragment
      * Must be non-null from onViewCreated on. setupMapWebView and onConfigurationChanged use it
      * without a check.
      */
-    public abstract MapWebView getMapWebView();
+    protected abstract MapWebView getMapWebView();
 
     /**
      * When called from the layout listeners, width and height are always above zero.
      */
-    public abstract void loadMap(int width, int height);
+    protected abstract void loadMap(int width, int height);
 
     /*
     * 화면 회전 후 WebView 크기가 정해지면 맵을 다시 로드
@@ -94,7 +94,7 @@ public abstract class BaseMapFragment extends BaseFragment
     }
 
     @Override
-    public CustomToolbar getToolbar() {
+    protected CustomToolbar getToolbar() {
         return null;
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseMapFragment extends BaseFragment
         }
     }
 
-    public void requestCurrentLocation() {
+    protected void requestCurrentLocation() {
         requestCurrentLocation(LocationResultForwarder.of(this));
     }
 
@@ -133,7 +133,7 @@ public abstract class BaseMapFragment extends BaseFragment
         }
     }
 
-    public void animateDefaultAngle() {
+    protected void animateDefaultAngle() {
         if (getMapWebView() != null) {
             getMapWebView().moveDefaultAngle();
         }

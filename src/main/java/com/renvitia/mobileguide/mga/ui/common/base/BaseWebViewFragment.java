@@ -116,7 +116,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     /**
      * Returning true stops the WebView from loading url. The default false lets it load normally.
      */
-    public boolean shouldOverrideUrl(String url) {
+    protected boolean shouldOverrideUrl(String url) {
         LogHelper.d(logTag, "shouldOverrideUrl():: " + url);
         return false;
     }

@@ -141,7 +141,7 @@ public class CulturalProgramFragment extends BaseFragment {
      */
     private void selectTab(int index) {
         if (pagerAdapter != null) {
-            pagerAdapter.sendLogEvent2(index);
+            pagerAdapter.sendLogEvent(index);
         }
     }
 

@@ -603,7 +603,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
                         new ArrayList<>();
                 NetworkManager.INSTANCE.getNetworkService("/json/home/").homeContents(compCode, languageCode)
                         .compose(new NetworkObservable<>(this))
-                        .flatMap(HomeDynamicContentsMapper.getInstance())
+                        .flatMap(HomeDynamicContentsMapper.create())
                         .take(BuildConst.IS_TABLET ? 4 : 3)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(HomeDynamicNewsCollector.create(newsList), HomeDynamicSecondaryErrorConsumer.create(this),

@@ -72,10 +72,10 @@ import unnamed.HomeFixedLiveNowMapper;
 import unnamed.HomeFixedLiveNowPredicate;
 import unnamed.HomeFixedLiveNowFunction;
 import unnamed.CheerLiveNowCollector;
-import unnamed.HomeFixedLiveNowErrorConsumer;
+import unnamed.HomeFixedErrorConsumer2;
 import unnamed.HomeFixedListShowListener;
-import unnamed.HomeFixedLiveNowCompleteAction;
-import unnamed.HomeFixedHighlightShowListener;
+import unnamed.HomeFixedCompleteAction2;
+import unnamed.HomeFixedShowListener2;
 import unnamed.HomeFixedPageSelectionTracker;
 import unnamed.HomeFixedPageSelectionHandler;
 import unnamed.HomeFixedAnimationUpdateListener;
@@ -345,8 +345,8 @@ public class HomeFixedFragment extends BaseFragment {
 
         observable.subscribe(
                 CheerLiveNowCollector.create(liveNowList),
-                HomeFixedLiveNowErrorConsumer.create(fragment),
-                HomeFixedLiveNowCompleteAction.create(fragment, liveNowList)
+                HomeFixedErrorConsumer2.create(fragment),
+                HomeFixedCompleteAction2.create(fragment, liveNowList)
         );
     }
 
@@ -424,7 +424,7 @@ public class HomeFixedFragment extends BaseFragment {
 
         Observable observable = NetworkManager.INSTANCE.getNetworkService("/json/home/").medalsList(currentCompCode)
                 .compose(new NetworkObservable<>(fragment))
-                .flatMap(HomeFixedMedalMapper.getInstance());
+                .flatMap(HomeFixedMedalMapper.create());
 
         observable.subscribe(
                 HomeFixedMedalCollector.create(medalList),
@@ -460,7 +460,7 @@ public class HomeFixedFragment extends BaseFragment {
             highlightList = new ArrayList<>();
         }
 
-        showProgress(HomeFixedHighlightShowListener.create(this));
+        showProgress(HomeFixedShowListener2.create(this));
     }
 
     public static void loadHighlightData(HomeFixedFragment fragment, DialogInterface dialog) {

@@ -92,11 +92,11 @@ public class NewsMainFragment extends BaseFragment {
         return toolbar;
     }
 
-    private void showDrawerFromTabs(View view) {
+    public void showDrawerFromTabs(View view) {
         showDrawer();
     }
 
-    private void showDrawerFromToolbar(View view) {
+    public void showDrawerFromToolbar(View view) {
         showDrawer();
     }
 
@@ -137,7 +137,7 @@ public class NewsMainFragment extends BaseFragment {
     /**
      * Only a tap on the tab already shown does anything here.
      */
-    private void onTabSelected(int position) {
+    public void onTabSelected(int position) {
         // Selecting the tab that is already shown refreshes its content
         if (mSlidingTabViewPager.getCurrentPosition() == position) {
             // A position outside the checked ones leaves event null, and nothing is posted. The
@@ -172,7 +172,7 @@ public class NewsMainFragment extends BaseFragment {
      * Runs on every page change, swipes included. It moves drawer focus, logs the analytics event
      * for the new page and posts that page's refresh event.
      */
-    private void onPageSelected(int position) {
+    public void onPageSelected(int position) {
         updateSelectedTab(position);
 
         NewsEvent event = null;

@@ -182,7 +182,7 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
      * Each emitted batch is collected into a local list. The screen is updated once, either on
      * completion or on the first error, and an error discards any batches already collected.
      */
-    private void loadData() {
+    public void loadData() {
         showProgress(dialog -> {
             ArrayList<PartnersData> partners = new ArrayList<>();
 
@@ -213,7 +213,7 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
                 .map(this::toPresentingItems);
     }
 
-    private Observable<ArrayList<PartnersData>> requestTorchAndOfficialPartners() {
+    public Observable<ArrayList<PartnersData>> requestTorchAndOfficialPartners() {
         // The request is chosen inside flatMap, so the competition code and language are read when
         // it is subscribed, not when it is built.
         return Observable.just(BuildConst.IS_TORCH_RELAY)
@@ -232,7 +232,7 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
                 .getTorchPartners(compCode, language);
     }
 
-    private ObservableSource<ResPartnersElement> selectPartnersRequest(boolean isTorch) {
+    public ObservableSource<ResPartnersElement> selectPartnersRequest(boolean isTorch) {
         String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         String language = LanguageHelper.INSTANCE.getAppLanguage().getCode();
 
@@ -241,11 +241,11 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
                 requestOfficialPartners(compCode, language);
     }
 
-    private ArrayList<PartnersData> toPresentingItems(ResPartnersListElement resPartnerListElement) {
+    public ArrayList<PartnersData> toPresentingItems(ResPartnersListElement resPartnerListElement) {
         return buildPartnerItems(resPartnerListElement.body);
     }
 
-    private ArrayList<PartnersData> toPartnerItems(ResPartnersElement resPartnerElement) {
+    public ArrayList<PartnersData> toPartnerItems(ResPartnersElement resPartnerElement) {
         return buildSponsorItems(resPartnerElement.body);
     }
 
@@ -392,7 +392,7 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
         return rawData;
     }
 
-    private void showPartners(ArrayList<PartnersData> partners, Throwable throwable) {
+    public void showPartners(ArrayList<PartnersData> partners, Throwable throwable) {
         hideProgress();
 
         // Null means the load failed and empty means there was no data. Any other result is

@@ -71,7 +71,7 @@ public class SportsInformationDetailFragment extends BaseFragment implements Vie
                 .create();
     }
 
-    private void setupWebView() {
+    public void setupWebView() {
         if (mWebView != null) {
             WebSettings setting = mWebView.getSettings();
             setting.setJavaScriptEnabled(true);

@@ -44,9 +44,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     FrameLayout mContentFrame;
 
     @LayoutRes
-    public abstract int getLayoutResId();
+    protected abstract int getLayoutResId();
 
-    public abstract String getPageName();
+    protected abstract String getPageName();
 
     /**
      * No title, cancel on outside touch, key handling here, and a transparent window background so

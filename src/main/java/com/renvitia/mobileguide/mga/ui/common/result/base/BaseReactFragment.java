@@ -229,7 +229,7 @@ public abstract class BaseReactFragment extends BaseFragment implements OnBackPr
     return false;
   }
 
-  public abstract String getMainComponentName();
+  protected abstract String getMainComponentName();
 
   /**
    * Keys each component's values map must contain. Null for components with no requirements.

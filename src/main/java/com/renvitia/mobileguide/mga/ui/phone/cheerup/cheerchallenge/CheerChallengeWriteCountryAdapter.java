@@ -36,13 +36,21 @@ class CheerChallengeWriteCountryAdapter extends BaseAdapter {
     }
 
     @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItemView((CheerChallengeWriteCountryViewHolder) holder, position);
+    }
+
     public CheerChallengeWriteCountryViewHolder newViewHolder(ViewGroup parent, int viewType) {
         CheerChallengeWriteCountryViewHolder viewHolder
                 = new CheerChallengeWriteCountryViewHolder(parent);
         return viewHolder;
     }
 
-    @Override
     public void bindItemView(CheerChallengeWriteCountryViewHolder viewHolder, final int position) {
         CheerChallengeWriteCountryData countryData = getItemAt(position);
         if (null == countryData) {
@@ -80,7 +88,6 @@ class CheerChallengeWriteCountryAdapter extends BaseAdapter {
         return null == items ? 0 : items.size();
     }
 
-    @Override
     public CheerChallengeWriteCountryData getItemAt(int position) {
         // Returns null only for a null or empty list. Otherwise position must be a valid index.
         return null == items || items.isEmpty() ? null : items.get(position);

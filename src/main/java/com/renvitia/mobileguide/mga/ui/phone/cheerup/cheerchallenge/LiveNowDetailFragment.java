@@ -41,7 +41,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 
 import unnamed.BackClickListener;
-import unnamed.RefreshListener;
+import unnamed.LiveNowDetailRefreshListener;
 import unnamed.RetryListener;
 import unnamed.RequestDetailListener;
 import unnamed.LiveNowDetailMapper;
@@ -233,7 +233,7 @@ public class LiveNowDetailFragment extends BaseFragment {
 
     private void setupListeners() {
         setRetryRequestListener(RetryListener.create(this));
-        mRefreshLayout.setOnRefreshListener(RefreshListener.create(this));
+        mRefreshLayout.setOnRefreshListener(LiveNowDetailRefreshListener.create(this));
     }
 
     public static void onRefresh(LiveNowDetailFragment fragment) {

@@ -206,7 +206,7 @@ public class NewsEventDetailFragment extends BaseFragment {
 
     }
 
-    private void shareContent() {
+    public void shareContent() {
         if (torchNewsDetail != null) {
             String sharingTitle = TextUtils.isEmpty(torchNewsDetail.title) ? "" : torchNewsDetail.title;
 
@@ -272,7 +272,7 @@ public class NewsEventDetailFragment extends BaseFragment {
         mFileListRecyclerView.setFocusable(false);
     }
 
-    private void requestEventDetail() {
+    public void requestEventDetail() {
         showProgress(dialog -> {
             String serviceType = "";
             if (!TextUtils.isEmpty(NewsEventDetailFragment.this.seq)) {
@@ -352,7 +352,7 @@ public class NewsEventDetailFragment extends BaseFragment {
         }
     }
 
-    private void requestTorchEventDetail() {
+    public void requestTorchEventDetail() {
         LogHelper.d(tag, "requestTorchEventNewsDetail()");
         showProgress(dialog -> {
             NetworkManager.INSTANCE.getNetworkService("/json/torch/news/eventNews/d/")
@@ -444,7 +444,7 @@ public class NewsEventDetailFragment extends BaseFragment {
      * The position indexes torchNewsDetail.fileList in adapter order. A download starts only when
      * both the URL and the file name are non-empty.
      */
-    private void downloadFile2(int position) {
+    public void downloadFile2(int position) {
         if (!TextUtils.isEmpty(torchNewsDetail.fileList.get(position).fileUrl) &&
                 !TextUtils.isEmpty(torchNewsDetail.fileList.get(position).fileName)) {
             downloadFile(torchNewsDetail.fileList.get(position).fileUrl, torchNewsDetail.fileList.get(position).fileName);

@@ -59,7 +59,7 @@ import unnamed.NewsEventShowDialogListener;
 import unnamed.NewsEventTitleDialogListener;
 import unnamed.NewsEventListMapper;
 import unnamed.NewsEventListBodyConsumer;
-import unnamed.NewsEventSearchErrorConsumer;
+import unnamed.NewsEventErrorConsumer2;
 import unnamed.NewsEventItemMapper;
 
 /**
@@ -508,7 +508,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
         NetworkManager.INSTANCE.getNetworkService("/news/").eventNewsSearch(curCompCode, curEngCode, title, String.valueOf(instance.searchPage), String.valueOf(instance.pageSize))
                 .compose(new NetworkObservable<>(instance)).map(NewsEventListMapper.getInstance())
                 .subscribe(NewsEventListBodyConsumer.create(instance, title),
-                        NewsEventSearchErrorConsumer.create(instance));
+                        NewsEventErrorConsumer2.create(instance));
     }
 
     public static ResponseBody extractSearchNewsBody(ResEventNewsListElement response) throws Exception {

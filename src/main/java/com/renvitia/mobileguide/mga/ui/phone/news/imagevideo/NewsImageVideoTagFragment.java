@@ -303,7 +303,7 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
     /**
      * A retry behaves like a refresh and restarts at server page 1.
      */
-    private void retryRequest() {
+    public void retryRequest() {
         if (listDataType == 2) {
             pageNumber = 1;
             requestDayNews(date);

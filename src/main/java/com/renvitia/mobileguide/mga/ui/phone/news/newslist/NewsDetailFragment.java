@@ -327,7 +327,7 @@ public class NewsDetailFragment extends BaseFragment {
         showProgress(this::loadGameNewsDetail);
     }
 
-    private void loadGameNewsDetail(DialogInterface dialogInterface) {
+    public void loadGameNewsDetail(DialogInterface dialogInterface) {
         String yearSeq = "";
         if (!TextUtils.isEmpty(newsSeq)) {
             // The year argument is the last two characters of newsSeq, so "1234518" gives "18". A
@@ -343,11 +343,11 @@ public class NewsDetailFragment extends BaseFragment {
                 .subscribe(body -> onGameNewsDetailLoaded(this, body), throwable -> onGameNewsDetailError(this, throwable));
     }
 
-    static ResTorchNewsDetailElement.ResponseBody extractGameNewsBody(ResTorchNewsDetailElement response) throws Exception {
+    public static ResTorchNewsDetailElement.ResponseBody extractGameNewsBody(ResTorchNewsDetailElement response) throws Exception {
         return response.body;
     }
 
-    static void onGameNewsDetailLoaded(NewsDetailFragment fragment, ResTorchNewsDetailElement.ResponseBody body) throws Exception {
+    public static void onGameNewsDetailLoaded(NewsDetailFragment fragment, ResTorchNewsDetailElement.ResponseBody body) throws Exception {
         // A response without a detail is handled like a failure: a screen opened from a
         // notification closes, and any other screen shows the error view with a null throwable.
         if (body.gameNewsDetail == null) {
@@ -365,7 +365,7 @@ public class NewsDetailFragment extends BaseFragment {
         fragment.hideProgress();
     }
 
-    static void onGameNewsDetailError(NewsDetailFragment fragment, Throwable e) throws Exception {
+    public static void onGameNewsDetailError(NewsDetailFragment fragment, Throwable e) throws Exception {
         LogHelper.e(fragment.logTag, "Exception e: " + e.getMessage());
         fragment.hideProgress();
         // From a notification there is no list underneath to fall back to, so failure closes the
@@ -385,7 +385,7 @@ public class NewsDetailFragment extends BaseFragment {
         showProgress(this::loadTorchNewsDetail);
     }
 
-    private void loadTorchNewsDetail(DialogInterface dialogInterface) {
+    public void loadTorchNewsDetail(DialogInterface dialogInterface) {
         String yearSeq = "";
         if (!TextUtils.isEmpty(newsSeq)) {
             // Same year rule as the game request: the last two characters of newsSeq, or "" when
@@ -400,11 +400,11 @@ public class NewsDetailFragment extends BaseFragment {
                 .subscribe(body -> onTorchNewsDetailLoaded(this, body), throwable -> onTorchNewsDetailError(this, throwable));
     }
 
-    static ResTorchNewsDetailElement.ResponseBody extractTorchNewsBody(ResTorchNewsDetailElement response) throws Exception {
+    public static ResTorchNewsDetailElement.ResponseBody extractTorchNewsBody(ResTorchNewsDetailElement response) throws Exception {
         return response.body;
     }
 
-    static void onTorchNewsDetailLoaded(NewsDetailFragment fragment, ResTorchNewsDetailElement.ResponseBody body) throws Exception {
+    public static void onTorchNewsDetailLoaded(NewsDetailFragment fragment, ResTorchNewsDetailElement.ResponseBody body) throws Exception {
         // The progress is hidden before the body is checked, so it is also dismissed when the
         // detail is missing and the screen finishes.
         fragment.hideProgress();
@@ -420,7 +420,7 @@ public class NewsDetailFragment extends BaseFragment {
         }
     }
 
-    static void onTorchNewsDetailError(NewsDetailFragment fragment, Throwable e) throws Exception {
+    public static void onTorchNewsDetailError(NewsDetailFragment fragment, Throwable e) throws Exception {
         LogHelper.i(fragment.logTag, "++ torchNewsDetail API 응답 실패 => /json/torch/news/torchNews/d/");
         fragment.hideProgress();
         if (fragment.isFromNotification) {

@@ -154,11 +154,11 @@ public class NewsNoticesDetailFragment extends BaseFragment {
                 .addRightButton(ToolbarIcon.SHARE, this::onShareButtonClick).create();
     }
 
-    private void onBackButtonClick(View view) {
+    public void onBackButtonClick(View view) {
         finish();
     }
 
-    private void onShareButtonClick(View v) {
+    public void onShareButtonClick(View v) {
 
         shareNotice();
     }
@@ -244,7 +244,7 @@ public class NewsNoticesDetailFragment extends BaseFragment {
         showProgress(this::requestTorchNoticesDetail);
     }
 
-    private void requestTorchNoticesDetail(DialogInterface dialog) {
+    public void requestTorchNoticesDetail(DialogInterface dialog) {
         // last two characters of the notice sequence
         String no = "";
         // Sends only the last two characters of seq alongside the full seq, e.g. "10457" gives
@@ -258,14 +258,14 @@ public class NewsNoticesDetailFragment extends BaseFragment {
                 .subscribe(this::onTorchDetailLoaded, this::onTorchDetailError);
     }
 
-    private void onTorchDetailLoaded(ResTorchNewsNoticesDetailElement.ResponseBody body) {
+    public void onTorchDetailLoaded(ResTorchNewsNoticesDetailElement.ResponseBody body) {
         // The detail is applied before the progress dialog is dismissed, so the views are filled
         // when it disappears.
         showDetail(body.noticesDetail);
         hideProgress();
     }
 
-    private void onTorchDetailError(Throwable e) {
+    public void onTorchDetailError(Throwable e) {
         LogHelper.i(logTag, "++torchNewsNoticesDetail API 응답 실패 => /json/torch/news/notices/d/");
         hideProgress();
         // When the screen was opened from a notification, a failed load closes it instead of
@@ -282,7 +282,7 @@ public class NewsNoticesDetailFragment extends BaseFragment {
         showProgress(this::requestNoticesDetail);
     }
 
-    private void requestNoticesDetail(DialogInterface dialog) {
+    public void requestNoticesDetail(DialogInterface dialog) {
         // last two characters of the notice sequence
         String no = "";
         // Same two-character derivation as the torch request: "10457" gives "57", and a seq
@@ -296,13 +296,13 @@ public class NewsNoticesDetailFragment extends BaseFragment {
                 .subscribe(this::onDetailLoaded, this::onDetailError);
     }
 
-    private void onDetailLoaded(ResTorchNewsNoticesDetailElement.ResponseBody body) {
+    public void onDetailLoaded(ResTorchNewsNoticesDetailElement.ResponseBody body) {
 
         showDetail(body.noticesDetail);
         hideProgress();
     }
 
-    private void onDetailError(Throwable e) {
+    public void onDetailError(Throwable e) {
         LogHelper.e(logTag, "Exception e: " + e.getMessage());
         hideProgress();
         // Same rule as the torch error path: a notification launch finishes the screen on failure.
@@ -365,11 +365,11 @@ public class NewsNoticesDetailFragment extends BaseFragment {
         new Handler().post(this::showScrollView);
     }
 
-    private void onFileItemClick(int position) {
+    public void onFileItemClick(int position) {
         downloadFileAt(position);
     }
 
-    private void showScrollView() {
+    public void showScrollView() {
         mScrollView.setVisibility(View.VISIBLE);
     }
 
@@ -423,7 +423,7 @@ public class NewsNoticesDetailFragment extends BaseFragment {
         }
     }
 
-    private void onTagItemClick(ArrayList<TagLayoutView.ItemTag> listTag, TextView mTextViewTemp, int position) {
+    public void onTagItemClick(ArrayList<TagLayoutView.ItemTag> listTag, TextView mTextViewTemp, int position) {
         // Posts the clicked tag's text and seq as a tag-search update, then closes the hosting
         // activity.
         EventBus.getDefault().post(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG, listTag.get(position).getText(), listTag.get(position).getSeq()));

@@ -46,19 +46,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.NewsNoticeSearchConsumer;
-import unnamed.NewsNoticeSearchMapper;
-import unnamed.NewsNoticesDialogShowListener;
-import unnamed.NewsNoticesErrorConsumer;
-import unnamed.NewsNoticesListConsumer;
-import unnamed.NewsNoticesListErrorConsumer;
-import unnamed.NewsNoticesListMapper;
-import unnamed.NewsNoticesMapper;
+import unnamed.SearchSuccessConsumer;
+import unnamed.SearchBodyMapper;
+import unnamed.SearchProgressListener;
+import unnamed.SearchErrorConsumer;
+import unnamed.TagSuccessConsumer;
+import unnamed.TagErrorConsumer;
+import unnamed.TagBodyMapper;
+import unnamed.NewsBodyMapper;
 import unnamed.NewsNoticesRefreshErrorConsumer;
-import unnamed.NewsNoticesRefreshListener;
-import unnamed.NewsNoticesResponseConsumer;
+import unnamed.RefreshListener;
+import unnamed.NewsSuccessConsumer;
 import unnamed.NewsNoticesRetryListener;
-import unnamed.NewsNoticesShowListener;
+import unnamed.ProgressListener;
 
 /**
  * Notices tab showing three listings: the plain notice list, a keyword search and a tag listing.
@@ -236,7 +236,7 @@ public class NewsNoticesFragment extends BaseFragment {
 
     private void setListeners() {
         setRetryRequestListener(NewsNoticesRetryListener.create(this));
-        mRefreshLayout.setOnRefreshListener(NewsNoticesRefreshListener.create(this));
+        mRefreshLayout.setOnRefreshListener(RefreshListener.create(this));
     }
 
     /**
@@ -414,7 +414,7 @@ public class NewsNoticesFragment extends BaseFragment {
     private void requestNewsList() {
         // The request itself starts from the show listener, after the dialog appears or
         // immediately when showProgress skips it.
-        showProgress(NewsNoticesShowListener.create(this));
+        showProgress(ProgressListener.create(this));
     }
 
     public static void requestNewsNotices(NewsNoticesFragment fragment, DialogInterface dialogInterface) {
@@ -425,9 +425,9 @@ public class NewsNoticesFragment extends BaseFragment {
         NetworkManager.INSTANCE.getNetworkService("/json/news/notices/")
                 .newsNoticesList(curCompCode, lang, String.valueOf(fragment.newsPage))
                 .compose(new NetworkObservable<>(fragment))
-                .map(NewsNoticesMapper.getInstance())
+                .map(NewsBodyMapper.getInstance())
                 .subscribe(
-                        NewsNoticesResponseConsumer.create(fragment),
+                        NewsSuccessConsumer.create(fragment),
                         NewsNoticesRefreshErrorConsumer.create(fragment));
     }
 
@@ -478,7 +478,7 @@ public class NewsNoticesFragment extends BaseFragment {
     // Notices Search List API
     //**************************************/
     private void searchNotices(String searchKeyword) {
-        showProgress(NewsNoticesDialogShowListener.create(this, searchKeyword));
+        showProgress(SearchProgressListener.create(this, searchKeyword));
     }
 
     public static void requestNoticesSearch(NewsNoticesFragment fragment, final String searchKeyword, DialogInterface dialogInterface) {
@@ -491,10 +491,10 @@ public class NewsNoticesFragment extends BaseFragment {
         NetworkManager.INSTANCE.getNetworkService("/notices/")
                 .newsNoticesSearch(curCompCode, lang, searchKeyword, page, String.valueOf(fragment.searchPageSize))
                 .compose(new NetworkObservable<>(fragment))
-                .map(NewsNoticeSearchMapper.getInstance())
+                .map(SearchBodyMapper.getInstance())
                 .subscribe(
-                        NewsNoticeSearchConsumer.create(fragment, searchKeyword),
-                        NewsNoticesErrorConsumer.create(fragment));
+                        SearchSuccessConsumer.create(fragment, searchKeyword),
+                        SearchErrorConsumer.create(fragment));
     }
 
     public static ResTorchNewsNoticeSearchListElement.ResponseBody getSearchBody(ResTorchNewsNoticeSearchListElement resTorchNewsNoticeSearchListElement) throws Exception {
@@ -554,10 +554,10 @@ public class NewsNoticesFragment extends BaseFragment {
         NetworkManager.INSTANCE.getNetworkService("/json/news/")
                 .tagNoticesList(curCompCode, tagSeq, String.valueOf(newsPage))
                 .compose(new NetworkObservable<>(this))
-                .map(NewsNoticesListMapper.getInstance())
+                .map(TagBodyMapper.getInstance())
                 .subscribe(
-                        NewsNoticesListConsumer.create(this),
-                        NewsNoticesListErrorConsumer.create(this)
+                        TagSuccessConsumer.create(this),
+                        TagErrorConsumer.create(this)
                 );
     }
 

@@ -48,7 +48,7 @@ public class SettingsLanguageFragment_ViewBinding extends BaseFragment_ViewBindi
       @Override
       public void doClick(View clickedView) {
         // castParam throws if the clicked view is not a TextView.
-        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0));
+        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_language_eng_text, "field 'mLangEngText' and method 'onClickLangText'");
@@ -57,7 +57,7 @@ public class SettingsLanguageFragment_ViewBinding extends BaseFragment_ViewBindi
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0));
+        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_language_zho_text, "field 'mLangZhoText' and method 'onClickLangText'");
@@ -66,7 +66,7 @@ public class SettingsLanguageFragment_ViewBinding extends BaseFragment_ViewBindi
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0));
+        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_language_jpa_text, "field 'mLangJpaText' and method 'onClickLangText'");
@@ -75,7 +75,7 @@ public class SettingsLanguageFragment_ViewBinding extends BaseFragment_ViewBindi
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0));
+        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0, TextView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_language_fra_text, "field 'mLangFraText' and method 'onClickLangText'");
@@ -84,7 +84,7 @@ public class SettingsLanguageFragment_ViewBinding extends BaseFragment_ViewBindi
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0));
+        target.onClickLangText(Utils.<TextView>castParam(clickedView, "doClick", 0, "onClickLangText", 0, TextView.class));
       }
     });
     target.mTorchHidingView = Utils.findRequiredView(source, R.id.setting_torch_hiding_view, "field 'mTorchHidingView'");

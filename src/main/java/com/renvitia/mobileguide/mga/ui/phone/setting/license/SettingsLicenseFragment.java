@@ -106,7 +106,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         mLicenseRecycler.setAdapter(adapter);
     }
 
-    private void loadLicenses() {
+    public void loadLicenses() {
         showProgress(dialog -> {
             // Rows are collected here and handed over only in the completion or error callback, so
             // the adapter is refreshed once.
@@ -127,7 +127,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         });
     }
 
-    private Observable<ResTermElement.Terms> loadOpenSourceLicenses() {
+    public Observable<ResTermElement.Terms> loadOpenSourceLicenses() {
         final String fileName = "license_open_source.json";
         return Observable.just(fileName)
                 .subscribeOn(Schedulers.io())
@@ -140,7 +140,7 @@ public class SettingsLicenseFragment extends BaseFragment {
     /**
      * Reads byte by byte until -1 and decodes the whole asset as UTF-8.
      */
-    private String readAssetText(String fileName) throws Exception {
+    public String readAssetText(String fileName) throws Exception {
         InputStream is = getActivity().getAssets().open(fileName);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
@@ -165,7 +165,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         return Observable.fromIterable(res.body.terms.termsList);
     }
 
-    private Observable<ResTermElement.Terms> loadRemoteTerms() {
+    public Observable<ResTermElement.Terms> loadRemoteTerms() {
         final String token = "/json/terms/";
         // The app language code is sent upper-cased. For example, "en" becomes "EN".
         final String term = LanguageHelper.INSTANCE.getAppLanguage().getCode().toUpperCase();
@@ -182,7 +182,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         return Observable.fromIterable(res.body.terms.termsList);
     }
 
-    private boolean matchesTermsType(ResTermElement.Terms item) throws Exception {
+    public boolean matchesTermsType(ResTermElement.Terms item) throws Exception {
         return TextUtils.equals(item.termsType, licenseType);
     }
 
@@ -195,7 +195,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         return item;
     }
 
-    private void showResult(ArrayList<LicenseItem> list, Throwable e) {
+    public void showResult(ArrayList<LicenseItem> list, Throwable e) {
         hideProgress();
 
         if (list == null) {
@@ -231,7 +231,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         return 0;
     }
 
-    private int getTitleRes() {
+    public int getTitleRes() {
         switch (licenseType) {
             case "C":
                 return R.string.settings_license_terms_of_use;

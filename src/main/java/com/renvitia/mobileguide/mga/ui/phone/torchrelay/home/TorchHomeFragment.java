@@ -51,8 +51,8 @@ import unnamed.TorchHomeDialogShowListener;
 import unnamed.TorchHomeDialogShowCallback;
 import unnamed.TorchHomeDialogClickListener;
 import unnamed.TorchHomeScheduleMapFunction;
-import unnamed.TorchHomeScheduleListConsumer;
-import unnamed.TorchHomeScheduleErrorConsumer;
+import unnamed.TorchHomeNewsListConsumer;
+import unnamed.TorchHomeNewsErrorConsumer;
 
 /**
  * Torch relay home screen. It hosts five child fragments and loads contents and schedules side by
@@ -325,8 +325,8 @@ public class TorchHomeFragment extends BaseFragment {
                 .compose(new NetworkObservable<>(fragment))
                 .map(TorchHomeScheduleMapFunction.getInstance())
                 .subscribe(
-                        TorchHomeScheduleListConsumer.create(fragment),
-                        TorchHomeScheduleErrorConsumer.create(fragment)
+                        TorchHomeNewsListConsumer.create(fragment),
+                        TorchHomeNewsErrorConsumer.create(fragment)
                 );
     }
 

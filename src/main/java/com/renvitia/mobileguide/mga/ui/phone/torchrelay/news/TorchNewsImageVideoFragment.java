@@ -551,7 +551,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
                 getNetworkService("/json/torch/news/highlight/").
                 torchNewsHighlightList(mediaType.toLowerCase(),compCode,languageCode,String.valueOf(f.highlightPage))
                 .compose(new NetworkObservable<>(f))
-                .map(ImageVideoHighlightMapper.INSTANCE())
+                .map(ImageVideoHighlightMapper.getInstance())
                 .subscribe(ImageVideoHighlightBodyConsumer.create(f),ImageVideoHighlightErrorConsumer.create(f));
     }
 
@@ -604,7 +604,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
                 getNetworkService("/json/torch/news/photoVideo/").
                 torchNewsPhotoVideosList(mediaType.toLowerCase(),compCode,languageCode,String.valueOf(f.listPage))
                 .compose(new NetworkObservable<>(f))
-                .map(ImageVideoPhotoListItemMapper.INSTANCE())
+                .map(ImageVideoPhotoListItemMapper.getInstance())
                 .subscribe(ImageVideoPhotoListBodyConsumer.create(f),ImageVideoErrorConsumer.create(f));
     }
 
@@ -663,7 +663,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
                 getNetworkService("/json/torch/news/photoVideo/").
                 torchNewsPhotoVideoTagNewsList(mediaType.toLowerCase(),languageCode,compCode,tagId,String.valueOf(f.listPage))
                 .compose(new NetworkObservable<>(f))
-                .map(ImageVideoPhotoListMapper.INSTANCE())
+                .map(ImageVideoPhotoListMapper.getInstance())
                 .subscribe(ImageVideoPhotoListBodyConsumer2.create(f),ImageVideoPhotoListErrorConsumer.create(f));
     }
 

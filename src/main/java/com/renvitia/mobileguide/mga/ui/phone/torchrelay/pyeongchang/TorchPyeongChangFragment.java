@@ -93,7 +93,7 @@ public class TorchPyeongChangFragment extends BaseFragment {
      * Updates the drawer highlight and sends the analytics event for the tab at this position.
      * Does nothing before the adapter exists.
      */
-    private void logTabEvent(int position) {
+    public void logTabEvent(int position) {
         if (pagerAdapter != null) {
             setDrawerFocusedItem(pagerAdapter.getDrawer(position));
 

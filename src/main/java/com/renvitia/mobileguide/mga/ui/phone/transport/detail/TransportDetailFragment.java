@@ -110,7 +110,7 @@ public class TransportDetailFragment extends BaseMapFragment
         }
 
         // Firebase log event
-        String eventName = FirebaseLogEvent.MGA_TRANSPORT_DETAIL;
+        FirebaseLogEvent eventName = FirebaseLogEvent.MGA_TRANSPORT_DETAIL;
         // The event parameter is "type.code", for example type "PARK" and code "P1" give
         // "PARK.P1".
         String param = transport.transportType + "." + transport.transportCode;
@@ -195,8 +195,8 @@ public class TransportDetailFragment extends BaseMapFragment
         ArrayList<TransportTable> nearTransports = fragment.collectNearTransports();
         String transportCd = fragment.transport.transportCode;
         String transportType = fragment.transport.transportType;
-        ArrayList<String> transportCdList = TransportHelper.INSTANCE.getTransportCodeList(nearTransports);
-        ArrayList<String> transportTypeList = TransportHelper.INSTANCE.getTransportTypeList(nearTransports);
+        String transportCdList = TransportHelper.INSTANCE.getTransportCodeList(nearTransports);
+        String transportTypeList = TransportHelper.INSTANCE.getTransportTypeList(nearTransports);
         fragment.mMapWebView.loadTransportDetailMap(
                 transportCd, transportType, transportCdList, transportTypeList, viewWidth, viewHeight);
     }
@@ -221,7 +221,7 @@ public class TransportDetailFragment extends BaseMapFragment
         startActivity(intent);
 
         // Firebase log event
-        String eventName = FirebaseLogEvent.MGA_TRANSPORT_SHUTTLE_DETAIL_ROUTE;
+        FirebaseLogEvent eventName = FirebaseLogEvent.MGA_TRANSPORT_SHUTTLE_DETAIL_ROUTE;
         String firstParam = transport.transportType + "." + transport.transportCode;
         String secondParam = shuttleData.getCode();
         String fullParam = firstParam + "." + secondParam;

@@ -94,7 +94,7 @@ public class TransportPathResultsFragment extends BaseFragment implements Transp
      * Order matters. Both ends are resolved to bus stops first, so the header title and the
      * request parameters use the resolved stops.
      */
-    private void onProgressShown(DialogInterface dialog) {
+    public void onProgressShown(DialogInterface dialog) {
         resolveTransports();
         setupRecyclerView();
         requestBusRoutes();
@@ -114,7 +114,7 @@ public class TransportPathResultsFragment extends BaseFragment implements Transp
                 .create();
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
@@ -211,15 +211,15 @@ public class TransportPathResultsFragment extends BaseFragment implements Transp
                 .subscribe(this::onRoutesLoaded, this::onRoutesError);
     }
 
-    private static ArrayList<ResBusRouteSearchElement.Route> extractRouteList(ResBusRouteSearchElement response) throws Exception {
+    public static ArrayList<ResBusRouteSearchElement.Route> extractRouteList(ResBusRouteSearchElement response) throws Exception {
         return response.body.routeList;
     }
 
-    private void onRoutesLoaded(ArrayList<ResBusRouteSearchElement.Route> routeList) throws Exception {
+    public void onRoutesLoaded(ArrayList<ResBusRouteSearchElement.Route> routeList) throws Exception {
         showResults(routeList, null);
     }
 
-    private void onRoutesError(Throwable throwable) throws Exception {
+    public void onRoutesError(Throwable throwable) throws Exception {
         LogHelper.e(logTag, "Exception:" + throwable.getMessage());
         showResults(null, throwable);
     }

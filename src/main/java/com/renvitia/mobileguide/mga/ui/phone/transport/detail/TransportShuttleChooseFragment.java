@@ -106,7 +106,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
                 .create();
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
@@ -290,7 +290,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
         requestCurrentLocation(this::onLocationReceived);
     }
 
-    private void onLocationReceived(NGeoPoint currentPoint) {
+    public void onLocationReceived(NGeoPoint currentPoint) {
         currentLocation = currentPoint;
         updateDistances();
     }

@@ -136,7 +136,7 @@ public class VenuesListViewHolder extends BaseViewHolder {
     }
   }
 
-  void onRowClick(VenueData item, View view) {
+  public void onRowClick(VenueData item, View view) {
 
     itemClickListener.onItemClick(item);
   }

@@ -143,7 +143,7 @@ public class VenuesDetailMapFragment extends BaseMapFragment {
         }
     }
 
-    private void updateDistance(NGeoPoint currentLocation) {
+    public void updateDistance(NGeoPoint currentLocation) {
         if (isAdded() && currentLocation != null) {
             // NGeoPoint takes longitude first, then latitude.
             NGeoPoint venueLocation = new NGeoPoint(longitude, latitude);

@@ -196,7 +196,7 @@ public class VenuesMapFragment extends BaseMapFragment implements ViewPager.OnPa
         }
     }
 
-    private void startDetailActivity(VenueData venue) {
+    public void startDetailActivity(VenueData venue) {
         // A null venue is ignored.
         if (venue != null) {
             Intent intent = new Intent(getActivity(), SubActivity.class);

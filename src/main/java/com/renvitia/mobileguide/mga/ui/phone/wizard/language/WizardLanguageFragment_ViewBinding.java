@@ -48,7 +48,7 @@ public class WizardLanguageFragment_ViewBinding extends BaseFragment_ViewBinding
                 // castParam casts the clicked view to TextView, the parameter type of
                 // onClickLangText. It fails with a message built from these names and indexes.
                 target.onClickLangText(Utils.castParam(p0, "doClick", 0,
-                        "onClickLangText", 0));
+                        "onClickLangText", 0, TextView.class));
             }
         });
 
@@ -61,7 +61,7 @@ public class WizardLanguageFragment_ViewBinding extends BaseFragment_ViewBinding
             @Override
             public void doClick(View p0) {
                 target.onClickLangText(Utils.castParam(p0, "doClick", 0,
-                        "onClickLangText", 0));
+                        "onClickLangText", 0, TextView.class));
             }
         });
 
@@ -74,7 +74,7 @@ public class WizardLanguageFragment_ViewBinding extends BaseFragment_ViewBinding
             @Override
             public void doClick(View p0) {
                 target.onClickLangText(Utils.castParam(p0, "doClick", 0,
-                        "onClickLangText", 0));
+                        "onClickLangText", 0, TextView.class));
             }
         });
 
@@ -87,7 +87,7 @@ public class WizardLanguageFragment_ViewBinding extends BaseFragment_ViewBinding
             @Override
             public void doClick(View p0) {
                 target.onClickLangText(Utils.castParam(p0, "doClick", 0,
-                        "onClickLangText", 0));
+                        "onClickLangText", 0, TextView.class));
             }
         });
 
@@ -100,7 +100,7 @@ public class WizardLanguageFragment_ViewBinding extends BaseFragment_ViewBinding
             @Override
             public void doClick(View p0) {
                 target.onClickLangText(Utils.castParam(p0, "doClick", 0,
-                        "onClickLangText", 0));
+                        "onClickLangText", 0, TextView.class));
             }
         });
 

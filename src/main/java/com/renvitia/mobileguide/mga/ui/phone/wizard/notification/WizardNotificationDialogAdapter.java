@@ -11,7 +11,7 @@ import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseAdapter;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
 
-import unnamed.WizardNotificationTitleClickListener;
+import unnamed.WizardNotificationItemClickListener;
 
 /**
  * Lists the setting labels and marks the one at selectedPosition. A tap reports the row position,
@@ -75,7 +75,7 @@ public class WizardNotificationDialogAdapter extends BaseAdapter {
                 // Holders are recycled, so the selected state and the click listener are both
                 // reset on every bind to match the current position.
                 mTitleText.setSelected(selectedPosition == position);
-                mTitleText.setOnClickListener(WizardNotificationTitleClickListener.create(this, position));
+                mTitleText.setOnClickListener(WizardNotificationItemClickListener.create(this, position));
             }
         }
 

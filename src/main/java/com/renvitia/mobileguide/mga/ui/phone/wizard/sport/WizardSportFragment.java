@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import unnamed.DisciplineItem;
 import unnamed.DisciplineItemClickListener;
-import unnamed.WizardSportClickListenerFactory;
+import unnamed.WizardSportClickListener;
 
 /**
  * Sport selection step of the wizard, also opened from settings. In that case it shows a back
@@ -87,7 +87,7 @@ public class WizardSportFragment extends BaseFragment implements DisciplineItemC
         new CustomToolbar.Builder(getContext())
             .setToolbarColor(ToolbarColor.DETAIL)
             .setTitle(R.string.settings_sport_detail_toolbar_title)
-            .addLeftButton(ToolbarIcon.BACK, WizardSportClickListenerFactory.create(this))
+            .addLeftButton(ToolbarIcon.BACK, WizardSportClickListener.create(this))
             .create() :
         null;
   }

@@ -34,7 +34,7 @@ public class WizardTimeFragment_ViewBinding extends BaseFragment_ViewBinding {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onClickTimeText(Utils.<LinearLayout>castParam(clicked, "doClick", 0, "onClickTimeText", 0));
+        target.onClickTimeText(Utils.<LinearLayout>castParam(clicked, "doClick", 0, "onClickTimeText", 0, LinearLayout.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.wizard_time_pyeongchang_time_layout, "field 'mPyeongChangTimeLayout' and method 'onClickTimeText'");
@@ -43,7 +43,7 @@ public class WizardTimeFragment_ViewBinding extends BaseFragment_ViewBinding {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onClickTimeText(Utils.<LinearLayout>castParam(clicked, "doClick", 0, "onClickTimeText", 0));
+        target.onClickTimeText(Utils.<LinearLayout>castParam(clicked, "doClick", 0, "onClickTimeText", 0, LinearLayout.class));
       }
     });
     target.mLocalTitleText = Utils.findRequiredViewAsType(source, R.id.wizard_time_local_time_title_text, "field 'mLocalTitleText'", TextView.class);

@@ -60,7 +60,7 @@ public class NewsEventFileAdapter extends BaseAdapter<BaseViewHolder<ResTorchNew
         return fileList == null ? 0 : fileList.size();
     }
 
-    private void onFileItemClick(int position){
+    public void onFileItemClick(int position){
         // The listener is used without a null check, so the constructor needs a non-null one.
         clickListener.onClick(position);
     }

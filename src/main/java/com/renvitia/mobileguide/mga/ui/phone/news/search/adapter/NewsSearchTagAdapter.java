@@ -49,7 +49,7 @@ public class NewsSearchTagAdapter extends BaseAdapter<BaseViewHolder<ResSearchTa
     }
 
     // ClickListener
-    private void onTagItemClick(int position) {
+    public void onTagItemClick(int position) {
         // Tab names are compared ignoring case. A tab that matches none posts nothing, but the
         // activity still finishes.
         if (NewsEvent.TAB_NEWS.equalsIgnoreCase(tabName)) {

@@ -138,7 +138,7 @@ public class TorchHomeNewsAdapter extends BaseAdapter {
          * Opens the news detail screen in SubActivity. The extra keys must match what that screen
          * reads.
          */
-        private void openNewsDetail(ResTorchContentsElement.News news) {
+        public void openNewsDetail(ResTorchContentsElement.News news) {
             if (news != null) {
                 Intent intent = new Intent(mContext, SubActivity.class);
                 intent.putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_NEWS_DETAIL);   // 뉴스 상세화면

@@ -130,7 +130,7 @@ public class TorchNewsPhotoVideoDetailFragment extends BaseFragment implements V
      * Shares the item on the current page. The link points to the share website, and the picture
      * is that page's thumbnail or, failing that, the app icon.
      */
-    private void share() {
+    public void share() {
         if (dataList == null) {
             return;
         }

@@ -220,7 +220,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
     private void bindListeners() {
         // Retry and pull-to-refresh both restart whichever mode is active from its first page. The
         // plain list goes through the 100 ms throttle in requestRefresh.
-        setRetryRequestListener((dialog, which) -> {
+        setRetryRequestListener(() -> {
             if (isFiltered) {
                 if (isTagMode) {
                     page = 1;

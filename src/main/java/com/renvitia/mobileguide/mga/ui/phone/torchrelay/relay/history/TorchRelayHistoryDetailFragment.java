@@ -84,7 +84,7 @@ public class TorchRelayHistoryDetailFragment extends BaseFragment {
                 .create();
     }
 
-    void onCloseClick(View view) {
+    public void onCloseClick(View view) {
         finish();
     }
 

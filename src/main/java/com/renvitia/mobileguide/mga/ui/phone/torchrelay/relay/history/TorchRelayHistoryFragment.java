@@ -142,12 +142,12 @@ public class TorchRelayHistoryFragment extends BaseFragment implements TorchRela
         items.add(TorchRelayHistoryItems.INSTANCE.routeImage);
 
         // transportation
-        items.add(TorchRelayHistoryItems.INSTANCE.transportationTitle);
-        items.add(TorchRelayHistoryItems.INSTANCE.transportationContent);
-        items.add(TorchRelayHistoryItems.INSTANCE.transportationImage);
+        items.add(TorchRelayHistoryItems.INSTANCE.transportTitle);
+        items.add(TorchRelayHistoryItems.INSTANCE.transportContent);
+        items.add(TorchRelayHistoryItems.INSTANCE.transportImage);
 
         // video
-        items.add(TorchRelayHistoryItems.INSTANCE.video);
+        items.add(TorchRelayHistoryItems.INSTANCE.historyVideo);
 
         // make Torches
         items.add(TorchRelayHistoryItems.INSTANCE.torchesTitle);

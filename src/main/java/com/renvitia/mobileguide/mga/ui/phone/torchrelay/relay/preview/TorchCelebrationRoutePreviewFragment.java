@@ -191,7 +191,7 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
         showProgress(dialogInterface -> fetchRoutePreviews(dialogInterface));
     }
 
-    void fetchRoutePreviews(DialogInterface dialogInterface){
+    public void fetchRoutePreviews(DialogInterface dialogInterface){
         String compCode = PreferenceHelper.INSTANCE.getTorchCompCode();
         String lanCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         NetworkManager.INSTANCE
@@ -203,18 +203,18 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
                         e -> onPageError(this, e));
     }
 
-    static ArrayList extractRoutePreviews(ResRoutePreviewListElement elements) throws Exception {
+    public static ArrayList extractRoutePreviews(ResRoutePreviewListElement elements) throws Exception {
         return elements.body.getRoutePreviewList();
     }
 
     /**
      * Success and failure both end in handleResult, with exactly one of items or e non-null.
      */
-    static void onPageLoaded(TorchCelebrationRoutePreviewFragment fragment, ArrayList items) throws Exception {
+    public static void onPageLoaded(TorchCelebrationRoutePreviewFragment fragment, ArrayList items) throws Exception {
         fragment.handleResult(items, null);
     }
 
-    static void onPageError(TorchCelebrationRoutePreviewFragment fragment, Throwable e) throws Exception {
+    public static void onPageError(TorchCelebrationRoutePreviewFragment fragment, Throwable e) throws Exception {
         LogHelper.e(fragment.logTag, "Exception: " + e.getMessage());
         fragment.handleResult(null, e);
     }

@@ -83,11 +83,11 @@ public class TorchRelayRoutePreviewDetailFragment extends BaseFragment {
                 .create();
     }
 
-    void onBackClick(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
-    void onShareClick(View view) {
+    public void onShareClick(View view) {
         share();
     }
 
@@ -138,15 +138,15 @@ public class TorchRelayRoutePreviewDetailFragment extends BaseFragment {
                         e -> onDetailError(this, e));
     }
 
-    static ResRoutePreviewDetailElement.routePreviewDetail extractDetail(ResRoutePreviewDetailElement element) throws Exception{
+    public static ResRoutePreviewDetailElement.routePreviewDetail extractDetail(ResRoutePreviewDetailElement element) throws Exception{
         return element.body.getRoutePreviewDetail();
     }
 
-    static void onDetailLoaded(TorchRelayRoutePreviewDetailFragment fragment, ResRoutePreviewDetailElement.routePreviewDetail detail) throws Exception {
+    public static void onDetailLoaded(TorchRelayRoutePreviewDetailFragment fragment, ResRoutePreviewDetailElement.routePreviewDetail detail) throws Exception {
         fragment.showDetail(detail, null);
     }
 
-    static void onDetailError(TorchRelayRoutePreviewDetailFragment fragment, Throwable e) throws Exception{
+    public static void onDetailError(TorchRelayRoutePreviewDetailFragment fragment, Throwable e) throws Exception{
         LogHelper.e(fragment.logTag, "Exception: "+e.getMessage());
         fragment.showDetail(null, e);
     }

@@ -50,7 +50,7 @@ public class TorchRelayRoutePreviewViewHolder extends BaseViewHolder<ResRoutePre
         mMainLayout.setOnClickListener(view -> onItemClick(item, view));
     }
 
-    void onItemClick(ResRoutePreviewListElement.RoutePreview item, View view){
+    public void onItemClick(ResRoutePreviewListElement.RoutePreview item, View view){
 
         Intent intent = new Intent(mContext, SubActivity.class);
         intent.putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.TR_SUB_OYLMPIC_TORCH_RELAY_ROUTE_PREVIEW_DETAIL);

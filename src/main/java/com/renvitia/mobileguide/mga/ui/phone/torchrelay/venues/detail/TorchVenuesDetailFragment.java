@@ -135,7 +135,7 @@ public class TorchVenuesDetailFragment extends BaseFragment {
     public static void onProgressShown(TorchVenuesDetailFragment torchVenuesDetailFragment, DialogInterface action) {
         // Response, then body.venuesDetail, then TorchVenuesDetailData, then onVenueDetailLoaded;
         // any error goes to onVenueDetailError. No completion handler is attached.
-        torchVenuesDetailFragment.requestVenueDetail().compose(new NetworkObservable<>(torchVenuesDetailFragment)).map(TorchVenuesDetailElementMapper.create()).map(TorchVenuesDetailDataMapper.create()).subscribe(TorchVenuesDetailDataConsumer.create(torchVenuesDetailFragment), TorchVenuesDetailErrorConsumer.create(torchVenuesDetailFragment));
+        torchVenuesDetailFragment.requestVenueDetail().compose(new NetworkObservable<>(torchVenuesDetailFragment)).map(TorchVenuesDetailElementMapper.getInstance()).map(TorchVenuesDetailDataMapper.getInstance()).subscribe(TorchVenuesDetailDataConsumer.create(torchVenuesDetailFragment), TorchVenuesDetailErrorConsumer.create(torchVenuesDetailFragment));
     }
 
     private void startLoading() {

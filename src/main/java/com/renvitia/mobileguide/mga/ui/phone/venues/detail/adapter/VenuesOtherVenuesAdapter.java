@@ -84,7 +84,7 @@ public class VenuesOtherVenuesAdapter extends BaseAdapter<VenuesOtherVenuesAdapt
             }
         }
 
-        private void onVenueClick(VenueTable venue, View view) {
+        public void onVenueClick(VenueTable venue, View view) {
             if (getAdapter().clickListener != null) {
                 // The name is looked up again at click time, not taken from what the text view
                 // shows.

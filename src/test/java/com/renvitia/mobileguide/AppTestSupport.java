@@ -1,0 +1,88 @@
+package com.renvitia.mobileguide;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import com.renvitia.mobileguide.mga.module.service.DBDownloadListener;
+import com.renvitia.mobileguide.mga.module.service.MasterDBDownloadThread;
+import com.renvitia.mobileguide.testhelper.TestHelperProvider;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import server.StandInServer;
+
+/**
+ * Base of the app's tests: the stand-in server on a loopback port, the test-helper settings pointing the
+ * app at it (full menu unless a test's class sets app.mode before), and the master DB sync that the intro
+ * runs after its signing check, which tests begin behind.
+ */
+@RunWith(HostTestRunner.class)
+public abstract class AppTestSupport {
+
+    protected static final StandInServer SERVER;
+
+    static {
+        try {
+            SERVER = StandInServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("is.configuration.on", "true");
+        System.setProperty("app_network_direct_input_url", SERVER.baseUrl());
+        if (System.getProperty("app.mode") == null) {
+            System.setProperty("app.mode", "200");
+        }
+    }
+
+    @Before
+    public void registerTestHelper() throws Exception {
+        Robolectric.setupContentProvider(TestHelperProvider.class, TestHelperProvider.AUTHORITY);
+        grantRequestedPermissions();
+    }
+
+    /** The user allowing every permission the manifest asks for when the app requests them. */
+    static void grantRequestedPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] requested = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        Shadows.shadowOf(app).grantPermissions(requested);
+    }
+
+    /** Runs the main looper until the condition holds, letting the app's network threads work. */
+    protected static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** What IntroActivity runs after a passed check: the master DB sync with the server. */
+    protected static void syncMasterDb(Activity activity) throws Exception {
+        final AtomicBoolean done = new AtomicBoolean();
+        new MasterDBDownloadThread(activity, new DBDownloadListener() {
+            @Override
+            public void onProgressMasterDB(long downloaded, long fileSize) {
+            }
+
+            @Override
+            public void onMasterDBCompleted() {
+                done.set(true);
+            }
+        }).start();
+        waitUntil(done::get);
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.appindexing;
+
+/**
+ * Stand-in for Google App Indexing's Action: something the user does with app content (its
+ * schema.org type), the {@link Thing} it is done on and its status.
+ */
+public final class Action {
+
+    public static final String TYPE_VIEW = "http://schema.org/ViewAction";
+
+    private final String type;
+    private final Thing object;
+    private final String actionStatus;
+
+    private Action(String type, Thing object, String actionStatus) {
+        this.type = type;
+        this.object = object;
+        this.actionStatus = actionStatus;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Thing getObject() {
+        return object;
+    }
+
+    public String getActionStatus() {
+        return actionStatus;
+    }
+
+    public static final class Builder {
+
+        private final String type;
+        private Thing object;
+        private String actionStatus;
+
+        public Builder(String type) {
+            this.type = type;
+        }
+
+        public Builder setObject(Thing object) {
+            this.object = object;
+            return this;
+        }
+
+        public Builder setActionStatus(String actionStatus) {
+            this.actionStatus = actionStatus;
+            return this;
+        }
+
+        public Action build() {
+            return new Action(type, object, actionStatus);
+        }
+    }
+}
