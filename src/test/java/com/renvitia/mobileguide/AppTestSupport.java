@@ -2,7 +2,8 @@ package com.renvitia.mobileguide;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.pm.PackageManager;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 
 import com.renvitia.mobileguide.mga.module.service.DBDownloadListener;
 import com.renvitia.mobileguide.mga.module.service.MasterDBDownloadThread;
@@ -44,17 +45,21 @@ public abstract class AppTestSupport {
     }
 
     @Before
-    public void registerTestHelper() throws Exception {
-        Robolectric.setupContentProvider(TestHelperProvider.class, TestHelperProvider.AUTHORITY);
-        grantRequestedPermissions();
+    public void prepareHost() throws Exception {
+        prepare();
     }
 
-    /** The user allowing every permission the manifest asks for when the app requests them. */
-    static void grantRequestedPermissions() throws Exception {
+    /**
+     * What the device gives the installed app: the test-helper app's settings, the app signed with this
+     * build's own key (not the app signer's), and the user allowing every permission the manifest asks for.
+     */
+    static void prepare() throws Exception {
+        Robolectric.setupContentProvider(TestHelperProvider.class, TestHelperProvider.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
-        String[] requested = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        Shadows.shadowOf(app).grantPermissions(requested);
+        PackageInfo installed = Shadows.shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName());
+        installed.signatures = new Signature[] {new Signature("0a1b2c3d4e5f")};
+        Shadows.shadowOf(app).grantPermissions(installed.requestedPermissions);
     }
 
     /** Runs the main looper until the condition holds, letting the app's network threads work. */
