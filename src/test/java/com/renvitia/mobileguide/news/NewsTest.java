@@ -1,0 +1,101 @@
+package com.renvitia.mobileguide.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerData;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** News: the list, searches, the article, notices and sharing, opened as the app opens them. */
+public class NewsTest extends AppTestSupport {
+
+    /** All texts shown under a view. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static MainActivity openNews() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        main.onDrawerItemClick(DrawerFactory.NEWS);
+        return main;
+    }
+
+    @Test
+    public void newsListShowsServerItemsAndPages() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> {
+            RecyclerView list = newsList(main);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.news_recyclerview);
+        // The server's first page: its five latest English articles, newest first.
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("Day review: Biathlon delivers drama", texts(list).get(0));
+    }
+
+    static RecyclerView newsList(MainActivity main) {
+        return (RecyclerView) main.findViewById(R.id.news_recyclerview);
+    }
+
+    /** Opens the search screen from the news list's search bar, as the app starts it. */
+    static SubActivity openSearch(MainActivity main) throws Exception {
+        waitUntil(() -> newsList(main) != null && newsList(main).getAdapter().getItemCount() > 0);
+        main.findViewById(R.id.include_torch_news_search_input_layout).performClick();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(SubActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void searchByKeywordAndByTopicShowsOnlyMatchingItems() throws Exception {
+        MainActivity main = openNews();
+        SubActivity search = openSearch(main);
+        ((EditText) search.findViewById(R.id.search_edittext)).setText("Curling");
+        search.findViewById(R.id.search_icon_layout).performClick();
+        assertTrue(search.isFinishing());
+        waitUntil(() -> texts(newsList(main)).contains("Volunteers keep the Curling venue running")
+                && newsList(main).getAdapter().getItemCount() == 1);
+
+        search = openSearch(main);
+        search.findViewById(R.id.tab_topics_layout).performClick();
+        Spinner sports = (Spinner) search.findViewById(R.id.search_topics_sports);
+        for (int i = 0; i < sports.getCount(); i++) {
+            if ("FSK".equals(((SpinnerData) sports.getItemAtPosition(i)).getCode())) {
+                sports.setSelection(i);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        search.findViewById(R.id.sports_search_button).performClick();
+        waitUntil(() -> texts(newsList(main)).contains("Record crowd for Figure Skating session")
+                && newsList(main).getAdapter().getItemCount() == 1);
+    }
+}
