@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -25,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** News: the list, searches, the article, notices and sharing, opened as the app opens them. */
@@ -97,5 +99,41 @@ public class NewsTest extends AppTestSupport {
         search.findViewById(R.id.sports_search_button).performClick();
         waitUntil(() -> texts(newsList(main)).contains("Record crowd for Figure Skating session")
                 && newsList(main).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void articleShowsBodyAndTagsAndATagOpensItsList() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> newsList(main) != null && newsList(main).getAdapter().getItemCount() > 0);
+        newsList(main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_view).performClick();
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil(() -> texts(detail.findViewById(R.id.include_torch_news_detail_title_textview))
+                .contains("Day review: Biathlon delivers drama"));
+        WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
+        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("a new Olympic record"));
+        ViewGroup tags = (ViewGroup) detail.findViewById(R.id.include_torch_news_detail_tag_data_layout);
+        assertEquals(Collections.singletonList("Medal Moments"), texts(tags));
+
+        TextView tag = (TextView) findText(tags, "Medal Moments");
+        tag.performClick();
+        assertTrue(detail.isFinishing());
+        waitUntil(() -> texts(newsList(main)).contains("Ice-cold finish hands KOR gold in Speed Skating")
+                && !texts(newsList(main)).contains("Record crowd for Figure Skating session"));
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
