@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -15,16 +16,20 @@ import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerData;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -120,6 +125,31 @@ public class NewsTest extends AppTestSupport {
         assertTrue(detail.isFinishing());
         waitUntil(() -> texts(newsList(main)).contains("Ice-cold finish hands KOR gold in Speed Skating")
                 && !texts(newsList(main)).contains("Record crowd for Figure Skating session"));
+    }
+
+    @Test
+    public void noticeAttachmentDownloads() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> newsList(main) != null);
+        ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
+                .setPagerPosition(NewsEvent.TAB_NOTICES_POS);
+        RecyclerView[] notices = new RecyclerView[1];
+        waitUntil(() -> (notices[0] = (RecyclerView) main.findViewById(R.id.news_notices_recyclerview)) != null
+                && notices[0].getAdapter() != null && notices[0].getAdapter().getItemCount() > 0);
+        View row = findText(notices[0], "Venue security check: arrive early");
+        while (row.getId() != R.id.main_view) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView files = (RecyclerView) detail.findViewById(R.id.include_torch_news_detail_file_recyclerview);
+        waitUntil(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1);
+        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notice_0.txt");
+        waitUntil(() -> file.length() > 0);
+        waitUntil(() -> new String(Files.readAllBytes(file.toPath()), "UTF-8").endsWith("every venue.\r\n"));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("Venue security check: arrive early"));
     }
 
     static View findText(View v, String text) {
