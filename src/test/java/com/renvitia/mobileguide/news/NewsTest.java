@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,9 +19,13 @@ import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerData;
+import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
+import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+import com.renvitia.mobileguide.mga.ui.phone.intro.IntroActivity;
+import com.renvitia.mobileguide.mga.ui.phone.intro.StartActivityForMgaUrl;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 
 import org.junit.Test;
@@ -109,12 +114,7 @@ public class NewsTest extends AppTestSupport {
     @Test
     public void articleShowsBodyAndTagsAndATagOpensItsList() throws Exception {
         MainActivity main = openNews();
-        waitUntil(() -> newsList(main) != null && newsList(main).getAdapter().getItemCount() > 0);
-        newsList(main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_view).performClick();
-        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
-                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        waitUntil(() -> texts(detail.findViewById(R.id.include_torch_news_detail_title_textview))
-                .contains("Day review: Biathlon delivers drama"));
+        SubActivity detail = openFirstArticle(main);
         WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
         assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("a new Olympic record"));
         ViewGroup tags = (ViewGroup) detail.findViewById(R.id.include_torch_news_detail_tag_data_layout);
@@ -150,6 +150,49 @@ public class NewsTest extends AppTestSupport {
         waitUntil(() -> file.length() > 0);
         waitUntil(() -> new String(Files.readAllBytes(file.toPath()), "UTF-8").endsWith("every venue.\r\n"));
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("Venue security check: arrive early"));
+    }
+
+    /** Opens the list's first article, as a tap on its row does, and waits for it to show. */
+    static SubActivity openFirstArticle(MainActivity main) throws Exception {
+        waitUntil(() -> newsList(main) != null && newsList(main).getAdapter().getItemCount() > 0);
+        newsList(main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_view).performClick();
+        return waitForArticle(Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get());
+    }
+
+    static SubActivity waitForArticle(SubActivity detail) throws Exception {
+        waitUntil(() -> texts(detail.findViewById(R.id.include_torch_news_detail_title_textview))
+                .contains("Day review: Biathlon delivers drama"));
+        return detail;
+    }
+
+    @Test
+    public void sharingBuildsTheAppLinkAndTheLinkOpensTheItem() throws Exception {
+        MainActivity main = openNews();
+        SubActivity detail = openFirstArticle(main);
+        ArrayList<View> share = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(share,
+                detail.getString(ToolbarIcon.SHARE.getDescriptionRes()), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        share.get(0).performClick();
+        Intent[] chooser = new Intent[1];
+        waitUntil(() -> (chooser[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("Day review: Biathlon delivers drama", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        String link = "mga2018://view?&COMPETITION_CODE=OWG2018&page=newsroom&SEQ=0000718";
+        assertTrue(text, text.endsWith(ServerApiConst.API_SHARE_WEBSITE_URL + Uri.encode(link)));
+        assertEquals("image/png", send.getType());
+
+        // The link opened from another app starts the intro with the shared page, which the main
+        // screen opens once the intro has passed.
+        StartActivityForMgaUrl receiver = Robolectric.buildActivity(StartActivityForMgaUrl.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent intro = Shadows.shadowOf(receiver).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        MainActivity shared = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtras(intro.getExtras())).setup().get();
+        waitForArticle(Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(shared).getNextStartedActivity()).setup().get());
     }
 
     static View findText(View v, String text) {
