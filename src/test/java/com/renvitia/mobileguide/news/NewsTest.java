@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import com.renvitia.mobileguide.mga.ui.phone.intro.IntroActivity;
 import com.renvitia.mobileguide.mga.ui.phone.intro.StartActivityForMgaUrl;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +55,33 @@ public class NewsTest extends AppTestSupport {
             }
         }
         return out;
+    }
+
+    /** The network error view of the screen holding the view. */
+    static View errorViewOf(View v) {
+        View error = null;
+        while (error == null) {
+            v = (View) v.getParent();
+            error = v.findViewById(R.id.base_network_fail_container_frame);
+        }
+        return error;
+    }
+
+    @Test
+    public void serverErrorShowsTheErrorViewAndTappingTheTabAgainReloads() throws Exception {
+        SERVER.fault("/json/news/gameNews/", "http:503");
+        MainActivity main;
+        try {
+            main = openNews();
+            waitUntil(() -> newsList(main) != null && errorViewOf(newsList(main)).isShown());
+            assertEquals(0, newsList(main).getAdapter().getItemCount());
+        } finally {
+            SERVER.fault("/json/news/gameNews/", null);
+        }
+        ((NewsMainFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
+                .onTabSelected(NewsEvent.TAB_NEWS_POS);
+        waitUntil(() -> newsList(main).getAdapter().getItemCount() == 5);
+        assertFalse(errorViewOf(newsList(main)).isShown());
     }
 
     static MainActivity openNews() throws Exception {
