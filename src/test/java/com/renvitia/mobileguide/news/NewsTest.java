@@ -5,22 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.Spinner;
-
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerData;
-import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
 import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -179,6 +182,32 @@ public class NewsTest extends AppTestSupport {
         waitUntil(() -> file.length() > 0);
         waitUntil(() -> new String(Files.readAllBytes(file.toPath()), "UTF-8").endsWith("every venue.\r\n"));
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("Venue security check: arrive early"));
+    }
+
+    @Test
+    public void photoOpensItsDetailAndTheViewer() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> newsList(main) != null);
+        ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
+                .setPagerPosition(NewsEvent.TAB_IMAGE_POS);
+        ViewPager[] latest = new ViewPager[1];
+        waitUntil(() -> (latest[0] = (ViewPager) main.findViewById(R.id.news_photo_videos_latest_viewpager)) != null
+                && latest[0].getAdapter() != null && latest[0].getAdapter().getCount() > 0 && latest[0].getChildCount() > 0);
+        latest[0].getChildAt(0).performClick();
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.include_torch_news_detail_title_textview) != null
+                && !texts(detail.findViewById(R.id.include_torch_news_detail_title_textview)).get(0).isEmpty());
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(Arrays.asList("Alpine Skiing: moment 5", "Best of the Day")));
+
+        detail.findViewById(R.id.include_torch_news_detail_contents_media_imageview).performClick();
+        Intent viewerIntent = Shadows.shadowOf(detail).getNextStartedActivity();
+        SubActivity viewer = Robolectric.buildActivity(SubActivity.class, viewerIntent).setup().get();
+        ImageView zoom = (ImageView) viewer.findViewById(R.id.zoom_imageview);
+        assertTrue(viewerIntent.getStringExtra("GALLERY_PHOTO_VIDEO_URL").endsWith("/contents/img/photo_ALP_4_full.jpg"));
+        // The viewer's zoom view shows the full photo from the server.
+        waitUntil(() -> zoom.getDrawable() instanceof BitmapDrawable);
     }
 
     /** Opens the list's first article, as a tap on its row does, and waits for it to show. */
