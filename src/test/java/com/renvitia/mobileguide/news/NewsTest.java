@@ -210,6 +210,25 @@ public class NewsTest extends AppTestSupport {
         waitUntil(() -> zoom.getDrawable() instanceof BitmapDrawable);
     }
 
+    @Test
+    public void eventNewsListOpensAnEvent() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> newsList(main) != null);
+        ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
+                .setPagerPosition(NewsEvent.TAB_EVENT_POS);
+        RecyclerView[] events = new RecyclerView[1];
+        waitUntil(() -> (events[0] = (RecyclerView) main.findViewById(R.id.news_event_recyclerview)) != null
+                && events[0].getAdapter() != null && events[0].getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("Stamp tour of the venues", "07 Feb 2018 ~ 20 Feb 2018",
+                "Mascot photo time at the Olympic Plaza", "04 Feb 2018 ~ 19 Feb 2018",
+                "Win a pair of tickets to the closing ceremony", "01 Feb 2018 ~ 18 Feb 2018"), texts(events[0]));
+        events[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("Stamp tour of the venues"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("07 Feb 2018 ~ 20 Feb 2018"));
+    }
+
     /** Opens the list's first article, as a tap on its row does, and waits for it to show. */
     static SubActivity openFirstArticle(MainActivity main) throws Exception {
         waitUntil(() -> newsList(main) != null && newsList(main).getAdapter().getItemCount() > 0);
