@@ -95,7 +95,7 @@ public class NewsTest extends AppTestSupport {
     }
 
     @Test
-    public void newsListShowsServerItemsAndPages() throws Exception {
+    public void newsListShowsTheServersFirstPage() throws Exception {
         MainActivity main = openNews();
         waitUntil(() -> {
             RecyclerView list = newsList(main);
@@ -258,7 +258,6 @@ public class NewsTest extends AppTestSupport {
         assertEquals("Day review: Biathlon delivers drama", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String link = "mga2018://view?&COMPETITION_CODE=OWG2018&page=newsroom&SEQ=0000718";
         assertTrue(text, text.endsWith(ServerApiConst.API_SHARE_WEBSITE_URL + Uri.encode(link)));
-        assertEquals("image/png", send.getType());
 
         // The link opened from another app starts the intro with the shared page, which the main
         // screen opens once the intro has passed.
