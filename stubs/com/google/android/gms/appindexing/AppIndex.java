@@ -2,6 +2,7 @@ package com.google.android.gms.appindexing;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -40,26 +41,29 @@ public final class AppIndex {
                                           Api.ApiOptions.NoOptions options,
                                           GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                           GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-            return new AppIndexClient(context);
+            return new AppIndexClient(context, looper);
         }
     }
 
     /**
-     * The API's client: needs no remote service, so connecting succeeds at once.
+     * The API's client: needs no remote service, so connecting succeeds at once; the success is
+     * reported on the client's looper, as the GoogleApiClient requires.
      */
     private static final class AppIndexClient implements Api.Client {
 
         private final Context context;
+        private final Handler handler;
         private boolean connected;
 
-        AppIndexClient(Context context) {
+        AppIndexClient(Context context, Looper looper) {
             this.context = context;
+            this.handler = new Handler(looper);
         }
 
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
         }
 
         @Override

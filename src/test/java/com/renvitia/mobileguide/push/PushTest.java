@@ -1,0 +1,94 @@
+package com.renvitia.mobileguide.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.module.firebase.service.FcmInstanceIdService;
+import com.renvitia.mobileguide.mga.module.firebase.service.FcmMessagingService;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.ui.phone.home.quick.QuickClipActivity;
+import com.renvitia.mobileguide.mga.ui.phone.intro.AppIndexingActivity;
+import com.renvitia.mobileguide.mga.ui.phone.intro.FcmIntroActivity;
+import com.renvitia.mobileguide.mga.ui.phone.intro.IntroActivity;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory.FragmentType;
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
+import com.renvitia.mobileguide.mga.utils.LanguageHelper;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
+import com.renvitia.mobileguide.mga.module.database.extradb.object.FcmTopic;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.Set;
+
+import io.realm.RealmResults;
+
+public class PushTest extends AppTestSupport {
+
+    @Test
+    public void noticePushPostsNotificationOpeningDetailAndIsListedInInbox() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+
+        Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder()
+                .addData("notificationTitle", "Shuttle change").addData("notificationBody", "Line 3 moved")
+                .addData("newsType", "notice").addData("noticeSeq", "7").addData("competitionCode", "OWG2018")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent tap = Shadows.shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(FcmIntroActivity.class.getName(), tap.getComponent().getClassName());
+
+        FcmIntroActivity entry = Robolectric.buildActivity(FcmIntroActivity.class, tap).setup().get();
+        Intent next = Shadows.shadowOf(entry).getNextStartedActivity();
+        assertEquals(SubActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FragmentType.SUB_NEWS_NOTICES_DETAIL_NEW, next.getSerializableExtra("FRAGMENT_TYPE"));
+        assertEquals("7", next.getStringExtra("SEQ"));
+
+        Activity inbox = Robolectric.buildActivity(QuickClipActivity.class).setup().get();
+        waitUntil(() -> true);
+        RecyclerView list = (RecyclerView) inbox.findViewById(R.id.notice_recycler);
+        assertTrue(list.getAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void tokenRefreshIsStored() throws Exception {
+        Robolectric.setupService(FcmInstanceIdService.class).onTokenRefresh();
+        assertNotNull(PreferenceHelper.INSTANCE.getPushToken());
+    }
+
+    @Test
+    public void appIndexEntryOpensIntro() throws Exception {
+        Activity entry = Robolectric.buildActivity(AppIndexingActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.winter-games.example/ko/index")))
+                .setup().get();
+        Intent next = Shadows.shadowOf(entry).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.winter-games.example/ko/index",
+                AppIndex.AppIndexApi.getStartedActions().get(0).getObject().getUrl().toString());
+    }
+}
