@@ -28,6 +28,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory.FragmentType;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
@@ -79,6 +80,45 @@ public class PushTest extends AppTestSupport {
     public void tokenRefreshIsStored() throws Exception {
         Robolectric.setupService(FcmInstanceIdService.class).onTokenRefresh();
         assertNotNull(PreferenceHelper.INSTANCE.getPushToken());
+    }
+
+    @Test
+    public void finishingWizardSubscribesTopicsOfItsChoices() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration(); // as the intro does before its check: full menu
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        syncMasterDb(wizard);
+        for (int page = 1; page < 6; page++) {
+            if (page == 3) {
+                waitUntil(() -> wizard.findViewById(R.id.wizard_license_agreement_layout).isEnabled());
+                wizard.findViewById(R.id.wizard_license_agreement_layout).performClick();
+                waitUntil(() -> true);
+            }
+            if (page == 4) {
+                waitUntil(() -> wizard.findViewById(R.id.wizard_country_recycler) != null
+                        && ((RecyclerView) wizard.findViewById(R.id.wizard_country_recycler)).getChildCount() > 1);
+                ((RecyclerView) wizard.findViewById(R.id.wizard_country_recycler)).getChildAt(1).performClick();
+                waitUntil(() -> true);
+            }
+            wizard.findViewById(R.id.wizard_nav_next_button_layout).performClick();
+            waitUntil(() -> true);
+        }
+        String noc = FavoriteHelper.INSTANCE.getFavoriteCountryCodeList().get(0);
+        wizard.findViewById(R.id.wizard_nav_next_button_layout).performClick();
+        waitUntil(() -> wizard.isFinishing());
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+
+        String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        String nocTopic = compCode + "_" + noc + "_" + LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        Set<String> topics = FirebaseMessaging.getInstance().getSubscribedTopics();
+        assertTrue(topics.contains(nocTopic));
+        assertTrue(topics.contains("Official-ENG"));
+        RealmResults<FcmTopic> stored = RealmDatabaseManager.INSTANCE.getAllFcmTopic(
+                CompetitionHelper.INSTANCE.isOlympic(), "COUNTRY");
+        assertEquals(nocTopic, stored.get(0).getTopic());
+        List<FirebaseAnalytics.LoggedEvent> events = FirebaseAnalytics.getInstance(wizard).getLoggedEvents();
+        assertEquals("mga.favourite.country." + compCode + ".ENG." + noc,
+                events.get(events.size() - 1).getParams().getString(FirebaseAnalytics.Param.ITEM_ID));
     }
 
     @Test
