@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.android.gms.appindexing.AppIndex;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -54,7 +55,7 @@ public class PushTest extends AppTestSupport {
 
         Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder()
                 .addData("notificationTitle", "Shuttle change").addData("notificationBody", "Line 3 moved")
-                .addData("newsType", "notice").addData("noticeSeq", "7").addData("competitionCode", "OWG2018")
+                .addData("newsType", "notice").addData("noticeSeq", "0004018").addData("competitionCode", "OWG2018")
                 .build());
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -68,12 +69,13 @@ public class PushTest extends AppTestSupport {
         Intent next = Shadows.shadowOf(entry).getNextStartedActivity();
         assertEquals(SubActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(FragmentType.SUB_NEWS_NOTICES_DETAIL_NEW, next.getSerializableExtra("FRAGMENT_TYPE"));
-        assertEquals("7", next.getStringExtra("SEQ"));
+        Activity detail = Robolectric.buildActivity(SubActivity.class, next).setup().get();
+        waitUntil(() -> "Shuttle timetable updated".equals(((TextView) detail.findViewById(
+                R.id.include_torch_news_detail_title_textview)).getText().toString()));
 
         Activity inbox = Robolectric.buildActivity(QuickClipActivity.class).setup().get();
-        waitUntil(() -> true);
-        RecyclerView list = (RecyclerView) inbox.findViewById(R.id.notice_recycler);
-        assertTrue(list.getAdapter().getItemCount() >= 1);
+        waitUntil(() -> inbox.findViewById(R.id.title_textview) != null);
+        assertEquals("Shuttle change", ((TextView) inbox.findViewById(R.id.title_textview)).getText().toString());
     }
 
     @Test
