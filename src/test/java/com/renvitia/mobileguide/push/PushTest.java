@@ -34,6 +34,8 @@ import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
 import com.renvitia.mobileguide.mga.module.database.extradb.object.FcmTopic;
+import com.renvitia.mobileguide.mga.module.database.extradb.object.PushNoticeData;
+import com.renvitia.mobileguide.mga.utils.ActivityHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
@@ -76,6 +78,42 @@ public class PushTest extends AppTestSupport {
         Activity inbox = Robolectric.buildActivity(QuickClipActivity.class).setup().get();
         waitUntil(() -> inbox.findViewById(R.id.title_textview) != null);
         assertEquals("Shuttle change", ((TextView) inbox.findViewById(R.id.title_textview)).getText().toString());
+    }
+
+    @Test
+    public void resultPushWhileAppIsClosedOpensIntroWithResultAndSavesDiscipline() throws Exception {
+        ActivityHelper.getInstance().setCurrentActivityType(null); // no screen of the app is up
+        syncMasterDb(Robolectric.buildActivity(Activity.class).get());
+
+        Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder()
+                .addData("rsc", "ALPWSUPERG------------FNL-000100--").addData("screen", "ResultComponent")
+                .setNotification(new RemoteMessage.Notification(null, null,
+                        "Medal_Title ", new String[]{"Super-G"}, "MEDAL_TITLE", new String[]{"Norway"}))
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Medal: Super-G", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Medal winners: Norway", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Intent tap = Shadows.shadowOf(posted.contentIntent).getSavedIntent();
+        FcmIntroActivity entry = Robolectric.buildActivity(FcmIntroActivity.class, tap).setup().get();
+        Intent next = Shadows.shadowOf(entry).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FragmentType.SUB_DYNAMIC_RESULT, next.getSerializableExtra("FRAGMENT_TYPE"));
+        assertEquals("ResultComponent", next.getBundleExtra("FCM").getString("screen"));
+
+        if (!RealmDatabaseManager.INSTANCE.isOpenRealm()) {
+            RealmDatabaseManager.INSTANCE.createRealm();
+        }
+        String discipline = null;
+        for (PushNoticeData notice : RealmDatabaseManager.INSTANCE.getAllPushNotice()) {
+            if ("Medal: Super-G".equals(notice.getTitle())) {
+                discipline = notice.getDisciplineCode();
+            }
+        }
+        assertEquals("ALP", discipline);
     }
 
     @Test
