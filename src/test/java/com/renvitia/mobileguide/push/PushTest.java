@@ -162,6 +162,35 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
+    public void changedFavouriteCountriesInSettingsReplaceTheCountryTopics() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration(); // as the intro does before its check: full menu
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        main.findViewById(R.id.main_drawer_setting_layout).performClick();
+        waitUntil(() -> main.findViewById(R.id.settings_favourites_country_layout) != null);
+        for (String noc : new String[]{"KOR", "USA"}) {
+            main.findViewById(R.id.settings_favourites_country_layout).performClick();
+            waitUntil(() -> true);
+            Intent edit = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+            for (String old : FavoriteHelper.INSTANCE.getFavoriteCountryCodeList()) {
+                FavoriteHelper.INSTANCE.removeFavoriteCountry(old); // the user's edits in the country screen
+            }
+            FavoriteHelper.INSTANCE.addFavoriteCountry(noc);
+            Shadows.shadowOf(main).receiveResult(edit, Activity.RESULT_OK, null);
+            waitUntil(() -> true);
+        }
+        String prefix = PreferenceHelper.INSTANCE.getCurCompCode() + "_";
+        String suffix = "_" + LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        Set<String> topics = FirebaseMessaging.getInstance().getSubscribedTopics();
+        assertTrue(topics.contains(prefix + "USA" + suffix));
+        assertTrue(!topics.contains(prefix + "KOR" + suffix));
+        RealmResults<FcmTopic> stored = RealmDatabaseManager.INSTANCE.getAllFcmTopic(
+                CompetitionHelper.INSTANCE.isOlympic(), "COUNTRY");
+        assertEquals(1, stored.size());
+        assertEquals(prefix + "USA" + suffix, stored.get(0).getTopic());
+    }
+
+    @Test
     public void appIndexEntryOpensIntro() throws Exception {
         Activity entry = Robolectric.buildActivity(AppIndexingActivity.class,
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.winter-games.example/ko/index")))
