@@ -117,6 +117,27 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
+    public void pushTapWhileWizardIsUpReturnsToWizardAndPushWithoutDataIsIgnored() throws Exception {
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        FcmMessagingService service = Robolectric.setupService(FcmMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder()
+                .setNotification(new RemoteMessage.Notification("Only shown by the system", "x", null, null, null, null))
+                .build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, Shadows.shadowOf(manager).getAllNotifications().size());
+
+        service.onMessageReceived(new RemoteMessage.Builder()
+                .addData("newsType", "event").addData("noticeSeq", "0004018").build());
+        Intent tap = Shadows.shadowOf(Shadows.shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        FcmIntroActivity entry = Robolectric.buildActivity(FcmIntroActivity.class, tap).setup().get();
+        Intent next = Shadows.shadowOf(entry).getNextStartedActivity();
+        assertEquals(WizardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
+        assertEquals(FragmentType.SUB_NEWS_EVENT_DETAIL, next.getSerializableExtra("FRAGMENT_TYPE"));
+    }
+
+    @Test
     public void tokenRefreshIsStored() throws Exception {
         Robolectric.setupService(FcmInstanceIdService.class).onTokenRefresh();
         assertNotNull(PreferenceHelper.INSTANCE.getPushToken());
