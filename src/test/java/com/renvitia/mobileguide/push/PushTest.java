@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.appindexing.AppIndex;
@@ -36,6 +37,7 @@ import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager
 import com.renvitia.mobileguide.mga.module.database.extradb.object.FcmTopic;
 import com.renvitia.mobileguide.mga.module.database.extradb.object.PushNoticeData;
 import com.renvitia.mobileguide.mga.utils.ActivityHelper;
+import com.renvitia.mobileguide.mga.module.firebase.helper.TopicHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -209,6 +212,34 @@ public class PushTest extends AppTestSupport {
                 CompetitionHelper.INSTANCE.isOlympic(), "COUNTRY");
         assertEquals(1, stored.size());
         assertEquals(prefix + "USA" + suffix, stored.get(0).getTopic());
+    }
+
+    @Test
+    public void languageSavedInSettingsMovesTopicsToTheNewLanguage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        main.findViewById(R.id.main_drawer_setting_layout).performClick();
+        waitUntil(() -> main.findViewById(R.id.settings_general_language_layout) != null);
+        TopicHelper.INSTANCE.subscribeTopicAsFavourite("ALL"); // as the finished wizard left them
+        main.findViewById(R.id.settings_general_language_layout).performClick();
+        waitUntil(() -> true);
+        Activity sub = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        try {
+            sub.findViewById(R.id.setting_language_kor_text).performClick();
+            waitUntil(() -> true);
+            ArrayList<View> save = new ArrayList<>();
+            sub.getWindow().getDecorView().findViewsWithText(save,
+                    sub.getString(R.string.toolbar_icon_save_kor), View.FIND_VIEWS_WITH_TEXT);
+            save.get(0).performClick();
+            waitUntil(() -> true);
+
+            Set<String> topics = FirebaseMessaging.getInstance().getSubscribedTopics();
+            assertTrue(topics.contains("Official-KOR"));
+            assertTrue(!topics.contains("Official-ENG"));
+        } finally {
+            LanguageHelper.INSTANCE.changeLanguage(main, "ENG");
+        }
     }
 
     @Test
