@@ -177,6 +177,7 @@ public class PushTest extends AppTestSupport {
         Set<String> topics = FirebaseMessaging.getInstance().getSubscribedTopics();
         assertTrue(topics.contains(nocTopic));
         assertTrue(topics.contains("Official-ENG"));
+        assertTrue(topics.contains("ANDROID"));
         RealmResults<FcmTopic> stored = RealmDatabaseManager.INSTANCE.getAllFcmTopic(
                 CompetitionHelper.INSTANCE.isOlympic(), "COUNTRY");
         assertEquals(nocTopic, stored.get(0).getTopic());
