@@ -3,6 +3,7 @@ package com.renvitia.mobileguide.transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory.FragmentType;
 
@@ -43,5 +45,24 @@ public class TransportTest extends AppTestSupport {
         }
         assertTrue(found > 0);
         assertTrue(found + 2 < all);
+    }
+
+    @Test
+    public void parkingDetailShowsServerParkingNumbers() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        Intent intent = new Intent(main, SubActivity.class)
+                .putExtra("FRAGMENT_TYPE", FragmentType.SUB_TRANSPORT_DETAIL)
+                .putExtra("TRANSPORT_CODE", "PKD")
+                .putExtra("TRANSPORT_TYPE", "PARK");
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+        TextView total = (TextView) detail.findViewById(R.id.transport_detail_parking_lot_total_count_text);
+        waitUntil(() -> total.getText().length() > 0);
+
+        assertEquals("3500", total.getText().toString());
+        int free = Integer.parseInt(((TextView) detail.findViewById(R.id.transport_detail_parking_lot_free_count_text)).getText().toString());
+        assertTrue(free >= 0 && free <= 3500);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.transport_detail_parking_layout).getVisibility());
+        assertTrue(((TextView) detail.findViewById(R.id.transport_detail_name_text)).getText().length() > 0);
     }
 }
