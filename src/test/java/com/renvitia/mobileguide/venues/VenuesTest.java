@@ -42,6 +42,7 @@ public class VenuesTest extends AppTestSupport {
         TextView name = (TextView) list.getChildAt(0).findViewById(R.id.item_venues_main_venue_name_text);
         assertTrue(name.getText().length() > 0);
         list.getChildAt(0).findViewById(R.id.item_venues_main_root_view).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife's click debouncing re-enable clicks
 
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SubActivity.class.getName(), next.getComponent().getClassName());
