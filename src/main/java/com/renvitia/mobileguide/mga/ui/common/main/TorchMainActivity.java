@@ -81,7 +81,7 @@ public class TorchMainActivity extends BaseMainActivity {
   }
 
   @Override
-  @OnClick(2131755227)
+  @OnClick(R.id.torch_main_drawer_change_app_type_layout)
   public void switchAppType() {
     super.switchAppType();
   }

@@ -1,0 +1,128 @@
+package com.renvitia.mobileguide.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.common.constants.BuildConst;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
+import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class MainActivityTest extends AppTestSupport {
+
+    @After
+    public void restoreMode() {
+        BuildConst.IS_TORCH_RELAY = false;
+        BuildConst.IS_FULL_MENU = true;
+        CompetitionHelper.INSTANCE.setCompetition(true);
+    }
+
+    /** What the intro applies (the test helper's app mode), then the flags of the mode under test. */
+    private static <T extends FragmentActivity> T start(Class<T> type, boolean fullMenu, boolean torch)
+            throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        BuildConst.IS_FULL_MENU = fullMenu;
+        BuildConst.IS_TORCH_RELAY = torch;
+        T activity = Robolectric.buildActivity(type).setup().get();
+        syncMasterDb(activity);
+        return activity;
+    }
+
+    @Test
+    public void fullMenuDrawerOpensEachEntrysScreen() throws Exception {
+        MainActivity main = start(MainActivity.class, true, false);
+        assertEquals("MAIN_HOME", shownTag(main));
+        assertEquals(Arrays.asList("MAIN_SCHEDULE_RESULTS", "MAIN_MEDALS", "MAIN_SPORTS", "MAIN_ATHLETES_TEAMS",
+                "MAIN_COUNTRIES", "MAIN_NEWS_MAIN", "MAIN_VENUES", "MAIN_CHEER_ON", "MAIN_PARTNERS", "MAIN_LINKS"),
+                openEachEntry(main));
+        main.findViewById(R.id.main_drawer_tab_spectators_layout).performClick();
+        waitUntil(() -> true);
+        assertEquals(Arrays.asList("MAIN_CULTURAL_PROGRAM", "MAIN_TOUR_GUIDE", "MAIN_TRANSPORT",
+                "MAIN_ACCOMODATION", "MAIN_TICKETS", "MAIN_STORE", "MAIN_PARTNERS", "MAIN_LINKS"),
+                openEachEntry(main));
+    }
+
+    @Test
+    public void preOpenDrawerOpensEachEntrysScreen() throws Exception {
+        MainActivity main = start(MainActivity.class, false, false);
+        assertEquals(Arrays.asList("MAIN_NEWS_MAIN", "MAIN_SCHEDULE", "MAIN_SPORTS_INFORMATION", "MAIN_VENUES",
+                "MAIN_CHEER_ON", "MAIN_PARTNERS", "MAIN_LINKS"), openEachEntry(main));
+        main.findViewById(R.id.main_drawer_setting_layout).performClick();
+        waitUntil(() -> true);
+        assertEquals("MAIN_SETTING", shownTag(main));
+        main.findViewById(R.id.main_drawer_home_layout).performClick();
+        waitUntil(() -> true);
+        assertEquals("MAIN_HOME", shownTag(main));
+    }
+
+    @Test
+    public void torchDrawerOpensEachEntrysScreenAndSwitchesToGames() throws Exception {
+        TorchMainActivity torch = start(TorchMainActivity.class, true, true);
+        assertEquals(Arrays.asList("TR_MAIN_TORCH_RELAY", "TR_MAIN_TORCH_RELAY", "TR_MAIN_TORCH_RELAY",
+                "TR_MAIN_TORCH_RELAY", "TR_MAIN_CELEBRATIONS", "TR_MAIN_CELEBRATIONS", "TR_MAIN_CELEBRATIONS",
+                "MAIN_NEWS_MAIN", "MAIN_NEWS_MAIN", "MAIN_NEWS_MAIN", "TR_NEWS", "TR_NEWS", "TR_NEWS",
+                "MAIN_PARTNERS"), openEachEntry(torch));
+        torch.findViewById(R.id.torch_main_drawer_change_app_type_layout).performClick();
+        waitUntil(torch::isFinishing);
+        assertFalse(BuildConst.IS_TORCH_RELAY);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(torch).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void competitionSwitchChangesCodeAndTheme() throws Exception {
+        MainActivity main = start(MainActivity.class, true, false);
+        TextView switchText = (TextView) main.findViewById(R.id.main_drawer_change_competition_button);
+        assertEquals(main.getString(R.string.main_drawer_switch_paralympic), switchText.getText().toString());
+        main.findViewById(R.id.main_drawer_change_competition_layout).performClick();
+        waitUntil(() -> true);
+        assertFalse(CompetitionHelper.INSTANCE.isOlympic());
+        assertEquals("PWG2018", PreferenceHelper.INSTANCE.getCurCompCode());
+        assertEquals(main.getString(R.string.main_drawer_switch_olympic), switchText.getText().toString());
+        assertEquals("MAIN_HOME", shownTag(main));
+    }
+
+    /** Taps each entry of the drawer list in turn; returns the tags of the screens shown. */
+    static List<String> openEachEntry(FragmentActivity activity) throws Exception {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.main_drawer_list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            View name = holder.itemView.findViewById(R.id.item_main_drawer_normal_name_text);
+            if (name != null) {
+                name.performClick();
+                waitUntil(() -> true);
+                shown.add(shownTag(activity));
+            }
+        }
+        return shown;
+    }
+
+    static String shownTag(FragmentActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
+        return fragment == null ? null : fragment.getTag();
+    }
+}
