@@ -1,0 +1,100 @@
+package com.renvitia.mobileguide.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
+import com.renvitia.mobileguide.mga.utils.LanguageHelper;
+import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+public class SettingsFragmentTest extends AppTestSupport {
+
+    private MainActivity main;
+
+    /** The settings screen as the drawer's settings button opens it. */
+    private void openSettings() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        main.findViewById(R.id.main_drawer_setting_layout).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Taps a settings row and starts the screen it asks for, as the system would. */
+    private SubActivity openRow(int rowId) throws Exception {
+        main.findViewById(rowId).performClick();
+        waitUntil(() -> true);
+        Intent intent = Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+    }
+
+    /** The sub screen's result handed back to the main screen, which passes it to the settings. */
+    private void returnResult(SubActivity sub) throws Exception {
+        ShadowActivity shadowSub = Shadows.shadowOf(sub);
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Shadows.shadowOf(main).receiveResult(request.intent, shadowSub.getResultCode(), null);
+        waitUntil(() -> true);
+    }
+
+    private static void tapSave(Activity activity) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        for (int res : new int[] {R.string.toolbar_icon_save_eng, R.string.toolbar_icon_save_kor,
+                R.string.toolbar_icon_save_chi, R.string.toolbar_icon_save_jpn, R.string.toolbar_icon_save_fra}) {
+            activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(res),
+                    View.FIND_VIEWS_WITH_TEXT);
+        }
+        found.get(0).performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void languageRowSavesTheTappedLanguageAndShowsIt() throws Exception {
+        openSettings();
+        Language target = LanguageHelper.INSTANCE.getAppLanguage() == Language.JPN ? Language.FRA : Language.JPN;
+        SubActivity sub = openRow(R.id.settings_general_language_layout);
+        sub.findViewById(target == Language.JPN ? R.id.setting_language_jpa_text : R.id.setting_language_fra_text)
+                .performClick();
+        waitUntil(() -> true);
+        tapSave(sub);
+        assertTrue(sub.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(sub).getResultCode());
+        assertEquals(target, LanguageHelper.INSTANCE.getAppLanguage());
+        returnResult(sub);
+        assertEquals(target.getDisplayLanguage(),
+                ((TextView) main.findViewById(R.id.settings_general_language_info_text)).getText().toString());
+    }
+
+    @Test
+    public void timeZoneRowSavesTheTappedZoneAndShowsIt() throws Exception {
+        openSettings();
+        int before = PreferenceHelper.INSTANCE.getTimeZoneCode();
+        SubActivity sub = openRow(R.id.settings_general_timezone_layout);
+        sub.findViewById(before == 0 ? R.id.wizard_time_pyeongchang_time_layout : R.id.wizard_time_local_time_layout)
+                .performClick();
+        waitUntil(() -> true);
+        tapSave(sub);
+        assertNotEquals(before, PreferenceHelper.INSTANCE.getTimeZoneCode());
+        returnResult(sub);
+        assertEquals(main.getString(before == 0 ? R.string.wizard_timezone_pyeongchang_time
+                        : R.string.wizard_timezone_local_time),
+                ((TextView) main.findViewById(R.id.settings_general_timezone_info_text)).getText().toString());
+    }
+}
