@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,5 +97,17 @@ public class SettingsFragmentTest extends AppTestSupport {
         assertEquals(main.getString(before == 0 ? R.string.wizard_timezone_pyeongchang_time
                         : R.string.wizard_timezone_local_time),
                 ((TextView) main.findViewById(R.id.settings_general_timezone_info_text)).getText().toString());
+    }
+
+    @Test
+    public void licenceRowsListTheOpenSourceFileAndTheServersTerms() throws Exception {
+        openSettings();
+        for (int row : new int[] {R.id.settings_license_open_source_layout, R.id.settings_license_terms_of_use_layout,
+                R.id.settings_license_privacy_policy_layout}) {
+            SubActivity sub = openRow(row);
+            Shadows.shadowOf(main).getNextStartedActivityForResult();
+            RecyclerView list = (RecyclerView) sub.findViewById(R.id.settings_license_recycler);
+            waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        }
     }
 }
