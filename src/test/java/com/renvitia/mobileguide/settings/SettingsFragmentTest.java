@@ -110,4 +110,25 @@ public class SettingsFragmentTest extends AppTestSupport {
             waitUntil(() -> list.getAdapter().getItemCount() > 0);
         }
     }
+
+    @Test
+    public void versionRowOffersTheServersUpdateOrSaysLatestOnError() throws Exception {
+        openSettings();
+        SubActivity sub = openRow(R.id.settings_general_version_layout);
+        View download = sub.findViewById(R.id.settings_version_download_latest_version_button);
+        waitUntil(() -> download.getVisibility() == View.VISIBLE);
+        download.performClick();
+        waitUntil(() -> true);
+        Intent update = Shadows.shadowOf(sub).getNextStartedActivity();
+        assertEquals("market://details?id=com.renvitia.mobileguide", update.getDataString());
+
+        SERVER.fault("/intro/deviceVerChk", "500");
+        try {
+            SubActivity failed = openRow(R.id.settings_general_version_layout);
+            View latest = failed.findViewById(R.id.settings_version_already_latest_version_text);
+            waitUntil(() -> latest.getVisibility() == View.VISIBLE);
+        } finally {
+            SERVER.fault("/intro/deviceVerChk", null);
+        }
+    }
 }
