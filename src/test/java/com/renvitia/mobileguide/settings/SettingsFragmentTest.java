@@ -18,11 +18,13 @@ import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -49,9 +51,17 @@ public class SettingsFragmentTest extends AppTestSupport {
 
     /** The sub screen's result handed back to the main screen, which passes it to the settings. */
     private void returnResult(SubActivity sub) throws Exception {
-        ShadowActivity shadowSub = Shadows.shadowOf(sub);
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        Shadows.shadowOf(main).receiveResult(request.intent, shadowSub.getResultCode(), null);
+        deliver(main, Shadows.shadowOf(main).getNextStartedActivityForResult(), Shadows.shadowOf(sub).getResultCode());
+    }
+
+    /** The system's delivery of a result under the request's own code (Robolectric's receiveResult
+     * mixes up requests for the same activity with other extras). */
+    private static void deliver(Activity to, ShadowActivity.IntentForResult request, int resultCode)
+            throws Exception {
+        ReflectionHelpers.callInstanceMethod(Activity.class, to, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, resultCode),
+                ReflectionHelpers.ClassParameter.from(Intent.class, null));
         waitUntil(() -> true);
     }
 
@@ -130,5 +140,38 @@ public class SettingsFragmentTest extends AppTestSupport {
         } finally {
             SERVER.fault("/intro/deviceVerChk", null);
         }
+    }
+
+    @Test
+    public void favouriteCountriesRowEditsThroughTheWizardListAndShowsTheCount() throws Exception {
+        openSettings();
+        int before = FavoriteHelper.INSTANCE.getFavoriteCountryList().size();
+        SubActivity countries = openRow(R.id.settings_favourites_country_layout);
+        countries.findViewById(R.id.settings_country_edit_button).performClick();
+        waitUntil(() -> true);
+        ShadowActivity.IntentForResult editRequest = Shadows.shadowOf(countries).getNextStartedActivityForResult();
+        SubActivity edit = Robolectric.buildActivity(SubActivity.class, editRequest.intent).setup().get();
+        RecyclerView list = (RecyclerView) edit.findViewById(R.id.wizard_country_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View child = list.getChildAt(i);
+            if (child.findViewById(R.id.item_wizard_country_noc_name_text) != null && !child.isSelected()) {
+                row = child;
+            }
+        }
+        row.performClick();
+        waitUntil(() -> true);
+        assertTrue(row.isSelected());
+        assertEquals(before + 1, FavoriteHelper.INSTANCE.getFavoriteCountryList().size());
+
+        deliver(countries, editRequest, Activity.RESULT_CANCELED);
+        RecyclerView favourites = (RecyclerView) countries.findViewById(R.id.settings_country_recycler);
+        assertEquals(before + 1, favourites.getAdapter().getItemCount());
+        returnResult(countries);
+        assertEquals(main.getString(R.string.settings_my_favorites_favourites_country_info, before + 1),
+                ((TextView) main.findViewById(R.id.settings_my_favourites_country_info_text)).getText().toString());
     }
 }
