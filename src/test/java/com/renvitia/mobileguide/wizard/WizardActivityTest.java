@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.renvitia.mobileguide.AppTestSupport;
@@ -15,6 +18,11 @@ import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardHelper;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialog;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
+import com.renvitia.mobileguide.mga.utils.NotificationHelper;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
@@ -61,6 +69,75 @@ public class WizardActivityTest extends AppTestSupport {
         assertTrue(WizardHelper.INSTANCE.isFinishWizard());
         Intent started = Shadows.shadowOf(wizard).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void fullMenuStoresCappedCountriesSportEventsAndNotifications() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        syncMasterDb(wizard);
+        next(wizard);
+        next(wizard);
+        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
+        waitUntil(agree::isEnabled);
+        click(wizard, R.id.wizard_license_agreement_layout);
+        next(wizard);
+
+        // 4 countries: favourites stop at two
+        RecyclerView countries = laidOut(wizard.findViewById(R.id.wizard_country_recycler));
+        View last = null;
+        for (int i = 0, taps = 0; taps < 3; i++) {
+            View row = countries.getChildAt(i);
+            if (row.findViewById(R.id.item_wizard_country_noc_name_text) != null && !row.isSelected()) {
+                row.performClick();
+                waitUntil(() -> true);
+                last = row;
+                taps++;
+            }
+        }
+        assertEquals(2, FavoriteHelper.INSTANCE.getFavoriteCountryList().size());
+        assertFalse(last.isSelected());
+        next(wizard);
+
+        // 5 sports: a sport's events dialog, all its events saved, marks the sport
+        int sportsBefore = FavoriteHelper.INSTANCE.getFavoriteSportList().size();
+        RecyclerView sports = laidOut(wizard.findViewById(R.id.wizard_sport_recycler));
+        sports.getChildAt(0).performClick();
+        waitUntil(() -> dialog(wizard, WizardEventDialog.class) != null);
+        DialogFragment events = dialog(wizard, WizardEventDialog.class);
+        RecyclerView eventList = laidOut(events.getDialog().findViewById(R.id.wizard_event_recycler));
+        eventList.getChildAt(0).performClick();
+        events.getDialog().findViewById(R.id.wizard_event_save_button).performClick();
+        waitUntil(() -> true);
+        assertEquals(sportsBefore + 1, FavoriteHelper.INSTANCE.getFavoriteSportList().size());
+        assertFalse(FavoriteHelper.INSTANCE.getFavoriteEventList().isEmpty());
+        next(wizard);
+
+        // 6 notifications: the official notices row's dialog stores the picked setting
+        boolean official = NotificationHelper.INSTANCE.isOnNotificationOfficial();
+        click(wizard, R.id.wizard_notification_official_notices_layout);
+        DialogFragment notify = dialog(wizard, WizardNotificationDialog.class);
+        RecyclerView options = laidOut(notify.getDialog().findViewById(R.id.wizard_notification_dialog_recycler));
+        options.getChildAt(official ? 0 : 1).findViewById(R.id.item_wizard_notification_dialog_title_text).performClick();
+        waitUntil(() -> true);
+        assertEquals(!official, NotificationHelper.INSTANCE.isOnNotificationOfficial());
+    }
+
+    private static RecyclerView laidOut(View view) {
+        RecyclerView list = (RecyclerView) view;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    private static DialogFragment dialog(WizardActivity wizard, Class<? extends DialogFragment> type) {
+        for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
     }
 
     private static void next(WizardActivity wizard) throws Exception {
