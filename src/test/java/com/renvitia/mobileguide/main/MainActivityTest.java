@@ -2,7 +2,9 @@ package com.renvitia.mobileguide.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -13,14 +15,17 @@ import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -99,6 +104,36 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals("PWG2018", PreferenceHelper.INSTANCE.getCurCompCode());
         assertEquals(main.getString(R.string.main_drawer_switch_olympic), switchText.getText().toString());
         assertEquals("MAIN_HOME", shownTag(main));
+    }
+
+    @Test
+    public void notificationExtrasShowNewsAndOpenTheirScreenInSub() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("IS_FROM_NOTIFICATION", true)
+                .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_NEWS_DETAIL)
+                .putExtra("NEWS_ID", "N1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        waitUntil(() -> true);
+        assertEquals("MAIN_NEWS_MAIN", shownTag(main));
+        Intent sub = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SubActivity.class.getName(), sub.getComponent().getClassName());
+        assertEquals(FragmentFactory.FragmentType.SUB_NEWS_DETAIL, sub.getSerializableExtra("FRAGMENT_TYPE"));
+        assertEquals("N1", sub.getStringExtra("NEWS_ID"));
+    }
+
+    @Test
+    public void backReturnsHomeThenAsksTwiceToLeave() throws Exception {
+        MainActivity main = start(MainActivity.class, false, false);
+        openEachEntry(main);
+        assertEquals("MAIN_LINKS", shownTag(main));
+        main.onBackPressed();
+        waitUntil(() -> true);
+        assertEquals("MAIN_HOME", shownTag(main));
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     /** Taps each entry of the drawer list in turn; returns the tags of the screens shown. */
