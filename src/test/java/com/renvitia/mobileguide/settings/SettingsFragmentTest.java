@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.module.database.masterdb.table.NOCTable;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
@@ -145,7 +146,10 @@ public class SettingsFragmentTest extends AppTestSupport {
     @Test
     public void favouriteCountriesRowEditsThroughTheWizardListAndShowsTheCount() throws Exception {
         openSettings();
-        int before = FavoriteHelper.INSTANCE.getFavoriteCountryList().size();
+        for (NOCTable noc : FavoriteHelper.INSTANCE.getFavoriteCountryList()) {
+            FavoriteHelper.INSTANCE.removeFavoriteCountry(noc.nocCode); // below the cap of two
+        }
+        int before = 0;
         SubActivity countries = openRow(R.id.settings_favourites_country_layout);
         countries.findViewById(R.id.settings_country_edit_button).performClick();
         waitUntil(() -> true);

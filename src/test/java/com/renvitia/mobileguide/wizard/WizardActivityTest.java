@@ -34,6 +34,7 @@ public class WizardActivityTest extends AppTestSupport {
 
     @Test
     public void eachStepStoresItsChoiceAndDoneOpensMain() throws Exception {
+        WizardHelper.INSTANCE.setLicenseAgreementVersion(null); // no terms agreed yet
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
         syncMasterDb(wizard);
 
