@@ -124,6 +124,27 @@ public class WizardActivityTest extends AppTestSupport {
         assertEquals(!official, NotificationHelper.INSTANCE.isOnNotificationOfficial());
     }
 
+    @Test
+    public void termsServerErrorShowsRetryWhichLoadsThem() throws Exception {
+        WizardHelper.INSTANCE.setLicenseAgreementVersion(null);
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        syncMasterDb(wizard);
+        SERVER.fault("/json/terms", "500");
+        try {
+            next(wizard);
+            next(wizard);
+            View retry = wizard.findViewById(R.id.wizard_license_content_empty_view);
+            waitUntil(() -> retry.getVisibility() == View.VISIBLE);
+        } finally {
+            SERVER.fault("/json/terms", null);
+        }
+        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
+        assertFalse(agree.isEnabled());
+        click(wizard, R.id.wizard_license_content_empty_view);
+        waitUntil(agree::isEnabled);
+        assertEquals(View.GONE, wizard.findViewById(R.id.wizard_license_content_empty_view).getVisibility());
+    }
+
     private static RecyclerView laidOut(View view) {
         RecyclerView list = (RecyclerView) view;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
