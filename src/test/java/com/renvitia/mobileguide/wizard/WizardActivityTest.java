@@ -11,9 +11,11 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
@@ -143,6 +145,38 @@ public class WizardActivityTest extends AppTestSupport {
         click(wizard, R.id.wizard_license_content_empty_view);
         waitUntil(agree::isEnabled);
         assertEquals(View.GONE, wizard.findViewById(R.id.wizard_license_content_empty_view).getVisibility());
+    }
+
+    @Test
+    public void preOpenSkipsCountriesAndSportsBothWaysAndResetReturnsToLanguage() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        BuildConst.IS_FULL_MENU = false;
+        try {
+            WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+            syncMasterDb(wizard);
+            next(wizard);
+            next(wizard);
+            View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
+            waitUntil(agree::isEnabled);
+            if (!agree.isSelected()) {
+                click(wizard, R.id.wizard_license_agreement_layout);
+            }
+            next(wizard);
+            assertPage(wizard, "WIZARD_RESULT_NOTIFICATION", "4 / 4");
+            click(wizard, R.id.wizard_nav_prev_button_layout);
+            assertPage(wizard, "WIZARD_LICENSE", "3 / 4");
+            next(wizard);
+            click(wizard, R.id.wizard_nav_reset_button);
+            assertPage(wizard, "WIZARD_LANGUAGE", "1 / 4");
+        } finally {
+            BuildConst.IS_FULL_MENU = true;
+        }
+    }
+
+    private static void assertPage(WizardActivity wizard, String fragmentTag, String index) {
+        assertEquals(fragmentTag, wizard.getSupportFragmentManager()
+                .findFragmentById(R.id.wizard_content_frame).getTag());
+        assertEquals(index, ((TextView) wizard.findViewById(R.id.wizard_nave_page_index_text)).getText().toString());
     }
 
     private static RecyclerView laidOut(View view) {
