@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.NOCTable;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
@@ -177,5 +178,19 @@ public class SettingsFragmentTest extends AppTestSupport {
         returnResult(countries);
         assertEquals(main.getString(R.string.settings_my_favorites_favourites_country_info, before + 1),
                 ((TextView) main.findViewById(R.id.settings_my_favourites_country_info_text)).getText().toString());
+    }
+
+    @Test
+    public void preOpenSettingsHideTheFavourites() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        BuildConst.IS_FULL_MENU = false;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.main_drawer_setting_layout).performClick();
+            waitUntil(() -> true);
+            assertEquals(View.GONE, main.findViewById(R.id.settings_favourites_layout).getVisibility());
+        } finally {
+            BuildConst.IS_FULL_MENU = true;
+        }
     }
 }
