@@ -1,0 +1,196 @@
+package com.renvitia.mobileguide.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.common.constants.BuildConst;
+import com.renvitia.mobileguide.mga.module.database.masterdb.table.NOCTable;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
+import com.renvitia.mobileguide.mga.utils.LanguageHelper;
+import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+
+public class SettingsFragmentTest extends AppTestSupport {
+
+    private MainActivity main;
+
+    /** The settings screen as the drawer's settings button opens it. */
+    private void openSettings() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        main.findViewById(R.id.main_drawer_setting_layout).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Taps a settings row and starts the screen it asks for, as the system would. */
+    private SubActivity openRow(int rowId) throws Exception {
+        main.findViewById(rowId).performClick();
+        waitUntil(() -> true);
+        Intent intent = Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+    }
+
+    /** The sub screen's result handed back to the main screen, which passes it to the settings. */
+    private void returnResult(SubActivity sub) throws Exception {
+        deliver(main, Shadows.shadowOf(main).getNextStartedActivityForResult(), Shadows.shadowOf(sub).getResultCode());
+    }
+
+    /** The system's delivery of a result under the request's own code (Robolectric's receiveResult
+     * mixes up requests for the same activity with other extras). */
+    private static void deliver(Activity to, ShadowActivity.IntentForResult request, int resultCode)
+            throws Exception {
+        ReflectionHelpers.callInstanceMethod(Activity.class, to, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, resultCode),
+                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        waitUntil(() -> true);
+    }
+
+    private static void tapSave(Activity activity) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        for (int res : new int[] {R.string.toolbar_icon_save_eng, R.string.toolbar_icon_save_kor,
+                R.string.toolbar_icon_save_chi, R.string.toolbar_icon_save_jpn, R.string.toolbar_icon_save_fra}) {
+            activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(res),
+                    View.FIND_VIEWS_WITH_TEXT);
+        }
+        found.get(0).performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void languageRowSavesTheTappedLanguageAndShowsIt() throws Exception {
+        openSettings();
+        Language target = LanguageHelper.INSTANCE.getAppLanguage() == Language.JPN ? Language.FRA : Language.JPN;
+        SubActivity sub = openRow(R.id.settings_general_language_layout);
+        sub.findViewById(target == Language.JPN ? R.id.setting_language_jpa_text : R.id.setting_language_fra_text)
+                .performClick();
+        waitUntil(() -> true);
+        tapSave(sub);
+        assertTrue(sub.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(sub).getResultCode());
+        assertEquals(target, LanguageHelper.INSTANCE.getAppLanguage());
+        returnResult(sub);
+        assertEquals(target.getDisplayLanguage(),
+                ((TextView) main.findViewById(R.id.settings_general_language_info_text)).getText().toString());
+    }
+
+    @Test
+    public void timeZoneRowSavesTheTappedZoneAndShowsIt() throws Exception {
+        openSettings();
+        int before = PreferenceHelper.INSTANCE.getTimeZoneCode();
+        SubActivity sub = openRow(R.id.settings_general_timezone_layout);
+        sub.findViewById(before == 0 ? R.id.wizard_time_pyeongchang_time_layout : R.id.wizard_time_local_time_layout)
+                .performClick();
+        waitUntil(() -> true);
+        tapSave(sub);
+        assertNotEquals(before, PreferenceHelper.INSTANCE.getTimeZoneCode());
+        returnResult(sub);
+        assertEquals(main.getString(before == 0 ? R.string.wizard_timezone_pyeongchang_time
+                        : R.string.wizard_timezone_local_time),
+                ((TextView) main.findViewById(R.id.settings_general_timezone_info_text)).getText().toString());
+    }
+
+    @Test
+    public void licenceRowsListTheOpenSourceFileAndTheServersTerms() throws Exception {
+        openSettings();
+        for (int row : new int[] {R.id.settings_license_open_source_layout, R.id.settings_license_terms_of_use_layout,
+                R.id.settings_license_privacy_policy_layout}) {
+            SubActivity sub = openRow(row);
+            Shadows.shadowOf(main).getNextStartedActivityForResult();
+            RecyclerView list = (RecyclerView) sub.findViewById(R.id.settings_license_recycler);
+            waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
+    public void versionRowOffersTheServersUpdateOrSaysLatestOnError() throws Exception {
+        openSettings();
+        SubActivity sub = openRow(R.id.settings_general_version_layout);
+        View download = sub.findViewById(R.id.settings_version_download_latest_version_button);
+        waitUntil(() -> download.getVisibility() == View.VISIBLE);
+        download.performClick();
+        waitUntil(() -> true);
+        Intent update = Shadows.shadowOf(sub).getNextStartedActivity();
+        assertEquals("market://details?id=com.renvitia.mobileguide", update.getDataString());
+
+        SERVER.fault("/intro/deviceVerChk", "500");
+        try {
+            SubActivity failed = openRow(R.id.settings_general_version_layout);
+            View latest = failed.findViewById(R.id.settings_version_already_latest_version_text);
+            waitUntil(() -> latest.getVisibility() == View.VISIBLE);
+        } finally {
+            SERVER.fault("/intro/deviceVerChk", null);
+        }
+    }
+
+    @Test
+    public void favouriteCountriesRowEditsThroughTheWizardListAndShowsTheCount() throws Exception {
+        openSettings();
+        for (NOCTable noc : FavoriteHelper.INSTANCE.getFavoriteCountryList()) {
+            FavoriteHelper.INSTANCE.removeFavoriteCountry(noc.nocCode); // below the cap of two
+        }
+        int before = 0;
+        SubActivity countries = openRow(R.id.settings_favourites_country_layout);
+        countries.findViewById(R.id.settings_country_edit_button).performClick();
+        waitUntil(() -> true);
+        ShadowActivity.IntentForResult editRequest = Shadows.shadowOf(countries).getNextStartedActivityForResult();
+        SubActivity edit = Robolectric.buildActivity(SubActivity.class, editRequest.intent).setup().get();
+        RecyclerView list = (RecyclerView) edit.findViewById(R.id.wizard_country_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View child = list.getChildAt(i);
+            if (child.findViewById(R.id.item_wizard_country_noc_name_text) != null && !child.isSelected()) {
+                row = child;
+            }
+        }
+        row.performClick();
+        waitUntil(() -> true);
+        assertTrue(row.isSelected());
+        assertEquals(before + 1, FavoriteHelper.INSTANCE.getFavoriteCountryList().size());
+
+        deliver(countries, editRequest, Activity.RESULT_CANCELED);
+        RecyclerView favourites = (RecyclerView) countries.findViewById(R.id.settings_country_recycler);
+        assertEquals(before + 1, favourites.getAdapter().getItemCount());
+        returnResult(countries);
+        assertEquals(main.getString(R.string.settings_my_favorites_favourites_country_info, before + 1),
+                ((TextView) main.findViewById(R.id.settings_my_favourites_country_info_text)).getText().toString());
+    }
+
+    @Test
+    public void preOpenSettingsHideTheFavourites() throws Exception {
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        BuildConst.IS_FULL_MENU = false;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.main_drawer_setting_layout).performClick();
+            waitUntil(() -> true);
+            assertEquals(View.GONE, main.findViewById(R.id.settings_favourites_layout).getVisibility());
+        } finally {
+            BuildConst.IS_FULL_MENU = true;
+        }
+    }
+}
