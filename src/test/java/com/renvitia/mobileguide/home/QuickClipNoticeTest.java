@@ -1,0 +1,42 @@
+package com.renvitia.mobileguide.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.phone.home.quick.QuickClipActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+public class QuickClipNoticeTest extends AppTestSupport {
+
+    @Test
+    public void inboxListsSavedNoticeAndDeletesAll() throws Exception {
+        Intent push = new Intent("android.intent.action.NOTIFICATION_INTENT_ACTION");
+        push.putExtra("notificationTitle", "Gate 3 closed");
+        push.putExtra("notificationBody", "Use gate 4 today");
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(push);
+
+        QuickClipActivity activity = Robolectric.buildActivity(QuickClipActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(HomeTest.findText(root, "Use gate 4 today"));
+
+        root.findViewById(R.id.quick_clip_notice_delete_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> HomeTest.findText(root, "Use gate 4 today") == null);
+        assertEquals(0, ((RecyclerView) root.findViewById(R.id.notice_recycler)).getAdapter().getItemCount());
+    }
+}
