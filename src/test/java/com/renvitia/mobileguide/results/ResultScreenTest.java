@@ -1,0 +1,56 @@
+package com.renvitia.mobileguide.results;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.BaseApplication;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.module.reactnative.module.RmaNativeModule;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.HashMap;
+
+public class ResultScreenTest extends AppTestSupport {
+
+    @Test
+    public void liveResultStartsItsComponentAndAddScreenStacksAnother() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowSettings.setCanDrawOverlays(true);
+        HashMap<String, String> live = new HashMap<>();
+        live.put("discipline", "CUR");
+        live.put("eventUnit", "CURMTEAM4-------------------------");
+        live.put("template", "CUR");
+        live.put("status", "RUNNING");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubActivity.class)
+                .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_RESULT).putExtra("LIVE_NOW", live);
+        SubActivity activity = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+
+        ReactRootView root = (ReactRootView) activity.findViewById(R.id.base_react_root);
+        assertEquals("ResultComponent", root.getJSModuleName());
+        assertEquals(live, root.getAppProperties().getSerializable("values"));
+        assertEquals("pye_ow", root.getAppProperties().getString("Project"));
+
+        JavaOnlyMap athlete = new JavaOnlyMap();
+        athlete.putString("athlete", "1234567");
+        RmaNativeModule module = (RmaNativeModule) BaseApplication.getReactNativeHost().getReactInstanceManager().getNativeModule("RMANative");
+        module.addScreen("AthleteDetailComponent", athlete);
+        ShadowLooper.idleMainLooper();
+        ReactRootView added = (ReactRootView) activity.getCurrentFragment().getView().findViewById(R.id.base_react_root);
+        assertEquals("AthleteDetailComponent", added.getJSModuleName());
+        assertEquals("1234567", ((HashMap) added.getAppProperties().getSerializable("values")).get("athlete"));
+        assertTrue(activity.hasFragmentStack());
+    }
+}
