@@ -37,7 +37,7 @@ public class HomeTest extends AppTestSupport {
         return null;
     }
 
-    static void dump(View v, String ind) {
+    public static void dump(View v, String ind) {
         String s = ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight();
         if (v instanceof TextView) s += " '" + ((TextView) v).getText() + "'";
         System.out.println(s);
