@@ -30,7 +30,7 @@ public class ScheduleMatrixTest extends AppTestSupport {
         RecyclerView header = (RecyclerView) root.findViewById(R.id.torch_pyeongchang_schedule_header_recycler);
         waitUntil(() -> header.getAdapter() != null && header.getAdapter().getItemCount() > 0);
         assertEquals(7, header.getAdapter().getItemCount());
-        assertNotNull(HomeTest.findText(header, "25"));
+        assertNotNull(HomeTest.findText(header, "10"));
         RecyclerView matrix = (RecyclerView) root.findViewById(R.id.torch_pyeongchang_schedule_recycler);
         assertNotNull(matrix.findViewById(R.id.item_torch_pyeongchang_schedule_cell_medal_icon));
     }
