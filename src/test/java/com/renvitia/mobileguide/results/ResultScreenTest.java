@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -18,6 +21,8 @@ import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -52,5 +57,23 @@ public class ResultScreenTest extends AppTestSupport {
         assertEquals("AthleteDetailComponent", added.getJSModuleName());
         assertEquals("1234567", ((HashMap) added.getAppProperties().getSerializable("values")).get("athlete"));
         assertTrue(activity.hasFragmentStack());
+    }
+
+    @Test
+    public void overlayPermissionIsAskedForAndConfirmRetriesTheStart() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubActivity.class)
+                .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_DYNAMIC_RESULT)
+                .putExtra("nameComponent", "MedalsComponent");
+        SubActivity activity = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+
+        Shadows.shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        ShadowSettings.setCanDrawOverlays(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ReactRootView root = (ReactRootView) activity.findViewById(R.id.base_react_root);
+        assertEquals("MedalsStandingsComponent", root.getJSModuleName());
     }
 }
