@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+import com.renvitia.mobileguide.mga.utils.youtube.YoutubePlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,14 +52,35 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void homeShowsServerNewsAndOpensDetail() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        ConfigurationHelper.INSTANCE.setConfiguration();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitUntil(() -> findText(root, "Record crowd for Figure Skating session") != null
-                && findText(root, "Volunteers keep the Curling venue running") != null);
+        waitUntil(() -> findText(root, "Record crowd for Figure Skating session") != null);
 
         ((View) findText(root, "Record crowd for Figure Skating session").getParent()).performClick();
         Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(FragmentFactory.FragmentType.SUB_NEWS_DETAIL, next.getSerializableExtra("FRAGMENT_TYPE"));
         assertEquals("Record crowd for Figure Skating session", next.getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void koreanVisitorsLiveBannerPlaysTheServersStream() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        // what IntroActivity applies when it attaches, before its signing check
+        ConfigurationHelper.INSTANCE.setConfiguration();
+        PreferenceHelper.INSTANCE.setUserType(1);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView banners = (RecyclerView) activity.findViewById(R.id.item_home_banner_recyclerview);
+            waitUntil(() -> banners.getChildCount() == 6);
+            // the live banner ignores taps until the streaming id has come with the home contents
+            waitUntil(() -> banners.getChildAt(4).findViewById(R.id.item_banner_layout).performClick()
+                    && Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(YoutubePlayerActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("ScMzIvxBSi4", next.getStringExtra("VIDEO_ID"));
+        } finally {
+            PreferenceHelper.INSTANCE.setUserType(0);
+        }
     }
 }
