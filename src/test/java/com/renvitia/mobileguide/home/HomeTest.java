@@ -42,13 +42,6 @@ public class HomeTest extends AppTestSupport {
         return null;
     }
 
-    public static void dump(View v, String ind) {
-        String s = ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight();
-        if (v instanceof TextView) s += " '" + ((TextView) v).getText() + "'";
-        System.out.println(s);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void homeShowsServerNewsAndOpensDetail() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
