@@ -771,6 +771,8 @@ final class Services {
             c.add("torchScheduleList", arr(map(schedule(r.g("comp")), t -> scheduleItem(t, contentLang(r.g("lang"))))));
             return json(obj("celebrations", c));
         });
+        sv.on("GET", "/json/torch/{comp}/relay/torchRelayRout_{lang}.json", r -> json(obj("torchRelayRout",
+                sv.resolve(sv.ref("torch.relayRoute"), contentLang(r.g("lang")), family(r.g("comp"))))));
         sv.on("GET", "/json/torch/{comp}/torch_{day}.json", r -> {
             for (JsonObject t : schedule(r.g("comp"))) {
                 if (!s(t, "date").equals(r.g("day")) || !"Y".equals(s(t, "detailYn"))) continue;
