@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -25,5 +30,34 @@ public class TorchRelayTest extends TorchScreens {
         tap(main, "Map detail");
         Activity map = openStarted(main);
         assertTrue(map.findViewById(R.id.torch_relay_route_map_detail_image) instanceof PhotoView);
+    }
+
+    @Test
+    public void historyTabOpensTorchDetail() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_HISTORY);
+        settle();
+        String shown = shown(main);
+        assertTrue(shown, shown.contains("History of the Torch Relay|Summary|A flame that inspires|"));
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.torch_relay_history_recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 2);
+        settle();
+        View torch = main.findViewById(R.id.item_torch_relay_history_torch_pager_root_view);
+        torch.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("TR_SUB_HISTORY_DETAIL", String.valueOf(next.getSerializableExtra("FRAGMENT_TYPE")));
+        assertEquals(300, next.getIntExtra("SEQ", 0));
+    }
+
+    @Test
+    public void aboutTabOpensDetailDialog() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_ABOUT);
+        settle();
+        ((RecyclerView) main.findViewById(R.id.torch_relay_about_recycler)).scrollToPosition(8);
+        settle();
+        tap(main, "Torch flame");
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("301");
+        assertTrue(dialog.getDialog().isShowing());
     }
 }
