@@ -60,4 +60,17 @@ public class TorchRelayTest extends TorchScreens {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("301");
         assertTrue(dialog.getDialog().isShowing());
     }
+
+    @Test
+    public void todayRouteListsScheduleAndOpensDayResult() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_CELEBRATION_ROUTE);
+        settle();
+        String shown = shown(main);
+        assertTrue(shown, shown.contains("Schedule|24 Tue|Ancient Olympia|Temple of Hera|31 Tue|Athens|"));
+        assertTrue(shown, shown.contains("25 Sat|There is no relay today.|"));
+        tap(main, "Incheon");
+        String day = shown(openStarted(main));
+        assertTrue(day, day.startsWith("01 Nov 2017|Incheon|01 Nov 2017|The relay covered 60 km in Incheon"));
+    }
 }
