@@ -1,0 +1,76 @@
+package com.renvitia.mobileguide.torch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+public class TorchRelayTest extends TorchScreens {
+
+    @Test
+    public void routeTabShowsServerRouteAndOpensZoomableMap() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_ROUTE);
+        settle();
+        String shown = shown(main);
+        assertTrue(shown, shown.contains("Let Everyone Shine|2,018 km in 101 days|7,500 torchbearers carry the flame"));
+        tap(main, "Map detail");
+        Activity map = openStarted(main);
+        assertTrue(map.findViewById(R.id.torch_relay_route_map_detail_image) instanceof PhotoView);
+    }
+
+    @Test
+    public void historyTabOpensTorchDetail() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_HISTORY);
+        settle();
+        String shown = shown(main);
+        assertTrue(shown, shown.contains("History of the Torch Relay|Summary|A flame that inspires|"));
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.torch_relay_history_recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 2);
+        settle();
+        View torch = main.findViewById(R.id.item_torch_relay_history_torch_pager_root_view);
+        torch.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("TR_SUB_HISTORY_DETAIL", String.valueOf(next.getSerializableExtra("FRAGMENT_TYPE")));
+        assertEquals(300, next.getIntExtra("SEQ", 0));
+    }
+
+    @Test
+    public void aboutTabOpensDetailDialog() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_ABOUT);
+        settle();
+        ((RecyclerView) main.findViewById(R.id.torch_relay_about_recycler)).scrollToPosition(8);
+        settle();
+        tap(main, "Torch flame");
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("301");
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void todayRouteListsScheduleAndOpensDayResult() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_CELEBRATION_ROUTE);
+        settle();
+        String shown = shown(main);
+        assertTrue(shown, shown.contains("Schedule|24 Tue|Ancient Olympia|Temple of Hera|31 Tue|Athens|"));
+        assertTrue(shown, shown.contains("25 Sat|There is no relay today.|"));
+        tap(main, "Incheon");
+        String day = shown(openStarted(main));
+        assertTrue(day, day.startsWith("01 Nov 2017|Incheon|01 Nov 2017|The relay covered 60 km in Incheon"));
+    }
+}
