@@ -62,6 +62,7 @@ public class LedSignTest extends AppTestSupport {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, led.getView().findViewById(R.id.led_sign_empty_view).getVisibility());
 
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent play = shadowMain.getNextStartedActivity();
         assertEquals(LedSignPlayActivity.class.getName(), play.getComponent().getClassName());
