@@ -52,7 +52,7 @@ public class LedSignTest extends AppTestSupport {
         View root = edit.get().getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.led_sign_edit_message_edit_text)).setText("GO\nTEAM");
         root.findViewById(R.id.led_sign_edit_message_apply_button).performClick();
-        click(root, "Save");
+        Screens.click(root, "Save");
         Intent result = Shadows.shadowOf(edit.get()).getResultIntent();
         assertEquals(101, Shadows.shadowOf(edit.get()).getResultCode());
 
@@ -80,12 +80,5 @@ public class LedSignTest extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue(text + " not shown", found.size() > 0);
-        found.get(0).performClick();
     }
 }
