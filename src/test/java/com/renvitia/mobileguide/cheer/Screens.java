@@ -62,6 +62,14 @@ public final class Screens {
         return found;
     }
 
+    /** A tap on a shown view, taken by the nearest view that listens for taps. */
+    public static void clickUp(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     static void click(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
