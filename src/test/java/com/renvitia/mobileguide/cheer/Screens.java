@@ -23,7 +23,13 @@ public final class Screens {
     }
 
     /** The main screen with a drawer entry picked (at a pager tab, or -1 for the entry's own). */
-    public static MainActivity openDrawer(DrawerData.Drawer drawer, int tab) {
+    public static MainActivity openDrawer(DrawerData.Drawer drawer, int tab) throws Exception {
+        // ButterKnife's tap debouncing is process-wide; a tap at the end of an earlier test leaves its
+        // re-enable on a looper that test's end dropped
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         ConfigurationHelper.INSTANCE.setConfiguration();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (tab >= 0) {

@@ -1,0 +1,103 @@
+package com.renvitia.mobileguide.info;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.cheer.Screens;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+public class InfoScreensTest extends AppTestSupport {
+
+    private MainActivity open(DrawerData.Drawer drawer) throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        return Screens.openDrawer(drawer, -1);
+    }
+
+    private static Intent browserOpenedBy(MainActivity main, View tapped) {
+        Screens.clickUp(tapped);
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent;
+    }
+
+    @Test
+    public void ticketsBuyOpensServersTicketPage() throws Exception {
+        MainActivity main = open(DrawerFactory.TICKETS);
+        View buy = Screens.waitShown(main, "Buy tickets").get(0);
+        // a tap while the ticket page is still loading waits for it, so tap once it has come
+        waitUntil(() -> main.findViewById(R.id.tickets_thumbnail_image).getVisibility() == View.VISIBLE);
+        buy.performClick();
+        assertEquals("https://tickets.games-portal.example/olympic",
+                Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void storeListsOfflineStoresAndOpensOnlineStore() throws Exception {
+        MainActivity main = open(DrawerFactory.STORE);
+        Screens.waitShown(main, "Super store");
+        Screens.waitShown(main, "033-000-2018");
+        Intent online = browserOpenedBy(main, Screens.waitShown(main, "Store browser").get(0));
+        assertEquals("http://store.games-portal.example/", online.getDataString());
+    }
+
+    @Test
+    public void linksListServerAppsAndOpenOne() throws Exception {
+        MainActivity main = open(DrawerFactory.LINKS);
+        Screens.waitShown(main, "Transport guide");
+        Intent link = browserOpenedBy(main, Screens.waitShown(main, "GoPyeongChang").get(0));
+        // the app is not installed here, so its store page opens
+        assertEquals("market://details?id=com.gwd.ict", link.getDataString());
+    }
+
+    @Test
+    public void partnersListServerGroups() throws Exception {
+        MainActivity main = open(DrawerFactory.PARTNERS);
+        Screens.waitShown(main, "Worldwide Olympic Partners");
+        Screens.waitShown(main, "Official Partners");
+    }
+
+    @Test
+    public void tourGuideListsHostCityPlacesAndOpensDetail() throws Exception {
+        MainActivity main = open(DrawerFactory.TOUR_GUIDE);
+        Screens.clickUp(Screens.waitShown(main, "Ski Jump Observatory").get(0));
+        Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FragmentFactory.FragmentType.SUB_TOUR_GUIDE_DETAIL, detail.getSerializableExtra("FRAGMENT_TYPE"));
+    }
+
+    @Test
+    public void accommodationShowsServerPage() throws Exception {
+        MainActivity main = open(DrawerFactory.ACCOMMODATION);
+        WebView web = findWebView(main.getWindow().getDecorView());
+        waitUntil(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(SERVER.baseUrl() + "/json/accommodation/acc_ENG.html", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+}
