@@ -55,6 +55,15 @@ public final class Screens {
         return found;
     }
 
+    public static View waitShownId(Activity activity, int id) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (activity.findViewById(id) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return activity.findViewById(id);
+    }
+
     public static boolean shows(Activity activity, String text) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         return !exactly(activity.getWindow().getDecorView(), text).isEmpty();

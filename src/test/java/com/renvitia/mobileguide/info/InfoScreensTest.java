@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -84,6 +86,29 @@ public class InfoScreensTest extends AppTestSupport {
         WebView web = findWebView(main.getWindow().getDecorView());
         waitUntil(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(SERVER.baseUrl() + "/json/accommodation/acc_ENG.html", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void translateHandsOverToInterpreterStorePageWhenNotInstalled() throws Exception {
+        MainActivity main = open(DrawerFactory.HOME);
+        main.setFragment(FragmentFactory.FragmentType.MAIN_TRANSLATE, null);
+        Intent store = browserOpenedBy(main, Screens.waitShownId(main, R.id.translate_btn));
+        assertEquals("market://details?id=com.hancom.interfree.genietalk", store.getDataString());
+    }
+
+    @Test
+    public void translateOpensInstalledInterpreterInAppLanguage() throws Exception {
+        MainActivity main = open(DrawerFactory.HOME);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.hancom.interfree.genietalk");
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.hancom.interfree.genietalk";
+        app.activityInfo.name = "Main";
+        Shadows.shadowOf(main.getPackageManager()).addResolveInfoForIntent(launcher, app);
+        main.setFragment(FragmentFactory.FragmentType.MAIN_TRANSLATE, null);
+        Intent open = browserOpenedBy(main, Screens.waitShownId(main, R.id.translate_btn));
+        assertEquals("genietalk://translate?lang=en", open.getDataString());
     }
 
     private static WebView findWebView(View v) {
