@@ -1,19 +1,26 @@
 package com.renvitia.mobileguide.culture;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.cheer.Screens;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 public class CulturalProgramTest extends AppTestSupport {
 
@@ -29,5 +36,45 @@ public class CulturalProgramTest extends AppTestSupport {
         main.findViewById(R.id.cultural_program_base_sub_search_button).performClick();
         waitUntil(() -> !Screens.shows(main, "Drone light show"));
         Screens.waitShown(main, "Opening night concert");
+    }
+
+    @Test
+    public void gangneungParkItemOpensVenueDetailPage() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.CULTURAL_PROGRAM, 1);
+        Screens.waitShown(main, "Search");
+        // each venue page on the first day of the Games; the Gangneung page comes second
+        selectAll(main.getWindow().getDecorView(), 1);
+        waitUntil(() -> Screens.waitShown(main, "Drone light show").size() == 2);
+        Screens.clickUp(Screens.waitShown(main, "Drone light show").get(1));
+        Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
+        SubActivity sub = Robolectric.buildActivity(SubActivity.class, detail).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView web = find(sub.getWindow().getDecorView(), WebView.class);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(),
+                Shadows.shadowOf(web).getLastLoadedUrl().startsWith(SERVER.baseUrl() + "/culture/venueCultureDetail?"));
+    }
+
+    private static void selectAll(View v, int day) {
+        if (v instanceof TabLayout && v.getId() == R.id.cultural_program_base_sub_date_tab) {
+            ((TabLayout) v).getTabAt(day).select();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                selectAll(((ViewGroup) v).getChildAt(i), day);
+            }
+        }
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 }

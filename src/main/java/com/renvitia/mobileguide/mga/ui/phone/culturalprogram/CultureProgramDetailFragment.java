@@ -81,7 +81,7 @@ public class CultureProgramDetailFragment extends BaseWebViewFragment {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(ServerApiConst.getUrl());
 
-        if (TextUtils.equals(dataType, CulturalProgramConst.MENU_TYPE_PYEONGCHANG_PLAZA) || TextUtils.equals(dataType, CulturalProgramConst.MENU_TYPE_PYEONGCHANG_PLAZA)) {
+        if (TextUtils.equals(dataType, CulturalProgramConst.MENU_TYPE_PYEONGCHANG_PLAZA) || TextUtils.equals(dataType, CulturalProgramConst.MENU_TYPE_GANGNEUNG_PARK)) {
             stringBuilder.append("/culture/venueCultureDetail?");
         } else {
             stringBuilder.append("/culture/koreaCultureDetail?");
