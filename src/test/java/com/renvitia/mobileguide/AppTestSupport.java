@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 
 import com.renvitia.mobileguide.mga.module.service.DBDownloadListener;
 import com.renvitia.mobileguide.mga.module.service.MasterDBDownloadThread;
+import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.testhelper.TestHelperProvider;
 
 import org.junit.Before;
@@ -60,6 +61,8 @@ public abstract class AppTestSupport {
                 .getInternalMutablePackageInfo(app.getPackageName());
         installed.signatures = new Signature[] {new Signature("0a1b2c3d4e5f")};
         Shadows.shadowOf(app).grantPermissions(installed.requestedPermissions);
+        // What IntroActivity applies as it attaches, before its signing check: the app mode of the settings.
+        ConfigurationHelper.INSTANCE.setConfiguration();
     }
 
     /** Runs the main looper until the condition holds, letting the app's network threads work. */
