@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 
 import org.robolectric.Robolectric;
@@ -30,7 +29,6 @@ public final class Screens {
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        ConfigurationHelper.INSTANCE.setConfiguration();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (tab >= 0) {
             main.setSelectedTabPosition(tab);

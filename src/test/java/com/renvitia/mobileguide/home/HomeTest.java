@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.R;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 import com.renvitia.mobileguide.mga.utils.youtube.YoutubePlayerActivity;
@@ -45,7 +44,6 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void homeShowsServerNewsAndOpensDetail() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
-        ConfigurationHelper.INSTANCE.setConfiguration();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         waitUntil(() -> findText(root, "Record crowd for Figure Skating session") != null);
@@ -59,8 +57,6 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void koreanVisitorsLiveBannerPlaysTheServersStream() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
-        // what IntroActivity applies when it attaches, before its signing check
-        ConfigurationHelper.INSTANCE.setConfiguration();
         PreferenceHelper.INSTANCE.setUserType(1);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

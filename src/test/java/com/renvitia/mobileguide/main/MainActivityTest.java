@@ -18,7 +18,6 @@ import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
@@ -41,10 +40,9 @@ public class MainActivityTest extends AppTestSupport {
         CompetitionHelper.INSTANCE.setCompetition(true);
     }
 
-    /** What the intro applies (the test helper's app mode), then the flags of the mode under test. */
+    /** Starts the activity with the flags of the mode under test. */
     private static <T extends FragmentActivity> T start(Class<T> type, boolean fullMenu, boolean torch)
             throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration();
         BuildConst.IS_FULL_MENU = fullMenu;
         BuildConst.IS_TORCH_RELAY = torch;
         T activity = Robolectric.buildActivity(type).setup().get();
@@ -108,7 +106,6 @@ public class MainActivityTest extends AppTestSupport {
 
     @Test
     public void notificationExtrasShowNewsAndOpenTheirScreenInSub() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration();
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("IS_FROM_NOTIFICATION", true)
                 .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_NEWS_DETAIL)

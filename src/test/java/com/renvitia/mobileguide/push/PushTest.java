@@ -30,7 +30,6 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory.FragmentType;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
@@ -148,7 +147,6 @@ public class PushTest extends AppTestSupport {
 
     @Test
     public void finishingWizardSubscribesTopicsOfItsChoices() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration(); // as the intro does before its check: full menu
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
         syncMasterDb(wizard);
         for (int page = 1; page < 6; page++) {
@@ -188,7 +186,6 @@ public class PushTest extends AppTestSupport {
 
     @Test
     public void changedFavouriteCountriesInSettingsReplaceTheCountryTopics() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration(); // as the intro does before its check: full menu
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         syncMasterDb(main);
         main.findViewById(R.id.main_drawer_setting_layout).performClick();

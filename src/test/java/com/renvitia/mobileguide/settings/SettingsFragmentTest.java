@@ -16,7 +16,6 @@ import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.NOCTable;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
@@ -36,7 +35,6 @@ public class SettingsFragmentTest extends AppTestSupport {
 
     /** The settings screen as the drawer's settings button opens it. */
     private void openSettings() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         syncMasterDb(main);
         main.findViewById(R.id.main_drawer_setting_layout).performClick();
@@ -182,7 +180,6 @@ public class SettingsFragmentTest extends AppTestSupport {
 
     @Test
     public void preOpenSettingsHideTheFavourites() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration();
         BuildConst.IS_FULL_MENU = false;
         try {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();

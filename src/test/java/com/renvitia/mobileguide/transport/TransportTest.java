@@ -20,7 +20,6 @@ import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportChooseData;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory.FragmentType;
 
 import org.junit.Test;
@@ -82,8 +81,6 @@ public class TransportTest extends AppTestSupport {
 
     @Test
     public void shuttleSearchShowsServerRoutesAndIsKeptAsRecentSearch() throws Exception {
-        // The full-menu setting the intro reads in attachBaseContext; the shuttle tab is full menu only.
-        ConfigurationHelper.INSTANCE.setConfiguration();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         syncMasterDb(main);
         main.onDrawerItemClick(new DrawerData.Drawer(R.string.transport_option_all_location, FragmentType.MAIN_TRANSPORT, 2));

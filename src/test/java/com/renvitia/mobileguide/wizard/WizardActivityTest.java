@@ -22,7 +22,6 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardHelper;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialog;
-import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.mga.utils.NotificationHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
@@ -76,7 +75,6 @@ public class WizardActivityTest extends AppTestSupport {
 
     @Test
     public void fullMenuStoresCappedCountriesSportEventsAndNotifications() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration();
         WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
         syncMasterDb(wizard);
         next(wizard);
@@ -149,7 +147,6 @@ public class WizardActivityTest extends AppTestSupport {
 
     @Test
     public void preOpenSkipsCountriesAndSportsBothWaysAndResetReturnsToLanguage() throws Exception {
-        ConfigurationHelper.INSTANCE.setConfiguration();
         BuildConst.IS_FULL_MENU = false;
         try {
             WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
