@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsN
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for the plain notice list request. It ends the progress of the captured
- * fragment; the fragment has no method taking the throwable.
+ * Error consumer for the plain notice list request. It routes the throwable to the captured
+ * fragment's showNetworkErrorView.
  */
 public final class TorchNewsNoticesErrorHandler implements Consumer<Throwable> {
   private final TorchNewsNoticeFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchNewsNoticesErrorHandler implements Consumer<Throwable> {
   
   @Override
   public void accept(Throwable value) throws Exception {
-    fragment.hideProgress();
+    fragment.showNetworkErrorView(value);
   }
 }

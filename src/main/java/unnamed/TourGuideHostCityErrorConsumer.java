@@ -16,10 +16,10 @@ public final class TourGuideHostCityErrorConsumer implements Consumer {
 	}
 
 	/**
-	 * Any Throwable ends the fragment's progress; the fragment has no method taking it. The cast
-	 * succeeds only for Throwable input.
+	 * Any Throwable goes to the fragment's showNetworkErrorView unchanged. The cast succeeds only for
+	 * Throwable input.
 	 */
 	@Override public void accept(Object throwable) throws Exception {
-		fragment.hideProgress();
+		fragment.showNetworkErrorView((Throwable) throwable);
 	}
 }
