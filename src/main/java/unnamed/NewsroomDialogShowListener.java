@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Begins the newsroom list request when the dialog appears, by sending the bound fragment a
- * refresh event.
+ * Begins the newsroom list request when the dialog appears, through the bound fragment's
+ * requestNewsListWithProgress.
  */
 public final class NewsroomDialogShowListener
   implements DialogInterface.OnShowListener
@@ -27,6 +26,6 @@ public final class NewsroomDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    this.fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_REFRESH, null));
+    this.fragment.requestNewsListWithProgress();
   }
 }

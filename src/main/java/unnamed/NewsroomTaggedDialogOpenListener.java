@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Same shape as the tag listener, but it sends a search event, so the captured keyword feeds a
- * search request rather than a tag request.
+ * Same shape as the tag listener, but it calls requestSearchList, so the captured keyword feeds
+ * a search request rather than a tag request.
  */
 public final class NewsroomTaggedDialogOpenListener
   implements DialogInterface.OnShowListener
@@ -29,6 +28,6 @@ public final class NewsroomTaggedDialogOpenListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    this.fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_SEARCH, this.keyword));
+    this.fragment.requestSearchList(this.keyword);
   }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Dialog show callback for a tag request. The tag is captured at creation and sent to the
- * fragment in a tag event.
+ * Dialog show callback for a tag request. The tag is captured at creation and passed to
+ * requestTagList.
  */
 public final class NewsroomTaggedDialogShowListener
   implements DialogInterface.OnShowListener
@@ -29,6 +28,6 @@ public final class NewsroomTaggedDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    this.fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG, null, this.tag));
+    this.fragment.requestTagList(this.tag);
   }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Show listener bound to one search query. When the dialog appears, it sends the fragment a
- * search event with that query.
+ * Show listener bound to one search query. When the dialog appears, it calls requestSearch with
+ * that query.
  */
 public final class TorchNewsNoticeNamedShowHandler implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -25,6 +24,6 @@ public final class TorchNewsNoticeNamedShowHandler implements DialogInterface.On
   
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_SEARCH, query));
+    fragment.requestSearch(query);
   }
 }

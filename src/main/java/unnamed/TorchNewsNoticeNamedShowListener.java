@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Show listener bound to one tag. When the dialog appears, it requests that tag's notices by
- * sending the fragment a tag event.
+ * Show listener bound to one tag. When the dialog appears, it requests that tag's notices
+ * through requestTagList.
  */
 public final class TorchNewsNoticeNamedShowListener implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -25,6 +24,6 @@ public final class TorchNewsNoticeNamedShowListener implements DialogInterface.O
   
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG, null, tag));
+    fragment.requestTagList(tag);
   }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Starts the plain notice list request once the dialog is shown, by sending the fragment a
- * refresh event.
+ * Starts the plain notice list request once the dialog is shown, through the fragment's
+ * requestNotices.
  */
 public final class TorchNewsNoticeShowListener implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -22,6 +21,6 @@ public final class TorchNewsNoticeShowListener implements DialogInterface.OnShow
   
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.onMessageEvent(new NewsEvent(NewsEvent.TYPE_NOTICES_VIEW_REFRESH, null));
+    fragment.requestNotices();
   }
 }

@@ -16,10 +16,10 @@ public final class TourGuideHostCityShowListener implements DialogInterface.OnSh
 	}
 
 	/**
-	 * Fetching starts only once the dialog is visible, through the fragment's retryRequest, which
-	 * reloads from page 1.
+	 * Fetching starts only once the dialog is visible, through the fragment's requestCulture2 for
+	 * its current page.
 	 */
 	@Override public void onShow(DialogInterface dialog) {
-		fragment.retryRequest();
+		fragment.requestCulture2();
 	}
 }

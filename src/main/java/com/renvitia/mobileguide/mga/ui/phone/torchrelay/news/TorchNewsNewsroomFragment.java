@@ -527,7 +527,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         LogHelper.e(fragment.logTag, "Exception e: " + throwable.getMessage());
     }
 
-    private void requestNewsListWithProgress() {
+    public void requestNewsListWithProgress() {
         LogHelper.d(logTag, "requestTorchNewsList()");
         // The request is built inside the callback so that it runs only after showProgress has
         // decided how to show progress.
@@ -588,7 +588,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         LogHelper.i(fragment.logTag, "++requestTorchNewsList API 응답 실패 => /json/torch/news/torchNews/");
     }
 
-    private void requestTagList(String tagSeq) {
+    public void requestTagList(String tagSeq) {
         showProgress(dialogInterface -> {
             final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
             final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();
@@ -633,7 +633,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         LogHelper.i(fragment.logTag, "++requestTorchNewsTagList API 응답 실패 => /json/torch/news/torchNews/tag/");
     }
 
-    private void requestSearchList(String keyword) {
+    public void requestSearchList(String keyword) {
         showProgress(dialogInterface -> {
             final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
             final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();
