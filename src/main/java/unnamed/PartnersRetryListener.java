@@ -16,8 +16,8 @@ public final class PartnersRetryListener implements BaseFragment.RetryRequestLis
 
     @Override
     public void onRequestRetry() {
-        // Every retry request goes straight to retryRequest. Nothing here merges or limits repeated
+        // Every retry request goes straight to loadData. Nothing here merges or limits repeated
         // retries.
-        fragment.retryRequest();
+        fragment.loadData();
     }
 }

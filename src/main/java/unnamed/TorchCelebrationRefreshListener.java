@@ -12,7 +12,7 @@ public final class TorchCelebrationRefreshListener implements SwipeRefreshLayout
 
     /**
      * Keeps the fragment reachable for as long as the SwipeRefreshLayout holds this listener. Each
-     * swipe-to-refresh calls retryRequest on that fragment.
+     * swipe-to-refresh calls onRefresh on that fragment.
      */
     private final TorchCelebrationRoutePreviewFragment fragment;
 
@@ -26,6 +26,6 @@ public final class TorchCelebrationRefreshListener implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        fragment.retryRequest();
+        fragment.onRefresh();
     }
 }

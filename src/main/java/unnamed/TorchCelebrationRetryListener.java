@@ -10,7 +10,7 @@ public final class TorchCelebrationRetryListener implements BaseFragment.RetryRe
 
     /**
      * Keeps the fragment reachable until this listener is dropped. Each retry request goes to the
-     * fragment's retryRequest.
+     * fragment's onRetry.
      */
     private final TorchCelebrationRoutePreviewFragment fragment;
 
@@ -24,6 +24,6 @@ public final class TorchCelebrationRetryListener implements BaseFragment.RetryRe
 
     @Override
     public void onRequestRetry() {
-        fragment.retryRequest();
+        fragment.onRetry();
     }
 }

@@ -320,7 +320,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
      * Retry restarts the list that is currently shown from its first page: tag list, search
      * results, or the default newsroom data.
      */
-    private void onRetryRequest() {
+    public void onRetryRequest() {
         if(isViewUpdated) {
             if(isTagList) {
                 page = 1;

@@ -173,13 +173,13 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
     /**
      * Refresh and retry both drop the shown items and start again from server page 1.
      */
-    void onRefresh(){
+    public void onRefresh(){
         adapter.resetListAdapter();
         pageNumber = 1;
         startLoading();
     }
 
-    void onRetry() {
+    public void onRetry() {
         adapter.resetListAdapter();
         pageNumber = 1;
         startLoading();
