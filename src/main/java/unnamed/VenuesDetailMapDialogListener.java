@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.common.base.BaseMapFragment;
 import com.renvitia.mobileguide.mga.ui.phone.venues.fullmap.VenuesDetailMapFragment;
 
 /**
- * When the dialog shows, loads the fragment's map at its map view's measured size
- * (BaseMapFragment.loadMapWithWebViewSize). The two ints captured at creation are not used.
+ * When the dialog shows, calls the fragment's loadMap with the two ints captured at creation
+ * (map width and height). The ints never change afterwards.
  */
 public final class VenuesDetailMapDialogListener implements DialogInterface.OnShowListener {
   private final VenuesDetailMapFragment fragment;
@@ -29,6 +28,6 @@ public final class VenuesDetailMapDialogListener implements DialogInterface.OnSh
 
   @Override
   public void onShow(DialogInterface dialog) {
-    BaseMapFragment.loadMapWithWebViewSize(fragment);
+    fragment.loadMap(first, second);
   }
 }

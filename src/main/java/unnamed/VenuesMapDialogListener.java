@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.renvitia.mobileguide.mga.ui.common.base.BaseMapFragment;
 import com.renvitia.mobileguide.mga.ui.phone.venues.map.VenuesMapFragment;
 
 /**
- * When the dialog shows, loads the fragment's map at its map view's measured size
- * (BaseMapFragment.loadMapWithWebViewSize). The two ints fixed at creation are not used.
+ * When the dialog shows, calls the fragment's loadMap with the two ints fixed at creation (map
+ * width and height).
  */
 public final class VenuesMapDialogListener implements DialogInterface.OnShowListener {
   private final VenuesMapFragment fragment;
@@ -29,6 +28,6 @@ public final class VenuesMapDialogListener implements DialogInterface.OnShowList
 
   @Override
   public void onShow(DialogInterface dialog) {
-    BaseMapFragment.loadMapWithWebViewSize(fragment);
+    fragment.loadMap(first, second);
   }
 }

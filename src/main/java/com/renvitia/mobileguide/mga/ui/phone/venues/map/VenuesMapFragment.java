@@ -72,7 +72,7 @@ public class VenuesMapFragment extends BaseMapFragment implements ViewPager.OnPa
     }
 
     @Override
-    protected void loadMap(int mapWidth, int mapHeight) {
+    public void loadMap(int mapWidth, int mapHeight) {
         showProgress(dialog -> {
             int pagerLayoutHeight = mDetailPager.getHeight();
             int pagerLayoutBottomMargin = ((ViewGroup.MarginLayoutParams) mDetailPager.getLayoutParams()).bottomMargin;
