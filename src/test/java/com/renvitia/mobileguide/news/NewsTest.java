@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -258,6 +260,11 @@ public class NewsTest extends AppTestSupport {
         assertEquals("Day review: Biathlon delivers drama", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String link = "mga2018://view?&COMPETITION_CODE=OWG2018&page=newsroom&SEQ=0000718";
         assertTrue(text, text.endsWith(ServerApiConst.API_SHARE_WEBSITE_URL + Uri.encode(link)));
+        // The app icon goes along as a picture, handed on through the app's file provider.
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.renvitia.mobileguide.fileprovider/share/share_image.png", image.toString());
+        Bitmap icon = BitmapFactory.decodeResource(detail.getResources(), R.drawable.img_appicon);
+        assertTrue(BitmapFactory.decodeFile(new File(detail.getCacheDir(), image.getPath()).getPath()).sameAs(icon));
 
         // The link opened from another app starts the intro with the shared page, which the main
         // screen opens once the intro has passed.
