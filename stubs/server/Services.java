@@ -239,12 +239,13 @@ final class Services {
         return json(obj("latestList", arr(latest), "categoryList", arr(cats), "sportsList", arr(sports), "byDayList", arr(days)));
     }
 
+    /** The lists page as the app shows them: 20 items a page, notices 15. */
     private void registerNews() {
-        sv.on("GET", "/json/news/gameNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("game", r.g("comp"), r.g("lang")), 5, "newsList", null));
+        sv.on("GET", "/json/news/gameNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("game", r.g("comp"), r.g("lang")), 20, "newsList", null));
         sv.on("GET", "/json/news/highlight/list_{comp}_{lang}_{page}.json",
                 r -> highlight(r, filter(arts("game", r.g("comp"), r.g("lang")), a -> a.has("highlight") && a.get("highlight").getAsBoolean())));
         sv.on("GET", "/json/news/gameNews/d/{ss}/D_{seq}.json", r -> detailFile(r, "gameNewsDetail", true, "game"));
-        sv.on("GET", "/json/news/gameNews/tag/{lang}/{ss}/newsList_{comp}_{lang}_{seq}_{page}.json", r -> tagList(r, "game", r.g("lang"), "newsList", 5));
+        sv.on("GET", "/json/news/gameNews/tag/{lang}/{ss}/newsList_{comp}_{lang}_{seq}_{page}.json", r -> tagList(r, "game", r.g("lang"), "newsList", 20));
         sv.on("GET", "/news/gameNewsSearch", r -> search(r, "game", "newsList"));
         sv.on("GET", "/news/gameNewsTopicSearch", r -> {
             String comp = r.q("competitionCode"), lang = r.q("langCode").toUpperCase(Locale.ROOT), noc = r.q("country"), disc = r.q("sports");
@@ -252,12 +253,12 @@ final class Services {
             if (noc.isEmpty() && disc.isEmpty()) return error("400", "country or sports is required");
             return searchPage(r, filter(arts("game", comp, lang), a -> (noc.isEmpty() || noc.equals(s(a, "country"))) && (disc.isEmpty() || disc.equals(s(a, "sports")))), "newsList");
         });
-        sv.on("GET", "/json/news/eventNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("event", r.g("comp"), r.g("lang")), 5, "newsList", null));
+        sv.on("GET", "/json/news/eventNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("event", r.g("comp"), r.g("lang")), 20, "newsList", null));
         sv.on("GET", "/json/news/eventNews/d/{ss}/D_{seq}.json", r -> detailFile(r, "eventNewsDetail", false, "event"));
         sv.on("GET", "/news/eventNewsSearch", r -> search(r, "event", "newsList"));
         sv.on("GET", "/json/news/notices/noticesList_{comp}_{lang}_{page}.json", r -> notices(r, "notice", r.g("lang")));
         sv.on("GET", "/json/news/notices/d/{ss}/D_{seq}.json", r -> detailFile(r, "noticesDetail", false, "notice"));
-        sv.on("GET", "/json/news/notices/tag/noticesList_{comp}_{seq}_{page}.json", r -> tagList(r, "notice", null, "noticesList", 5));
+        sv.on("GET", "/json/news/notices/tag/noticesList_{comp}_{seq}_{page}.json", r -> tagList(r, "notice", null, "noticesList", 15));
         sv.on("GET", "/notices/noticesSearch", r -> search(r, "notice", "noticesList"));
         sv.on("GET", "/json/news/tagList_{comp}.json", r -> json(obj("noticeTagList", tagArr("notice"), "newsTagList", tagArr("news"))));
         sv.on("GET", "/json/news/photoVideo/{type}List_{comp}_{lang}.json", this::photoVideoMain);
@@ -285,9 +286,9 @@ final class Services {
             String kind = r.g("type").equals("torch") ? "torch" : mediaKind(r.g("type"), "torchPhoto", "torchVideo");
             return kind == null ? missing() : highlight(r, filter(arts(kind, r.g("comp"), r.g("lang")), a -> a.has("highlight") && a.get("highlight").getAsBoolean()));
         });
-        sv.on("GET", "/json/torch/news/torchNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("torch", r.g("comp"), r.g("lang")), 5, "newsList", null));
+        sv.on("GET", "/json/torch/news/torchNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("torch", r.g("comp"), r.g("lang")), 20, "newsList", null));
         sv.on("GET", "/json/torch/news/torchNews/d/{ss}/D_{seq}.json", r -> detailFile(r, "torchNewsDetail", true, "torch"));
-        sv.on("GET", "/json/torch/news/torchNews/tag/{lang}/newsList_{comp}_{lang}_{tagSeq}_{page}.json", r -> tagList(r, "torch", r.g("lang"), "newsList", 5));
+        sv.on("GET", "/json/torch/news/torchNews/tag/{lang}/newsList_{comp}_{lang}_{tagSeq}_{page}.json", r -> tagList(r, "torch", r.g("lang"), "newsList", 20));
         sv.on("GET", "/torch/news/torchNewsSearch", r -> search(r, "torch", "newsList"));
         sv.on("GET", "/json/torch/news/photoVideo/{type}/list_{comp}_{lang}_{page}.json", r -> {
             String kind = mediaKind(r.g("type"), "torchPhoto", "torchVideo");
@@ -298,12 +299,12 @@ final class Services {
             return kind == null ? missing() : tagList(r, kind, r.g("lang"), "newsList", 20);
         });
         sv.on("GET", "/json/torch/news/photoVideo/d/{ss}/D_{seq}.json", r -> detailFile(r, "newsDetail", false, "torchPhoto", "torchVideo"));
-        sv.on("GET", "/json/torch/news/eventNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("torchEvent", r.g("comp"), r.g("lang")), 5, "newsList", null));
+        sv.on("GET", "/json/torch/news/eventNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("torchEvent", r.g("comp"), r.g("lang")), 20, "newsList", null));
         sv.on("GET", "/json/torch/news/eventNews/d/D_{seq}.json", r -> detailFile(r, "eventNewsDetail", false, "torchEvent"));
         sv.on("GET", "/torch/news/torchEventNewsSearch", r -> search(r, "torchEvent", "newsList"));
         sv.on("GET", "/json/torch/news/notices/noticesList_{comp}_{lang}_{page}.json", r -> notices(r, "torchNotice", r.g("lang")));
         sv.on("GET", "/json/torch/news/notices/d/{ss}/D_{seq}.json", r -> detailFile(r, "noticesDetail", false, "torchNotice"));
-        sv.on("GET", "/json/torch/news/notices/tag/{lang}/noticesList_{comp}_{lang}_{seq}_{page}.json", r -> tagList(r, "torchNotice", r.g("lang"), "noticesList", 5));
+        sv.on("GET", "/json/torch/news/notices/tag/{lang}/noticesList_{comp}_{lang}_{seq}_{page}.json", r -> tagList(r, "torchNotice", r.g("lang"), "noticesList", 15));
         sv.on("GET", "/torch/notices/noticesSearch", r -> search(r, "torchNotice", "noticesList"));
         sv.on("GET", "/json/torch/news/tagList_{comp}.json", r -> json(obj("noticeTagList", tagArr("torchNotice"), "newsTagList", tagArr("torch", "torchPhoto"))));
     }
@@ -318,7 +319,7 @@ final class Services {
         List<JsonObject> all = arts(kind, r.g("comp"), lang);
         List<JsonObject> top = filter(all, a -> a.get("top").getAsBoolean());
         JsonObject extra = obj("topNoticesList", arr(num(r.g("page"), 0) == 1 ? map(top, this::item) : Collections.<JsonObject>emptyList()));
-        return listPage(r, filter(all, a -> !a.get("top").getAsBoolean()), 5, "noticesList", extra);
+        return listPage(r, filter(all, a -> !a.get("top").getAsBoolean()), 15, "noticesList", extra);
     }
 
     // ============================================================ cheer

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class NewsTest extends AppTestSupport {
         }
         ((NewsMainFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
                 .onTabSelected(NewsEvent.TAB_NEWS_POS);
-        waitUntil(() -> newsList(main).getAdapter().getItemCount() == 5);
+        waitUntil(() -> newsList(main).getAdapter().getItemCount() == 7);
         assertFalse(errorViewOf(newsList(main)).isShown());
     }
 
@@ -104,8 +105,8 @@ public class NewsTest extends AppTestSupport {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
         RecyclerView list = (RecyclerView) main.findViewById(R.id.news_recyclerview);
-        // The server's first page: its five latest English articles, newest first.
-        assertEquals(5, list.getAdapter().getItemCount());
+        // The server's seven English articles of the Olympic games, newest first.
+        assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("Day review: Biathlon delivers drama", texts(list).get(0));
     }
 
@@ -161,16 +162,38 @@ public class NewsTest extends AppTestSupport {
                 && !texts(newsList(main)).contains("Record crowd for Figure Skating session"));
     }
 
-    @Test
-    public void noticeAttachmentDownloads() throws Exception {
-        MainActivity main = openNews();
+    /** Opens the news hub's notices tab and waits for its list. */
+    static RecyclerView openNotices(MainActivity main) throws Exception {
         waitUntil(() -> newsList(main) != null);
         ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
                 .setPagerPosition(NewsEvent.TAB_NOTICES_POS);
         RecyclerView[] notices = new RecyclerView[1];
         waitUntil(() -> (notices[0] = (RecyclerView) main.findViewById(R.id.news_notices_recyclerview)) != null
                 && notices[0].getAdapter() != null && notices[0].getAdapter().getItemCount() > 0);
-        View row = findText(notices[0], "Venue security check: arrive early");
+        return notices[0];
+    }
+
+    @Test
+    public void noticesShowTheServersFirstPageAndScrollingToTheEndLoadsTheNext() throws Exception {
+        MainActivity main = openNews();
+        RecyclerView notices = openNotices(main);
+        // Two top notices and the server's first page of fifteen, the oldest notice not among them.
+        assertEquals(17, notices.getAdapter().getItemCount());
+        assertTrue(texts(notices).contains("Late night shuttles after evening sessions"));
+        assertFalse(texts(notices).contains("Lost and found service"));
+
+        NestedScrollView scroll = (NestedScrollView) main.findViewById(R.id.news_notices_scrollview);
+        ShadowLooper.idleMainLooper();
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        waitUntil(() -> notices.getAdapter().getItemCount() == 18);
+        assertTrue(texts(notices).contains("Lost and found service"));
+    }
+
+    @Test
+    public void noticeAttachmentDownloads() throws Exception {
+        MainActivity main = openNews();
+        RecyclerView notices = openNotices(main);
+        View row = findText(notices, "Venue security check: arrive early");
         while (row.getId() != R.id.main_view) {
             row = (View) row.getParent();
         }
