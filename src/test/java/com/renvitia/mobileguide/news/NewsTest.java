@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +35,7 @@ import com.renvitia.mobileguide.mga.ui.phone.intro.IntroActivity;
 import com.renvitia.mobileguide.mga.ui.phone.intro.StartActivityForMgaUrl;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
+import com.renvitia.mobileguide.mga.utils.youtube.YoutubePlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -233,6 +235,50 @@ public class NewsTest extends AppTestSupport {
         assertTrue(viewerIntent.getStringExtra("GALLERY_PHOTO_VIDEO_URL").endsWith("/contents/img/photo_ALP_4_full.jpg"));
         // The viewer's zoom view shows the full photo from the server.
         waitUntil(() -> zoom.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void videoDayListOpensAVideoThatPlaysInTheYoutubePlayer() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> newsList(main) != null);
+        ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
+                .setPagerPosition(NewsEvent.TAB_VIDEO_POS);
+        RecyclerView[] days = new RecyclerView[1];
+        waitUntil(() -> (days[0] = videoView(main, R.id.news_photo_videos_byday_recyclerview)) != null
+                && days[0].getAdapter() != null && days[0].getAdapter().getItemCount() > 0);
+        // The server's video days, latest first; 11 Feb has two videos.
+        assertEquals(Arrays.asList("20180213", "Items: 1", "20180212", "Items: 1", "20180211", "Items: 2"), texts(days[0]));
+        days[0].findViewHolderForAdapterPosition(2).itemView.performClick();
+        SubActivity day = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView videos = (RecyclerView) day.findViewById(R.id.news_photo_videos_tag_recyclerview);
+        waitUntil(() -> videos.getAdapter().getItemCount() == 2);
+        assertEquals("Figure Skating highlights 4", videos.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.news_imageview).getContentDescription());
+
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(day).getNextStartedActivity()).setup().get();
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("Figure Skating highlights 4"));
+        detail.findViewById(R.id.include_torch_news_detail_contents_media_imageview).performClick();
+        Intent play = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals("dQw4w9WgXcQ", play.getStringExtra("VIDEO_ID"));
+        YoutubePlayerActivity player = Robolectric.buildActivity(YoutubePlayerActivity.class, play).setup().get();
+        WebView embed = (WebView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ?autoplay=1&playsinline=0",
+                Shadows.shadowOf(embed).getLastLoadedUrl());
+    }
+
+    /** A view of the video tab (the photo tab has views of the same ids). */
+    static RecyclerView videoView(MainActivity main, int id) {
+        for (Fragment tab : main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN")
+                .getChildFragmentManager().getFragments()) {
+            if (tab != null && tab.getView() != null && tab.getArguments() != null
+                    && "V".equals(tab.getArguments().getString("GALLERY_MENU_TYPE"))) {
+                return (RecyclerView) tab.getView().findViewById(id);
+            }
+        }
+        return null;
     }
 
     @Test
