@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +35,7 @@ import com.renvitia.mobileguide.mga.ui.phone.intro.IntroActivity;
 import com.renvitia.mobileguide.mga.ui.phone.intro.StartActivityForMgaUrl;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
+import com.renvitia.mobileguide.mga.utils.youtube.YoutubePlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -83,7 +88,7 @@ public class NewsTest extends AppTestSupport {
         }
         ((NewsMainFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
                 .onTabSelected(NewsEvent.TAB_NEWS_POS);
-        waitUntil(() -> newsList(main).getAdapter().getItemCount() == 5);
+        waitUntil(() -> newsList(main).getAdapter().getItemCount() == 7);
         assertFalse(errorViewOf(newsList(main)).isShown());
     }
 
@@ -102,8 +107,8 @@ public class NewsTest extends AppTestSupport {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
         RecyclerView list = (RecyclerView) main.findViewById(R.id.news_recyclerview);
-        // The server's first page: its five latest English articles, newest first.
-        assertEquals(5, list.getAdapter().getItemCount());
+        // The server's seven English articles of the Olympic games, newest first.
+        assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("Day review: Biathlon delivers drama", texts(list).get(0));
     }
 
@@ -159,16 +164,38 @@ public class NewsTest extends AppTestSupport {
                 && !texts(newsList(main)).contains("Record crowd for Figure Skating session"));
     }
 
-    @Test
-    public void noticeAttachmentDownloads() throws Exception {
-        MainActivity main = openNews();
+    /** Opens the news hub's notices tab and waits for its list. */
+    static RecyclerView openNotices(MainActivity main) throws Exception {
         waitUntil(() -> newsList(main) != null);
         ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
                 .setPagerPosition(NewsEvent.TAB_NOTICES_POS);
         RecyclerView[] notices = new RecyclerView[1];
         waitUntil(() -> (notices[0] = (RecyclerView) main.findViewById(R.id.news_notices_recyclerview)) != null
                 && notices[0].getAdapter() != null && notices[0].getAdapter().getItemCount() > 0);
-        View row = findText(notices[0], "Venue security check: arrive early");
+        return notices[0];
+    }
+
+    @Test
+    public void noticesShowTheServersFirstPageAndScrollingToTheEndLoadsTheNext() throws Exception {
+        MainActivity main = openNews();
+        RecyclerView notices = openNotices(main);
+        // Two top notices and the server's first page of fifteen, the oldest notice not among them.
+        assertEquals(17, notices.getAdapter().getItemCount());
+        assertTrue(texts(notices).contains("Late night shuttles after evening sessions"));
+        assertFalse(texts(notices).contains("Lost and found service"));
+
+        NestedScrollView scroll = (NestedScrollView) main.findViewById(R.id.news_notices_scrollview);
+        ShadowLooper.idleMainLooper();
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        waitUntil(() -> notices.getAdapter().getItemCount() == 18);
+        assertTrue(texts(notices).contains("Lost and found service"));
+    }
+
+    @Test
+    public void noticeAttachmentDownloads() throws Exception {
+        MainActivity main = openNews();
+        RecyclerView notices = openNotices(main);
+        View row = findText(notices, "Venue security check: arrive early");
         while (row.getId() != R.id.main_view) {
             row = (View) row.getParent();
         }
@@ -208,6 +235,50 @@ public class NewsTest extends AppTestSupport {
         assertTrue(viewerIntent.getStringExtra("GALLERY_PHOTO_VIDEO_URL").endsWith("/contents/img/photo_ALP_4_full.jpg"));
         // The viewer's zoom view shows the full photo from the server.
         waitUntil(() -> zoom.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void videoDayListOpensAVideoThatPlaysInTheYoutubePlayer() throws Exception {
+        MainActivity main = openNews();
+        waitUntil(() -> newsList(main) != null);
+        ((BaseFragment) main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN"))
+                .setPagerPosition(NewsEvent.TAB_VIDEO_POS);
+        RecyclerView[] days = new RecyclerView[1];
+        waitUntil(() -> (days[0] = videoView(main, R.id.news_photo_videos_byday_recyclerview)) != null
+                && days[0].getAdapter() != null && days[0].getAdapter().getItemCount() > 0);
+        // The server's video days, latest first; 11 Feb has two videos.
+        assertEquals(Arrays.asList("20180213", "Items: 1", "20180212", "Items: 1", "20180211", "Items: 2"), texts(days[0]));
+        days[0].findViewHolderForAdapterPosition(2).itemView.performClick();
+        SubActivity day = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView videos = (RecyclerView) day.findViewById(R.id.news_photo_videos_tag_recyclerview);
+        waitUntil(() -> videos.getAdapter().getItemCount() == 2);
+        assertEquals("Figure Skating highlights 4", videos.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.news_imageview).getContentDescription());
+
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(day).getNextStartedActivity()).setup().get();
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("Figure Skating highlights 4"));
+        detail.findViewById(R.id.include_torch_news_detail_contents_media_imageview).performClick();
+        Intent play = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals("dQw4w9WgXcQ", play.getStringExtra("VIDEO_ID"));
+        YoutubePlayerActivity player = Robolectric.buildActivity(YoutubePlayerActivity.class, play).setup().get();
+        WebView embed = (WebView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ?autoplay=1&playsinline=0",
+                Shadows.shadowOf(embed).getLastLoadedUrl());
+    }
+
+    /** A view of the video tab (the photo tab has views of the same ids). */
+    static RecyclerView videoView(MainActivity main, int id) {
+        for (Fragment tab : main.getSupportFragmentManager().findFragmentByTag("MAIN_NEWS_MAIN")
+                .getChildFragmentManager().getFragments()) {
+            if (tab != null && tab.getView() != null && tab.getArguments() != null
+                    && "V".equals(tab.getArguments().getString("GALLERY_MENU_TYPE"))) {
+                return (RecyclerView) tab.getView().findViewById(id);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -258,6 +329,11 @@ public class NewsTest extends AppTestSupport {
         assertEquals("Day review: Biathlon delivers drama", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String link = "mga2018://view?&COMPETITION_CODE=OWG2018&page=newsroom&SEQ=0000718";
         assertTrue(text, text.endsWith(ServerApiConst.API_SHARE_WEBSITE_URL + Uri.encode(link)));
+        // The app icon goes along as a picture, handed on through the app's file provider.
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.renvitia.mobileguide.fileprovider/share/share_image.png", image.toString());
+        Bitmap icon = BitmapFactory.decodeResource(detail.getResources(), R.drawable.img_appicon);
+        assertTrue(BitmapFactory.decodeFile(new File(detail.getCacheDir(), image.getPath()).getPath()).sameAs(icon));
 
         // The link opened from another app starts the intro with the shared page, which the main
         // screen opens once the intro has passed.
