@@ -254,7 +254,7 @@ public class TagBoardDetailDialogFragment extends BaseDialogFragment {
             intent.putExtra("VIDEO_ID", postData.getVideoUrl());
             // Passes the current position so full-screen playback continues from the same point.
             intent.putExtra("POSITION", mPostVideoPlayer.getCurrentPosition());
-            startActivity(intent);
+            startActivityForResult(intent, 200);
         }
     }
 
