@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.renvitia.mobileguide.AppTestSupport;
@@ -21,6 +22,10 @@ import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 public class InfoScreensTest extends AppTestSupport {
 
@@ -66,10 +71,20 @@ public class InfoScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void partnersListServerGroups() throws Exception {
+    public void partnerLogosOpenTheirSiteOrTheirGroupsLinks() throws Exception {
         MainActivity main = open(DrawerFactory.PARTNERS);
         Screens.waitShown(main, "Worldwide Olympic Partners");
         Screens.waitShown(main, "Official Partners");
+        assertEquals("https://www.coca-cola.com", browserOpenedBy(main, Screens.waitShown(main, "Coca-Cola").get(0)).getDataString());
+
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.torch_links_recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.clickUp(Screens.waitShown(main, "Showcase pavilions").get(0));
+        ShadowLooper.idleMainLooper();
+        View group = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> rows = new ArrayList<>();
+        group.findViewsWithText(rows, "Visa Pavilion", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("https://www.visa.com", browserOpenedBy(main, rows.get(0)).getDataString());
     }
 
     @Test
