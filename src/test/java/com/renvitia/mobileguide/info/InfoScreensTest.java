@@ -1,6 +1,8 @@
 package com.renvitia.mobileguide.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -53,12 +56,52 @@ public class InfoScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void ticketsBuyAfterServerErrorRetriesUntilThePageComes() throws Exception {
+        SERVER.fault("/json/tickets/", "500");
+        MainActivity main;
+        View buy;
+        try {
+            main = open(DrawerFactory.TICKETS);
+            buy = Screens.waitShown(main, "Buy tickets").get(0);
+            buy.performClick();
+            waitUntil(() -> main.getString(R.string.common_network_error_failed).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            SERVER.fault("/json/tickets/", null);
+        }
+        // the next tap asks again; the page has come once its picture shows
+        buy.performClick();
+        waitUntil(() -> main.findViewById(R.id.tickets_thumbnail_image).getVisibility() == View.VISIBLE);
+        buy.performClick();
+        assertEquals("https://tickets.games-portal.example/olympic",
+                Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void storeListsOfflineStoresAndOpensOnlineStore() throws Exception {
-        MainActivity main = open(DrawerFactory.STORE);
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.STORE, 1);
         Screens.waitShown(main, "Super store");
         Screens.waitShown(main, "033-000-2018");
+        // a store with branches lists them under its name
+        RecyclerView stores = (RecyclerView) main.findViewById(R.id.offline_store_recycler);
+        stores.scrollToPosition(stores.getAdapter().getItemCount() - 1);
+        Screens.waitShown(main, "Alpensia Ski Jumping Centre");
         Intent online = browserOpenedBy(main, Screens.waitShown(main, "Store browser").get(0));
         assertEquals("http://store.games-portal.example/", online.getDataString());
+    }
+
+    @Test
+    public void storeServerErrorShowsErrorViewAndNoOnlineStore() throws Exception {
+        SERVER.fault("/json/store/", "500");
+        try {
+            MainActivity main = open(DrawerFactory.STORE);
+            Screens.waitShown(main, main.getString(R.string.common_network_error_failed));
+            assertFalse(Screens.shows(main, "Super store"));
+            Screens.waitShown(main, "Store browser").get(0).performClick();
+            assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        } finally {
+            SERVER.fault("/json/store/", null);
+        }
     }
 
     @Test
@@ -93,6 +136,16 @@ public class InfoScreensTest extends AppTestSupport {
         Screens.clickUp(Screens.waitShown(main, "Ski Jump Observatory").get(0));
         Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FragmentFactory.FragmentType.SUB_TOUR_GUIDE_DETAIL, detail.getSerializableExtra("FRAGMENT_TYPE"));
+    }
+
+    @Test
+    public void tourGuideLinksTabOpensTourSiteAndTourApp() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.TOUR_GUIDE, 2);
+        assertEquals("http://www.gangwon.to/en", browserOpenedBy(main, Screens.waitShown(main, "Website").get(0)).getDataString());
+        ShadowLooper.idleMainLooper();
+        // the app is not installed here, so its store page opens
+        assertEquals("market://details?id=com.gwd.ict", browserOpenedBy(main, Screens.waitShown(main, "Gangwon app").get(0)).getDataString());
     }
 
     @Test
