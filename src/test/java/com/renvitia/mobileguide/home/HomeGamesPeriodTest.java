@@ -1,0 +1,58 @@
+package com.renvitia.mobileguide.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.result.fragment.MedalsFragment;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.HashMap;
+
+/**
+ * Home in the Games period. The app tells it by comparing the device's date (TimeUtil reads
+ * System.currentTimeMillis) with the server's open and close dates; the device clock here is the
+ * host's (Robolectric's SystemClock), which TimeUtil reads once the host instruments it.
+ */
+@Config(instrumentedPackages = "com.renvitia.mobileguide.mga.utils.TimeUtil")
+public class HomeGamesPeriodTest extends AppTestSupport {
+
+    @Test
+    public void liveNowCardOpensItsResultAndMedalTableOpensMedals() throws Exception {
+        SystemClock.setCurrentTimeMillis(1518663600000L); // 15 Feb 2018, 12:00 in PyeongChang
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup top = (ViewGroup) activity.findViewById(R.id.home_top_viewpager);
+        waitUntil(() -> HomeTest.findText(top, "Men's 1500m Final A") != null);
+
+        top.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FragmentFactory.FragmentType.SUB_RESULT, next.getSerializableExtra("FRAGMENT_TYPE"));
+        HashMap<?, ?> live = (HashMap<?, ?>) next.getSerializableExtra("LIVE_NOW");
+        assertEquals("STKM1500M-------------FNL-000100--", live.get("eventUnit"));
+
+        activity.findViewById(R.id.home_fixed_floating_button_layout).performClick();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitUntil(() -> top.findViewById(R.id.medal_layout) != null && HomeTest.findText(top, "NOR") != null);
+        View medals = top.findViewById(R.id.medal_layout);
+        medals.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MedalsFragment).findFirst().orElse(null));
+    }
+}
