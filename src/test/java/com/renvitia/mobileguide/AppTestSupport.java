@@ -63,6 +63,9 @@ public abstract class AppTestSupport {
         Shadows.shadowOf(app).grantPermissions(installed.requestedPermissions);
         // What IntroActivity applies as it attaches, before its signing check: the app mode of the settings.
         ConfigurationHelper.INSTANCE.setConfiguration();
+        // A fresh app start has a fresh Glide: the host drops the main-looper messages of the test before, so
+        // image loads still running then would never finish, and a new load of the same image would wait on them.
+        com.bumptech.glide.Glide.tearDown();
     }
 
     /** Runs the main looper until the condition holds, letting the app's network threads work. */

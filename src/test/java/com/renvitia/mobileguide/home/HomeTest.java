@@ -46,7 +46,8 @@ public class HomeTest extends AppTestSupport {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitUntil(() -> findText(root, "Record crowd for Figure Skating session") != null);
+        waitUntil(() -> findText(root, "Record crowd for Figure Skating session") != null
+                && findText(root, "Volunteers keep the Curling venue running") != null);
 
         ((View) findText(root, "Record crowd for Figure Skating session").getParent()).performClick();
         Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
