@@ -12,11 +12,14 @@ import android.view.View;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.phone.home.quick.QuickClipActivity;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,5 +41,19 @@ public class QuickClipNoticeTest extends AppTestSupport {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> HomeTest.findText(root, "Use gate 4 today") == null);
         assertEquals(0, ((RecyclerView) root.findViewById(R.id.notice_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void vrStoriesListTheServersVideosAndOpenTheirNews() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubActivity.class)
+                .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.POPUP_QUICK_CLIP_VR_STORIES);
+        SubActivity activity = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.vr_stories_recycler);
+        waitUntil(() -> list.getChildCount() == 2);
+
+        ((View) HomeTest.findText(list, "360° VR: Curling").getParent()).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FragmentFactory.FragmentType.SUB_NEWS_DETAIL, next.getSerializableExtra("FRAGMENT_TYPE"));
+        assertEquals("0008518", next.getStringExtra("SEQ"));
     }
 }
