@@ -27,6 +27,9 @@ public class TorchRelayTest extends TorchScreens {
         settle();
         String shown = shown(main);
         assertTrue(shown, shown.contains("Let Everyone Shine|2,018 km in 101 days|7,500 torchbearers carry the flame"));
+        // the server's events and relay cities are listed in the page
+        assertTrue(shown, shown.contains("Events|1|Lighting ceremony|Ancient Olympia, 24 October 2017|2|Arrival in Korea|"));
+        assertTrue(shown, shown.contains("1|1 Nov 2017|Incheon|2|4 Nov 2017|Jeju|"));
         tap(main, "Map detail");
         Activity map = openStarted(main);
         assertTrue(map.findViewById(R.id.torch_relay_route_map_detail_image) instanceof PhotoView);
