@@ -2,6 +2,7 @@ package com.renvitia.mobileguide.torch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
 
 /** The torch app as mode 203 starts it, and what its screens show. */
 abstract class TorchScreens extends AppTestSupport {
@@ -37,7 +40,7 @@ abstract class TorchScreens extends AppTestSupport {
         return texts(activity.getWindow().getDecorView());
     }
 
-    private static String texts(View v) {
+    static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) {
@@ -73,5 +76,17 @@ abstract class TorchScreens extends AppTestSupport {
         Activity sub = Robolectric.buildActivity(SubActivity.class, next).setup().get();
         settle();
         return sub;
+    }
+
+    /**
+     * A pull on the list: the spinner shows and, as the gesture ends, the screen's refresh listener
+     * runs (the spinner's end-of-pull animation, which calls it, does not run without drawing).
+     */
+    static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        settle();
     }
 }
