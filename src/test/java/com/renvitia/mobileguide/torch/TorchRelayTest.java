@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.torch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,11 +11,25 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.common.constants.UrlConst;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -62,6 +77,47 @@ public class TorchRelayTest extends TorchScreens {
         tap(main, "Torch flame");
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("301");
         assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void aboutTabDownloadsThemeSongThroughFileDownload() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_ABOUT);
+        settle();
+        RecyclerView about = (RecyclerView) main.findViewById(R.id.torch_relay_about_recycler);
+        about.scrollToPosition(about.getAdapter().getItemCount() - 1);
+        settle();
+        // The song is on the games portal, which this machine cannot reach: the download's requests
+        // are noted and sent to a closed port.
+        List<URI> asked = new CopyOnWriteArrayList<>();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri.getHost().equals("127.0.0.1")) return Collections.singletonList(Proxy.NO_PROXY);
+                asked.add(uri);
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closed)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            tap(main, "Download");
+            waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        // the download asked for the song's host, and the user is told it failed
+        assertEquals(URI.create(UrlConst.THEME_SONG_URL.getUrl()).resolve("/"), asked.get(0));
+        assertTrue(ShadowToast.showedToast("Downloading…"));
+        assertEquals("The download failed.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
