@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -15,7 +19,9 @@ import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.BaseApplication;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.reactnative.module.RmaNativeModule;
+import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 
 import org.junit.Test;
@@ -75,5 +81,34 @@ public class ResultScreenTest extends AppTestSupport {
         ShadowLooper.idleMainLooper();
         ReactRootView root = (ReactRootView) activity.findViewById(R.id.base_react_root);
         assertEquals("MedalsStandingsComponent", root.getJSModuleName());
+    }
+
+    @Test
+    public void jsSetsTheToolbarTitleAndChangeScreenReplacesTheStackedScreens() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onDrawerItemClick(DrawerFactory.SPORTS);
+        ShadowLooper.idleMainLooper();
+        RmaNativeModule module = (RmaNativeModule) BaseApplication.getReactNativeHost().getReactInstanceManager().getNativeModule("RMANative");
+
+        module.setTitle("Alpine Skiing");
+        View sports = main.getCurrentFragment().getView();
+        assertEquals("ALPINE SKIING", ((TextView) sports.findViewById(R.id.base_toolbar_title)).getText().toString());
+
+        JavaOnlyMap discipline = new JavaOnlyMap();
+        discipline.putString("discipline", "ALP");
+        module.addScreen("SportsDetailComponent", discipline);
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.hasFragmentStack());
+
+        module.changeScreen("MedalsByDisciplineComponent", discipline);
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.hasFragmentStack());
+        View shown = main.getSupportFragmentManager().findFragmentById(R.id.main_content_frame).getView();
+        assertEquals("MedalsByDisciplineComponent", ((ReactRootView) shown.findViewById(R.id.base_react_root)).getJSModuleName());
+        // a one-depth screen: the drawer's menu button in place of back
+        assertEquals(main.getString(R.string.description_toolbar_icon_menu),
+                ((ViewGroup) shown.findViewById(R.id.base_toolbar_left_layout)).getChildAt(0).getContentDescription());
     }
 }
