@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.facebook.react.ReactRootView;
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
@@ -26,9 +28,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 public class MainActivityTest extends AppTestSupport {
@@ -117,6 +121,32 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals(SubActivity.class.getName(), sub.getComponent().getClassName());
         assertEquals(FragmentFactory.FragmentType.SUB_NEWS_DETAIL, sub.getSerializableExtra("FRAGMENT_TYPE"));
         assertEquals("N1", sub.getStringExtra("NEWS_ID"));
+    }
+
+    @Test
+    public void resultPushExtrasOpenTheDynamicResultWithThePushsValues() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Bundle fcm = new Bundle(); // a result push's data, as the intro passes it on
+        fcm.putString("screen", "ResultComponent");
+        fcm.putString("rsc", "ALPWSUPERG------------FNL-000100--");
+        fcm.putString("discipline", "ALP");
+        fcm.putString("template", "ALP");
+        fcm.putString("status", "FINISHED");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("IS_FROM_NOTIFICATION", true).putExtra("IS_FROM_RMA", true)
+                .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_DYNAMIC_RESULT).putExtra("FCM", fcm);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        waitUntil(() -> true);
+        assertEquals("MAIN_HOME", shownTag(main)); // not the news a news push shows
+        Intent sub = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SubActivity.class.getName(), sub.getComponent().getClassName());
+
+        SubActivity result = Robolectric.buildActivity(SubActivity.class, sub).setup().get();
+        ReactRootView root = (ReactRootView) result.findViewById(R.id.base_react_root);
+        assertEquals("ResultComponent", root.getJSModuleName());
+        HashMap<?, ?> values = (HashMap<?, ?>) root.getAppProperties().getSerializable("values");
+        assertEquals("ALPWSUPERG------------FNL-000100--", values.get("eventUnit"));
+        assertEquals("FINISHED", values.get("status"));
     }
 
     @Test
