@@ -1,21 +1,32 @@
 package com.renvitia.mobileguide.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
+import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
+import com.renvitia.mobileguide.mga.module.database.extradb.object.FcmTopic;
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.NOCTable;
+import com.renvitia.mobileguide.mga.module.firebase.helper.TopicHelper;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialog;
+import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
@@ -28,6 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class SettingsFragmentTest extends AppTestSupport {
 
@@ -118,6 +131,13 @@ public class SettingsFragmentTest extends AppTestSupport {
             Shadows.shadowOf(main).getNextStartedActivityForResult();
             RecyclerView list = (RecyclerView) sub.findViewById(R.id.settings_license_recycler);
             waitUntil(() -> list.getAdapter().getItemCount() > 0);
+            if (row == R.id.settings_license_open_source_layout) { // the asset's first item
+                View first = laidOut(list).getChildAt(0);
+                assertEquals("Android Support Library", ((TextView) first.findViewById(
+                        R.id.item_settings_license_title_text)).getText().toString());
+                assertTrue(((TextView) first.findViewById(R.id.item_settings_license_content_text)).getText()
+                        .toString().startsWith("https://developer.android.com/topic/libraries/support-library"));
+            }
         }
     }
 
@@ -154,10 +174,7 @@ public class SettingsFragmentTest extends AppTestSupport {
         waitUntil(() -> true);
         ShadowActivity.IntentForResult editRequest = Shadows.shadowOf(countries).getNextStartedActivityForResult();
         SubActivity edit = Robolectric.buildActivity(SubActivity.class, editRequest.intent).setup().get();
-        RecyclerView list = (RecyclerView) edit.findViewById(R.id.wizard_country_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        RecyclerView list = laidOut(edit.findViewById(R.id.wizard_country_recycler));
         View row = null;
         for (int i = 0; row == null; i++) {
             View child = list.getChildAt(i);
@@ -176,6 +193,79 @@ public class SettingsFragmentTest extends AppTestSupport {
         returnResult(countries);
         assertEquals(main.getString(R.string.settings_my_favorites_favourites_country_info, before + 1),
                 ((TextView) main.findViewById(R.id.settings_my_favourites_country_info_text)).getText().toString());
+    }
+
+    @Test
+    public void favouriteSportsRowEditsThroughTheWizardListAndSubscribesSportAndEventTopics() throws Exception {
+        openSettings();
+        SubActivity sports = openRow(R.id.settings_favourites_sport_layout);
+        sports.findViewById(R.id.settings_sport_edit_button).performClick();
+        waitUntil(() -> true);
+        ShadowActivity.IntentForResult editRequest = Shadows.shadowOf(sports).getNextStartedActivityForResult();
+        SubActivity edit = Robolectric.buildActivity(SubActivity.class, editRequest.intent).setup().get();
+        RecyclerView list = laidOut(edit.findViewById(R.id.wizard_sport_recycler));
+        View row = list.getChildAt(0); // Alpine Skiing
+        assertFalse(row.findViewById(R.id.item_wizard_sport_root_view).isActivated());
+        row.performClick();
+        waitUntil(() -> dialog(edit, WizardEventDialog.class) != null);
+        Dialog events = dialog(edit, WizardEventDialog.class).getDialog();
+        laidOut(events.findViewById(R.id.wizard_event_recycler)).getChildAt(0).performClick(); // all events
+        events.findViewById(R.id.wizard_event_save_button).performClick();
+        waitUntil(() -> true);
+
+        deliver(sports, editRequest, Activity.RESULT_CANCELED);
+        assertEquals(1, ((RecyclerView) sports.findViewById(R.id.settings_sport_recycler)).getAdapter().getItemCount());
+        returnResult(sports);
+        assertEquals(main.getString(R.string.settings_my_favorites_favourites_sports_info, 1),
+                ((TextView) main.findViewById(R.id.settings_my_favourites_sports_info_text)).getText().toString());
+        String comp = PreferenceHelper.INSTANCE.getCurCompCode() + "_";
+        String lang = "_" + LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        List<String> expected = Arrays.asList(comp + "ALP------------------" + lang,
+                comp + "ALPWSUPERG------------" + lang);
+        assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().containsAll(expected));
+        ArrayList<String> stored = new ArrayList<>();
+        for (FcmTopic topic : RealmDatabaseManager.INSTANCE.getAllFcmTopic(CompetitionHelper.INSTANCE.isOlympic(),
+                "SPORT")) {
+            stored.add(topic.getTopic());
+        }
+        assertEquals(expected, stored);
+    }
+
+    @Test
+    public void notificationRowSwitchesEventNewsAndItsTopicOffAndOn() throws Exception {
+        openSettings();
+        TopicHelper.INSTANCE.subscribeTopicAsFavourite("ALL"); // as the finished wizard left them
+        waitUntil(() -> true);
+        String topic = "Event-" + LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        for (boolean on : new boolean[] {false, true}) {
+            SubActivity sub = openRow(R.id.settings_notification_layout);
+            sub.findViewById(R.id.wizard_notification_events_news_layout).performClick();
+            waitUntil(() -> true);
+            RecyclerView options = laidOut(dialog(sub, WizardNotificationDialog.class).getDialog()
+                    .findViewById(R.id.wizard_notification_dialog_recycler));
+            options.getChildAt(on ? 1 : 0).findViewById(R.id.item_wizard_notification_dialog_title_text).performClick();
+            waitUntil(() -> true);
+            assertEquals(on, PreferenceHelper.INSTANCE.isOnNotificationEventNews());
+            returnResult(sub);
+            assertEquals(on, FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
+        }
+    }
+
+    private static RecyclerView laidOut(View view) {
+        RecyclerView list = (RecyclerView) view;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    private static DialogFragment dialog(SubActivity activity, Class<? extends DialogFragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -246,7 +246,8 @@ public enum TopicHelper {
         if (TextUtils.isEmpty(topicName) == false) {
             if (topicName.contains("NOC_")
                     || topicName.contains("SPORT_")
-                    || topicName.contains("Official")) {
+                    || topicName.contains("Official")
+                    || topicName.contains("Event-")) {
                 topicType = "NOTIFICATION";
             } else if (topicName.length() == 33 || topicName.length() == 34) {
                 topicType = "SPORT";
