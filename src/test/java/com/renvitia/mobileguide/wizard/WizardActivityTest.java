@@ -18,6 +18,7 @@ import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardHelper;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
@@ -167,6 +168,34 @@ public class WizardActivityTest extends AppTestSupport {
             assertPage(wizard, "WIZARD_LANGUAGE", "1 / 4");
         } finally {
             BuildConst.IS_FULL_MENU = true;
+        }
+    }
+
+    @Test
+    public void torchWizardKeepsItsOwnFinishFlagAndDoneOpensTorchMain() throws Exception {
+        BuildConst.IS_TORCH_RELAY = true;
+        try {
+            assertFalse(WizardHelper.INSTANCE.isFinishWizard()); // the torch flag, not the full menu's
+            WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+            syncMasterDb(wizard);
+            next(wizard);
+            next(wizard);
+            View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
+            waitUntil(agree::isEnabled);
+            if (!agree.isSelected()) {
+                click(wizard, R.id.wizard_license_agreement_layout);
+            }
+            assertNotNull(PreferenceHelper.INSTANCE.getLicenseAgreementVersionTorch());
+            next(wizard);
+            assertPage(wizard, "WIZARD_RESULT_NOTIFICATION", "4 / 4");
+            assertEquals(View.GONE, wizard.findViewById(R.id.wizard_notification_result_layout).getVisibility());
+            next(wizard);
+            waitUntil(wizard::isFinishing);
+            assertTrue(PreferenceHelper.INSTANCE.isFinishWizardTorch());
+            assertEquals(TorchMainActivity.class.getName(),
+                    Shadows.shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            BuildConst.IS_TORCH_RELAY = false;
         }
     }
 
