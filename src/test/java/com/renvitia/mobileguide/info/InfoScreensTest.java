@@ -3,6 +3,7 @@ package com.renvitia.mobileguide.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,11 +13,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.cheer.Screens;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
@@ -136,6 +139,15 @@ public class InfoScreensTest extends AppTestSupport {
         Screens.clickUp(Screens.waitShown(main, "Ski Jump Observatory").get(0));
         Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FragmentFactory.FragmentType.SUB_TOUR_GUIDE_DETAIL, detail.getSerializableExtra("FRAGMENT_TYPE"));
+        SubActivity sub = Robolectric.buildActivity(SubActivity.class, detail).setup().get();
+        // the server's detail of the place: its title, date, views (one more than before) and HTML body
+        TextView title = (TextView) Screens.waitShownId(sub, R.id.tour_guide_host_city_detail_title);
+        waitUntil(() -> title.getText().length() > 0);
+        assertEquals("Ski Jump Observatory", title.getText().toString());
+        assertEquals("12 Jan 2018", ((TextView) sub.findViewById(R.id.tour_guide_host_city_detail_date)).getText().toString());
+        assertEquals("505", ((TextView) sub.findViewById(R.id.tour_guide_host_city_detail_hit)).getText().toString());
+        WebView body = (WebView) sub.findViewById(R.id.tour_guide_host_city_detail_webview);
+        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("is a favourite of visitors"));
     }
 
     @Test
