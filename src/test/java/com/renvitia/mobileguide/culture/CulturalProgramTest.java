@@ -1,5 +1,6 @@
 package com.renvitia.mobileguide.culture;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,6 +54,22 @@ public class CulturalProgramTest extends AppTestSupport {
         WebView web = find(sub.getWindow().getDecorView(), WebView.class);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(),
                 Shadows.shadowOf(web).getLastLoadedUrl().startsWith(SERVER.baseUrl() + "/culture/venueCultureDetail?"));
+    }
+
+    @Test
+    public void eventsTabListsKoreaEventsAndOpensOnesDetailPage() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.CULTURAL_PROGRAM, 1);
+        Screens.clickUp(Screens.waitShown(main, "Events").get(0));
+        Screens.waitShown(main, "Lantern festival (Gangwon)");
+        Screens.waitShown(main, "Traditional music night (Seoul)");
+        Screens.clickUp(Screens.waitShown(main, "Snow festival (Busan)").get(0));
+        Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
+        SubActivity sub = Robolectric.buildActivity(SubActivity.class, detail).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView web = find(sub.getWindow().getDecorView(), WebView.class);
+        assertEquals(SERVER.baseUrl() + "/culture/koreaCultureDetail?boardSeq=6103&objectCode=KOREA_CULTURE",
+                Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
     private static void selectAll(View v, int day) {
