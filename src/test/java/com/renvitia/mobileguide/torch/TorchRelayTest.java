@@ -12,10 +12,12 @@ import android.view.View;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.UrlConst;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +67,10 @@ public class TorchRelayTest extends TorchScreens {
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("TR_SUB_HISTORY_DETAIL", String.valueOf(next.getSerializableExtra("FRAGMENT_TYPE")));
         assertEquals(300, next.getIntExtra("SEQ", 0));
+        // the first torch is Rio's: its detail page is named and its logo described after that relay
+        Activity detail = Robolectric.buildActivity(SubActivity.class, next).setup().get();
+        assertEquals("Torch relay history details, Rio Torch Relay", detail.getTitle().toString());
+        assertEquals("Image: Rio Torch Relay", detail.findViewById(R.id.torch_relay_history_detail_image).getContentDescription());
     }
 
     @Test
