@@ -1,13 +1,23 @@
 package com.renvitia.mobileguide.torch;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.nhn.android.maps.NMapView;
+import com.nhn.android.maps.maplib.NGeoPoint;
+import com.nhn.android.maps.overlay.NMapPOIitem;
+import com.nhn.android.mapviewer.overlay.NMapPOIdataOverlay;
+import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.customview.thumbnailview.ThumbnailView;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class TorchVenuesTest extends TorchScreens {
 
@@ -24,5 +34,49 @@ public class TorchVenuesTest extends TorchScreens {
         assertTrue(shown, shown.contains("Info map|Info ticket|PyeongChang-gun, Gangwon-do|"));
         assertTrue(shown, shown.contains("Facilities|Information desk|First aid|"));
         assertTrue(shown, shown.contains("Gangneung cluster|"));
+    }
+
+    /** The venue's map screen, opened from the venue's detail as the user does. */
+    private static Activity openVenueMap(String venue) throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_GAME_VENUES);
+        settle();
+        tap(main, venue);
+        Activity detail = openStarted(main);
+        tap(detail, "Info map");
+        return openStarted(detail);
+    }
+
+    @Test
+    public void venueMapShowsTheServersMapPictureOfTheVenue() throws Exception {
+        Activity map = openVenueMap("PyeongChang Olympic Stadium");
+        // the server's map picture with the map maker's logo, under it the venue's name and address
+        assertTrue(((ThumbnailView) map.findViewById(R.id.transport_detail_map_thumbnail)).isResponseSuccess());
+        assertTrue(map.findViewById(R.id.transport_detail_map_naver_logo_layout).isShown());
+        String shown = shown(map);
+        assertTrue(shown, shown.startsWith("PyeongChang Olympic Stadium|||PyeongChang-gun, Gangwon-do|"));
+    }
+
+    @Test
+    public void venueMapWithoutItsPictureShowsTheLiveMapAtTheVenue() throws Exception {
+        SERVER.fault("/contents/img/map_", "http:404");
+        Activity map;
+        try {
+            map = openVenueMap("Alpensia Ski Jumping Centre");
+        } finally {
+            SERVER.fault("/contents/img/map_", null);
+        }
+        assertFalse(map.findViewById(R.id.transport_detail_map_thumbnail).isShown());
+        assertFalse(map.findViewById(R.id.transport_detail_map_naver_logo_layout).isShown());
+        // the map is centred on the venue, with one pin there in the venue's colour (green: teal pin)
+        NMapView view = (NMapView) map.findViewById(R.id.transport_detail_map);
+        NGeoPoint centre = view.getMapController().getMapCenter();
+        assertEquals(37.6655, centre.getLatitude(), 1e-9);
+        assertEquals(128.6804, centre.getLongitude(), 1e-9);
+        assertEquals(12, view.getMapController().getZoomLevel());
+        List<NMapPOIitem> pins = ((NMapPOIdataOverlay) view.getOverlays().get(0)).getPOIdata().getPOIitems();
+        assertEquals(1, pins.size());
+        assertEquals(centre.toString(), pins.get(0).getPoint().toString());
+        assertEquals(R.drawable.icon_pin_teal, pins.get(0).getMarkerId());
     }
 }
