@@ -9,14 +9,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.cheer.Screens;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerData;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.CulturalEventsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,18 +61,26 @@ public class CulturalProgramTest extends AppTestSupport {
     }
 
     @Test
-    public void eventsTabListsKoreaEventsAndOpensOnesDetailPage() throws Exception {
+    public void eventsTabListsKoreaEventsByAreaAndOpensOnesDetailPage() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         MainActivity main = Screens.openDrawer(DrawerFactory.CULTURAL_PROGRAM, 1);
         Screens.clickUp(Screens.waitShown(main, "Events").get(0));
         Screens.waitShown(main, "Lantern festival (Gangwon)");
-        Screens.waitShown(main, "Traditional music night (Seoul)");
-        Screens.clickUp(Screens.waitShown(main, "Snow festival (Busan)").get(0));
+        Screens.waitShown(main, "Snow festival (Busan)");
+        // the area picker under its "All" title: Seoul lists only Seoul's events
+        Fragment events = main.getCurrentFragment().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CulturalEventsFragment).findFirst().get();
+        Spinner areas = (Spinner) events.getView().findViewById(R.id.cultural_program_base_sub_spinner);
+        assertEquals("All", ((SpinnerData) areas.getSelectedItem()).getItem());
+        areas.setSelection(3);
+        waitUntil(() -> !Screens.shows(main, "Lantern festival (Gangwon)"));
+        Screens.waitShown(main, "Folk village fair (Seoul)");
+        Screens.clickUp(Screens.waitShown(main, "Traditional music night (Seoul)").get(0));
         Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
         SubActivity sub = Robolectric.buildActivity(SubActivity.class, detail).setup().get();
         ShadowLooper.idleMainLooper();
         WebView web = find(sub.getWindow().getDecorView(), WebView.class);
-        assertEquals(SERVER.baseUrl() + "/culture/koreaCultureDetail?boardSeq=6103&objectCode=KOREA_CULTURE",
+        assertEquals(SERVER.baseUrl() + "/culture/koreaCultureDetail?boardSeq=6102&objectCode=KOREA_CULTURE",
                 Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
