@@ -239,7 +239,7 @@ final class Services {
         return json(obj("latestList", arr(latest), "categoryList", arr(cats), "sportsList", arr(sports), "byDayList", arr(days)));
     }
 
-    /** The lists page as the app shows them: 20 items a page, notices 15. */
+    /** The lists page as the app shows them: 20 items a page, notices 15, photo and video galleries 100. */
     private void registerNews() {
         sv.on("GET", "/json/news/gameNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("game", r.g("comp"), r.g("lang")), 20, "newsList", null));
         sv.on("GET", "/json/news/highlight/list_{comp}_{lang}_{page}.json",
@@ -265,12 +265,12 @@ final class Services {
         sv.on("GET", "/json/news/photoVideo/d/{ss}/D_{seq}.json", r -> detailFile(r, "newsDetail", false, "photo", "video", "vr"));
         sv.on("GET", "/json/news/photoVideo/{type}/tag/{lang}/{ss}/newsList_{comp}_{lang}_{tagSeq}_{page}.json", r -> {
             String kind = mediaKind(r.g("type"), "photo", "video");
-            return kind == null ? missing() : tagList(r, kind, r.g("lang"), "newsList", 20);
+            return kind == null ? missing() : tagList(r, kind, r.g("lang"), "newsList", 100);
         });
         sv.on("GET", "/json/news/photoVideo/{type}/byDay/{lang}/{gameDate}/newsList_{comp}_{lang}_{gameDate}_{page}.json", r -> {
             String kind = mediaKind(r.g("type"), "photo", "video"), day = r.g("gameDate");
             if (kind == null) return missing();
-            return listPage(r, filter(arts(kind, r.g("comp"), r.g("lang")), a -> day.equals(s(a, "gameDate"))), 20, "newsList", obj("gameDate", day, "categoryName", day));
+            return listPage(r, filter(arts(kind, r.g("comp"), r.g("lang")), a -> day.equals(s(a, "gameDate"))), 100, "newsList", obj("gameDate", day, "categoryName", day));
         });
         sv.on("GET", "/json/news/quickClip/vrVideoList_{comp}_{lang}.json", r -> json(obj("newsList",
                 arr(map(arts("vr", r.g("comp"), r.g("lang")), a -> obj("newsSeq", s(a, "seq"), "title", s(a, "title"), "mediaUrl", s(a, "mediaUrl"), "regDt", s(a, "regDt")))))));
@@ -292,11 +292,11 @@ final class Services {
         sv.on("GET", "/torch/news/torchNewsSearch", r -> search(r, "torch", "newsList"));
         sv.on("GET", "/json/torch/news/photoVideo/{type}/list_{comp}_{lang}_{page}.json", r -> {
             String kind = mediaKind(r.g("type"), "torchPhoto", "torchVideo");
-            return kind == null ? missing() : listPage(r, arts(kind, r.g("comp"), r.g("lang")), 20, "newsList", null);
+            return kind == null ? missing() : listPage(r, arts(kind, r.g("comp"), r.g("lang")), 100, "newsList", null);
         });
         sv.on("GET", "/json/torch/news/photoVideo/{type}/tag/{lang}/newsList_{comp}_{lang}_{tagSeq}_{page}.json", r -> {
             String kind = mediaKind(r.g("type"), "torchPhoto", "torchVideo");
-            return kind == null ? missing() : tagList(r, kind, r.g("lang"), "newsList", 20);
+            return kind == null ? missing() : tagList(r, kind, r.g("lang"), "newsList", 100);
         });
         sv.on("GET", "/json/torch/news/photoVideo/d/{ss}/D_{seq}.json", r -> detailFile(r, "newsDetail", false, "torchPhoto", "torchVideo"));
         sv.on("GET", "/json/torch/news/eventNews/list_{comp}_{lang}_{page}.json", r -> listPage(r, arts("torchEvent", r.g("comp"), r.g("lang")), 20, "newsList", null));
