@@ -135,12 +135,12 @@ final class Pages {
         }
         if (detail) {
             String code = r.q("code"), near = r.q("nearCode");
-            pins.removeIf(p -> !p.code.equals(code) && !p.code.equals(near));
+            pins.removeIf(p -> !p.code.equals(code) && !split(near).contains(p.code));
             if (pins.stream().noneMatch(p -> p.code.equals(code))) {
                 return new Resp(404, "text/html; charset=utf-8", page("Not found", "<p>No such place.</p>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             }
         } else if (transport && !type.equals("ALL") && !type.equals("-1")) {
-            pins.removeIf(p -> !p.type.equals(type));
+            pins.removeIf(p -> !split(type).contains(p.type));
         } else if (!transport) {
             pins.removeIf(p -> !p.type.equals("VENUE"));
         }
