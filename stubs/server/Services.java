@@ -826,7 +826,10 @@ final class Services {
             if (!s(v, "venueCode").equals(r.g("venue"))) continue;
             String code = s(v, "venueCode");
             JsonObject d = venueItem(v, fam);
-            List<JsonObject> discs = map(split(s(d, "disciplineCode")), x -> obj("disciplineCode", x, "disciplineImg", "/contents/img/discipline_" + x + ".png", "dgeCode", x));
+            // dgeCode: the discipline-gender-event codes (first 22 characters of the document codes) of the venue's sessions
+            List<JsonObject> discs = map(split(s(d, "disciplineCode")), x -> obj("disciplineCode", x, "disciplineImg", "/contents/img/discipline_" + x + ".png",
+                    "dgeCode", String.join("|", new java.util.LinkedHashSet<>(map(filter(sv.list("schedule"), e -> s(e, "venue").equals(code) && s(e, "disc").equals(x)
+                            && (fam == null || family(s(e, "comp")).equals(fam))), e -> s(e, "documentCode").substring(0, 22))))));
             List<JsonObject> facilities = new ArrayList<>();
             for (JsonElement f : sv.resolve(v.get("facilities"), lang, fam).getAsJsonArray()) facilities.add(obj("facility", f.getAsString()));
             JsonObject c = obj("location", sv.str(v, "location", lang), "scheme", "", "packageName", "", "ticketUrl", "https://tickets.games-portal.example/venue/" + code,
