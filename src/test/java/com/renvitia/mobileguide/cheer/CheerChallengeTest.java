@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.cheer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,19 +12,31 @@ import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
+import com.renvitia.mobileguide.mga.module.database.extradb.object.CheerMsgDB;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
+import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 public class CheerChallengeTest extends AppTestSupport {
+
+    @After
+    public void forgetCheerMsgVersion() {
+        // the app keeps its settings in a static; the next test's fresh app has an empty store
+        PreferenceHelper.INSTANCE.setCheerMsgVersion(null);
+    }
 
     @Test
     public void cheerWrittenInAppReachesServerAndShowsInDetail() throws Exception {
@@ -55,6 +68,42 @@ public class CheerChallengeTest extends AppTestSupport {
         waitUntil(() -> cards.getAdapter().getItemCount() == before + 1);
         cards.scrollToPosition(before);
         Screens.waitShown(detail, message);
+    }
+
+    @Test
+    public void storedCheerMessagesAreReplacedWhenTheServersVersionChangesAndKeptWhileItIsTheSame() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        RealmDatabaseManager.INSTANCE.createRealm();
+        PreferenceHelper.INSTANCE.setCheerMsgVersion("20170101"); // messages kept from an older version
+        storeMessage("M99");
+        Screens.openDrawer(DrawerFactory.CHEER_ON, 0);
+        waitUntil(() -> "20180201".equals(PreferenceHelper.INSTANCE.getCheerMsgVersion()));
+        assertEquals("[M01, M02, M03, M04, M05]", storedIds());
+        assertEquals("Go for gold!", RealmDatabaseManager.INSTANCE.getCheerMsg("ENG", "M01"));
+        assertNull(RealmDatabaseManager.INSTANCE.getCheerMsg("ENG", "M99"));
+
+        // the server's version again: what is stored stays as it is
+        storeMessage("M99");
+        MainActivity again = Screens.openDrawer(DrawerFactory.CHEER_ON, 0);
+        Screens.waitShown(again, "Men's 1500m Final A");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(500); // the messages were asked for before the list
+        ShadowLooper.idleMainLooper();
+        assertEquals("[M01, M02, M03, M04, M05, M99]", storedIds());
+    }
+
+    private static void storeMessage(String id) {
+        RealmDatabaseManager.INSTANCE.insertCheerMsg(new ArrayList<>(Collections.singletonList(
+                new CheerMsgDB(id, "", "Old cheer", "", "", ""))), null);
+    }
+
+    private static String storedIds() {
+        ArrayList<String> ids = new ArrayList<>();
+        for (CheerMsgDB message : RealmDatabaseManager.INSTANCE.getAllCheerMsg()) {
+            ids.add(message.getId());
+        }
+        Collections.sort(ids);
+        return ids.toString();
     }
 
     private static String firstText(View v) {

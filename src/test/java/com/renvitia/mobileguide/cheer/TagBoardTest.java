@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -32,6 +33,17 @@ public class TagBoardTest extends AppTestSupport {
         Screens.waitShown(main, "fan_p_12");
         // posts of other boards are not on the first board
         assertFalse(Screens.shows(main, "fan_a_5"));
+    }
+
+    @Test
+    public void switchingBoardsShowsTheOtherBoardsPosts() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.CHEER_ON, 1);
+        Screens.waitShown(main, "fan_p_12");
+        // the board picker heads the list: #PyeongChangAthletes is board A
+        ((Spinner) main.findViewById(R.id.item_cheer_on_tag_board_header_spinner)).setSelection(1);
+        Screens.waitShown(main, "fan_a_5");
+        assertFalse(Screens.shows(main, "fan_p_12"));
     }
 
     @Test
