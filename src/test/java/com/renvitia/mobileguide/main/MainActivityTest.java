@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +30,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
@@ -163,17 +168,45 @@ public class MainActivityTest extends AppTestSupport {
         assertTrue(main.isFinishing());
     }
 
+    /** TimeUtil reads the device clock, here Robolectric's once the host instruments it (see HomeGamesPeriodTest). */
+    @Test
+    @Config(instrumentedPackages = "com.renvitia.mobileguide.mga.utils.TimeUtil")
+    public void drawerCountsTheDaysToAndOfTheGamesAndItsSocialLinksOpenTheirPages() throws Exception {
+        SystemClock.setCurrentTimeMillis(1517108400000L); // 28 Jan 2018, 12:00 in PyeongChang
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TextView dDay = (TextView) main.findViewById(R.id.main_drawer_d_day_text);
+        assertEquals("D- 12", dDay.getText().toString());
+        SystemClock.setCurrentTimeMillis(1518145200000L); // 9 Feb, the opening day
+        controller.pause().resume();
+        assertEquals("D", dDay.getText().toString());
+        SystemClock.setCurrentTimeMillis(1518404400000L); // 12 Feb
+        controller.pause().resume();
+        assertEquals("D3", dDay.getText().toString());
+
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.main_drawer_list);
+        List<String> opened = new ArrayList<>();
+        for (int icon : new int[] {R.id.item_main_drawer_footer_sns_facebook_icon, R.id.item_main_drawer_footer_sns_twitter_icon,
+                R.id.item_main_drawer_footer_sns_instragram_icon, R.id.item_main_drawer_footer_sns_youtube_icon,
+                R.id.item_main_drawer_footer_sns_weibo_icon, R.id.item_main_drawer_footer_sns_flickr_icon}) {
+            shownRow(list, list.getAdapter().getItemCount() - 1).findViewById(icon).performClick();
+            ShadowLooper.idleMainLooper(); // the icons take taps again
+            Intent link = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            opened.add(link.getDataString());
+        }
+        assertEquals(Arrays.asList("https://www.facebook.com/RenviTia", "https://www.twitter.com/RenviTia",
+                "https://www.instagram.com/RenviTia/", "https://www.youtube.com/user/RenviTia",
+                "http://www.weibo.com/renvitia", "https://www.flickr.com/photos/renvitia_kr"), opened);
+    }
+
     /** Taps each entry of the drawer list in turn; returns the tags of the screens shown. */
     static List<String> openEachEntry(FragmentActivity activity) throws Exception {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.main_drawer_list);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            View name = holder.itemView.findViewById(R.id.item_main_drawer_normal_name_text);
+            View name = shownRow(list, i).findViewById(R.id.item_main_drawer_normal_name_text);
             if (name != null) {
                 name.performClick();
                 waitUntil(() -> true);
@@ -181,6 +214,15 @@ public class MainActivityTest extends AppTestSupport {
             }
         }
         return shown;
+    }
+
+    /** The drawer list's row at the position, scrolled to and laid out. */
+    static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String shownTag(FragmentActivity activity) {
