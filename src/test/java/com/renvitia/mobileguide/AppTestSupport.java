@@ -4,6 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.renvitia.mobileguide.mga.module.service.DBDownloadListener;
 import com.renvitia.mobileguide.mga.module.service.MasterDBDownloadThread;
@@ -95,5 +102,46 @@ public abstract class AppTestSupport {
             }
         }).start();
         waitUntil(done::get);
+    }
+
+    /** A list laid out on a tall screen, so that all its rows are bound. */
+    protected static RecyclerView laidOut(View view) {
+        RecyclerView list = (RecyclerView) view;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** The activity's dialog of that type, or null. */
+    protected static DialogFragment dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The tag of the screen shown in the main screen's content frame. */
+    protected static String shownTag(FragmentActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
+        return fragment == null ? null : fragment.getTag();
+    }
+
+    /** The first WebView in the view tree. */
+    protected static WebView findWebView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

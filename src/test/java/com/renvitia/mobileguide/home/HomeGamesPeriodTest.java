@@ -90,7 +90,7 @@ public class HomeGamesPeriodTest extends AppTestSupport {
 
         activity.findViewById(R.id.cheer_layout).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("MAIN_CHEER_ON", HomeTest.shownTag(activity));
+        assertEquals("MAIN_CHEER_ON", shownTag(activity));
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.id_slide_tab_view_pager)).getCurrentItem()); // live now
     }
 

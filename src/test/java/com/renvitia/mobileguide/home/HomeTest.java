@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -180,10 +179,5 @@ public class HomeTest extends AppTestSupport {
         } finally {
             PreferenceHelper.INSTANCE.setUserType(0);
         }
-    }
-
-    static String shownTag(MainActivity activity) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
-        return fragment == null ? null : fragment.getTag();
     }
 }

@@ -11,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -189,20 +188,5 @@ public class InfoScreensTest extends AppTestSupport {
         main.setFragment(FragmentFactory.FragmentType.MAIN_TRANSLATE, null);
         Intent open = browserOpenedBy(main, Screens.waitShownId(main, R.id.translate_btn));
         assertEquals("genietalk://translate?lang=en", open.getDataString());
-    }
-
-    private static WebView findWebView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 }

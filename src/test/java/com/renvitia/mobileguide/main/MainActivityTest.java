@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -223,10 +222,5 @@ public class MainActivityTest extends AppTestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String shownTag(FragmentActivity activity) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
-        return fragment == null ? null : fragment.getTag();
     }
 }

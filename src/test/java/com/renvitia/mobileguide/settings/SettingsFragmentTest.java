@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -249,23 +247,6 @@ public class SettingsFragmentTest extends AppTestSupport {
             returnResult(sub);
             assertEquals(on, FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
         }
-    }
-
-    private static RecyclerView laidOut(View view) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list;
-    }
-
-    private static DialogFragment dialog(SubActivity activity, Class<? extends DialogFragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -203,23 +202,6 @@ public class WizardActivityTest extends AppTestSupport {
         assertEquals(fragmentTag, wizard.getSupportFragmentManager()
                 .findFragmentById(R.id.wizard_content_frame).getTag());
         assertEquals(index, ((TextView) wizard.findViewById(R.id.wizard_nave_page_index_text)).getText().toString());
-    }
-
-    private static RecyclerView laidOut(View view) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list;
-    }
-
-    private static DialogFragment dialog(WizardActivity wizard, Class<? extends DialogFragment> type) {
-        for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
     }
 
     private static void next(WizardActivity wizard) throws Exception {
