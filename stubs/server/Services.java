@@ -832,8 +832,9 @@ final class Services {
                             && (fam == null || family(s(e, "comp")).equals(fam))), e -> s(e, "documentCode").substring(0, 22))))));
             List<JsonObject> facilities = new ArrayList<>();
             for (JsonElement f : sv.resolve(v.get("facilities"), lang, fam).getAsJsonArray()) facilities.add(obj("facility", f.getAsString()));
-            JsonObject c = obj("location", sv.str(v, "location", lang), "scheme", "", "packageName", "", "ticketUrl", "https://tickets.games-portal.example/venue/" + code,
-                    "dgeText", sv.str(v, "story", lang), "view360", "", "view3D", "http://www.venue-preview.example/sample/" + code.toLowerCase(Locale.ROOT), "viewDrone", "",
+            // viewDrone by the app's own language: a YouTube video id, or for CHI a link (as VenuesInfoFragment opens it)
+            JsonObject c = obj("location", sv.str(v, "location", lang), "scheme", s(v, "scheme"), "packageName", s(v, "packageName"), "ticketUrl", s(v, "ticketUrl"),
+                    "dgeText", sv.str(v, "story", lang), "view360", s(v, "view360"), "view3D", s(v, "view3D"), "viewDrone", sv.str(v, "viewDrone", r.g("lang")),
                     "mapImg", "/contents/img/map_" + code + ".png", "mapImgTablet", "/contents/img/map_" + code + "_t.png", "mapLogoYn", "Y",
                     "capacity", "/contents/img/capacity_" + code + ".png", "capacityTablet", "/contents/img/capacity_" + code + "_t.png",
                     "disciplineList", arr(discs), "competitionsList", sv.resolve(v.get("competitions"), lang, fam),
