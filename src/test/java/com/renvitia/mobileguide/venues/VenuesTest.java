@@ -102,7 +102,7 @@ public class VenuesTest extends AppTestSupport {
 
     @Test
     public void venueDetailTabsShowServerAndMasterDbContent() throws Exception {
-        SubActivity detail = openDetail("GCC", "Gangneung Curling Centre");
+        SubActivity detail = openDetail("Gangneung Curling Centre");
         // images: the server's three photos in the pager
         ViewPager images = (ViewPager) detail.findViewById(R.id.venues_detail_image_pager);
         assertEquals(3, images.getAdapter().getCount());
@@ -155,7 +155,7 @@ public class VenuesTest extends AppTestSupport {
         here.setLongitude(128.8990);
         here.setTime(System.currentTimeMillis());
         gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        SubActivity detail = openDetail("GCC", "Gangneung Curling Centre");
+        SubActivity detail = openDetail("Gangneung Curling Centre");
         detail.findViewById(R.id.venues_detail_location_map_web_view_overlay_view).performClick();
         Intent mapIntent = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(FragmentType.SUB_VENUES_DETAIL_MAP, mapIntent.getSerializableExtra("FRAGMENT_TYPE"));
@@ -188,7 +188,7 @@ public class VenuesTest extends AppTestSupport {
 
     @Test
     public void threeDPreviewLoadsTheVenuePreviewAndLogsItsPageEvents() throws Exception {
-        SubActivity detail = openDetail("GCC", "Gangneung Curling Centre");
+        SubActivity detail = openDetail("Gangneung Curling Centre");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.venues_detail_info_3d_preview_layout).getVisibility());
         detail.findViewById(R.id.venues_detail_info_3d_preview_layout).performClick();
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
@@ -205,15 +205,36 @@ public class VenuesTest extends AppTestSupport {
         assertEquals("view3d,GCC,seat", FirebaseAnalytics.getInstance(preview).getCurrentScreenName());
     }
 
-    /** Opens a venue's detail as a tap on the venue list does, and waits for the server's data. */
-    private static SubActivity openDetail(String code, String name) throws Exception {
+    @Test
+    public void view360ShowsOnlyForAVenueWithItsLinkAndOpensIt() throws Exception {
+        SubActivity detail = openDetail("Gangneung Curling Centre");
+        View show360 = detail.findViewById(R.id.venues_detail_image_360);
+        assertEquals(View.VISIBLE, show360.getVisibility());
+        show360.performClick();
+        Intent view = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://www.venue-preview.example/360/gcc", view.getDataString());
+
+        SubActivity without = openDetail("Kwandong Hockey Centre");
+        assertEquals(View.GONE, without.findViewById(R.id.venues_detail_image_360).getVisibility());
+    }
+
+    /** Opens a venue's detail by tapping its row in the venue list, and waits for the server's data. */
+    private static SubActivity openDetail(String name) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         syncMasterDb(main);
-        Intent intent = new Intent(main, SubActivity.class)
-                .putExtra("FRAGMENT_TYPE", FragmentType.SUB_VENUES_DETAIL)
-                .putExtra("VENUE_CODE", code)
-                .putExtra("TITLE", name);
-        SubActivity detail = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+        main.onDrawerItemClick(new DrawerData.Drawer(R.string.venues_toolbar_title, FragmentType.MAIN_VENUES));
+        waitUntil(() -> {
+            RecyclerView list = (RecyclerView) main.findViewById(R.id.game_venues_recycler);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = laidOut(main.findViewById(R.id.game_venues_recycler));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(text(list.getChildAt(i), R.id.item_venues_main_venue_name_text))) {
+                list.getChildAt(i).findViewById(R.id.item_venues_main_root_view).performClick();
+            }
+        }
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil(() -> text(detail, R.id.venues_detail_info_name_text).length() > 0);
         return detail;
     }
