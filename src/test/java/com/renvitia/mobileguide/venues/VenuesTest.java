@@ -206,7 +206,7 @@ public class VenuesTest extends AppTestSupport {
     }
 
     @Test
-    public void view360ShowsOnlyForAVenueWithItsLinkAndOpensIt() throws Exception {
+    public void linkButtonsShowOnlyForAVenueWithTheLinkAndOpenIt() throws Exception {
         SubActivity detail = openDetail("Gangneung Curling Centre");
         View show360 = detail.findViewById(R.id.venues_detail_image_360);
         assertEquals(View.VISIBLE, show360.getVisibility());
@@ -214,9 +214,11 @@ public class VenuesTest extends AppTestSupport {
         Intent view = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://www.venue-preview.example/360/gcc", view.getDataString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.venues_detail_info_ar_nav_layout).getVisibility());
 
         SubActivity without = openDetail("Kwandong Hockey Centre");
         assertEquals(View.GONE, without.findViewById(R.id.venues_detail_image_360).getVisibility());
+        assertEquals(View.GONE, without.findViewById(R.id.venues_detail_info_ar_nav_layout).getVisibility());
     }
 
     /** Opens a venue's detail by tapping its row in the venue list, and waits for the server's data. */
