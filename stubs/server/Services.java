@@ -377,7 +377,7 @@ final class Services {
             String comp = r.q("competitionCode"), doc = r.q("documentCode");
             if (game(comp, doc) == null) return error("404", "no such game");
             List<JsonObject> cs = cheersOf(c -> s(c, "documentCode").equals(doc) && s(c, "competitionCode").equals(comp));
-            List<JsonObject> sub = page(cs, Math.max(1, num(r.q("page"), 1)), pageSize(10));
+            List<JsonObject> sub = page(cs, Math.max(1, num(r.q("page"), 1)), pageSize(50));
             return json(obj("liveNowDetailList", arr(map(sub == null ? Collections.<JsonObject>emptyList() : sub,
                     c -> obj("boardSeq", s(c, "boardSeq"), "userId", s(c, "userId"), "nocCode", s(c, "nocCode"), "contents", s(c, "contents"),
                             "regDt", s(c, "regDt"), "likeCnt", s(c, "likeCnt"))))));

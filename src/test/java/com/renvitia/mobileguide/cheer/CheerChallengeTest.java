@@ -71,6 +71,23 @@ public class CheerChallengeTest extends AppTestSupport {
     }
 
     @Test
+    public void scrollingAGamesCheersToTheEndLoadsTheNextPage() throws Exception {
+        SubActivity detail = openWomens3000mFinal();
+        RecyclerView cards = (RecyclerView) detail.findViewById(R.id.live_now_detail_recyclerview);
+        // the game's card and the server's first page of 50 cheers; the game has 51
+        waitUntil(() -> cards.getAdapter().getItemCount() == 51);
+        cards.scrollToPosition(50);
+        waitUntil(() -> cards.getAdapter().getItemCount() == 52);
+    }
+
+    @Test
+    public void serverCheerCardShowsItsMessageText() throws Exception {
+        SubActivity detail = openWomens3000mFinal();
+        ((RecyclerView) detail.findViewById(R.id.live_now_detail_recyclerview)).scrollToPosition(1);
+        Screens.waitShown(detail, "Proud of you!"); // the newest cheer, message M04
+    }
+
+    @Test
     public void storedCheerMessagesAreReplacedWhenTheServersVersionChangesAndKeptWhileItIsTheSame() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         RealmDatabaseManager.INSTANCE.createRealm();
@@ -90,6 +107,19 @@ public class CheerChallengeTest extends AppTestSupport {
         Thread.sleep(500); // the messages were asked for before the list
         ShadowLooper.idleMainLooper();
         assertEquals("[M01, M02, M03, M04, M05, M99]", storedIds());
+    }
+
+    /** The cheers of the live now list's second game, opened there once the cheer messages are stored. */
+    private static SubActivity openWomens3000mFinal() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.CHEER_ON, 0);
+        waitUntil(() -> PreferenceHelper.INSTANCE.getCheerMsgVersion() != null);
+        ((RecyclerView) main.findViewById(R.id.cheer_challenge_live_now_recyclerview)).scrollToPosition(2);
+        Screens.clickUp(Screens.waitShown(main, "Women's 3000m Final").get(0));
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.waitShown(detail, "Women's 3000m Final");
+        return detail;
     }
 
     private static void storeMessage(String id) {
