@@ -71,6 +71,8 @@ public class LedSignTest extends AppTestSupport {
         ArrayList<View> shown = new ArrayList<>();
         player.getWindow().getDecorView().findViewsWithText(shown, "GO TEAM", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(shown.size() > 0);
+        // the sign's background colour fills the screen
+        assertEquals(player.findViewById(android.R.id.content).getHeight(), player.findViewById(R.id.led_sign_play_bg).getHeight());
     }
 
     private static LedSignFragment findLed(MainActivity main) {
