@@ -26,24 +26,18 @@ import org.robolectric.shadows.ShadowVideoView;
 public class TagBoardTest extends AppTestSupport {
 
     @Test
-    public void tagBoardListsServerPosts() throws Exception {
-        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
-        MainActivity main = Screens.openDrawer(DrawerFactory.CHEER_ON, 1);
-        Screens.waitShown(main, "#PyeongChang2018");
-        Screens.waitShown(main, "fan_p_12");
-        // posts of other boards are not on the first board
-        assertFalse(Screens.shows(main, "fan_a_5"));
-    }
-
-    @Test
-    public void switchingBoardsShowsTheOtherBoardsPosts() throws Exception {
+    public void switchingBoardsShowsTheOtherBoardsPostsAndBack() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         MainActivity main = Screens.openDrawer(DrawerFactory.CHEER_ON, 1);
         Screens.waitShown(main, "fan_p_12");
-        // the board picker heads the list: #PyeongChangAthletes is board A
-        ((Spinner) main.findViewById(R.id.item_cheer_on_tag_board_header_spinner)).setSelection(1);
+        // under the picker's title row: #PyeongChang2018 (board P), then #PyeongChangAthletes (board A)
+        Spinner boards = (Spinner) main.findViewById(R.id.item_cheer_on_tag_board_header_spinner);
+        boards.setSelection(2);
         Screens.waitShown(main, "fan_a_5");
         assertFalse(Screens.shows(main, "fan_p_12"));
+        boards.setSelection(1);
+        Screens.waitShown(main, "fan_p_12");
+        assertFalse(Screens.shows(main, "fan_a_5"));
     }
 
     @Test
