@@ -17,8 +17,8 @@ public final class BackClickListenerFactory implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each call to create builds a separate listener bound to one fragment. A click closes
-        // the activity hosting it.
-        fragment.getActivity().finish();
+        // Each call to create builds a separate listener bound to one fragment. The clicked view
+        // is forwarded unchanged.
+        PartnersDetailFragment.onBackClick(fragment, view);
     }
 }

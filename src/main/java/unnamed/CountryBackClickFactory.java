@@ -18,7 +18,7 @@ public final class CountryBackClickFactory implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // create returns a new instance on every call, each tied to one country settings fragment,
-        // and a click closes the activity hosting it.
-        fragment.getActivity().finish();
+        // and the clicked view is forwarded unchanged.
+        SettingsCountryFragment.onBackClicked(fragment, view);
     }
 }

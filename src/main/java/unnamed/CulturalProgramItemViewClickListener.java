@@ -2,30 +2,27 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.adapter.CulturalProgramListAdapter;
+import com.renvitia.mobileguide.mga.ui.phone.culturalprogram.holder.CulturalProgramListViewHolder;
 
 /**
  * The position is captured when the listener is created, so a holder bound to another row needs a
- * new listener or clicks report the old position. The click goes to the item listener the holder
- * was given, as the holder's own row click does; a null listener ignores clicks.
+ * new listener or clicks report the old position.
  */
 public final class CulturalProgramItemViewClickListener implements View.OnClickListener {
-  private final CulturalProgramListAdapter.ItemClickListener listener;
+  private final CulturalProgramListViewHolder holder;
   private final int position;
 
-  private CulturalProgramItemViewClickListener(CulturalProgramListAdapter.ItemClickListener listener, int position) {
-    this.listener = listener;
+  private CulturalProgramItemViewClickListener(CulturalProgramListViewHolder holder, int position) {
+    this.holder = holder;
     this.position = position;
   }
 
-  public static View.OnClickListener create(CulturalProgramListAdapter.ItemClickListener listener, int position) {
-    return new CulturalProgramItemViewClickListener(listener, position);
+  public static View.OnClickListener create(CulturalProgramListViewHolder holder, int position) {
+    return new CulturalProgramItemViewClickListener(holder, position);
   }
 
   @Override
   public void onClick(View view) {
-    if (listener != null) {
-      listener.onItemClick(position);
-    }
+    CulturalProgramListViewHolder.dispatchItemClick(holder, position, view);
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.mga.ui.phone.news.search.NewsSearchFragment;
@@ -19,12 +18,8 @@ public final class EditorActionListenerFactory implements TextView.OnEditorActio
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // The search action runs the fragment's search and is consumed (true); any other action
-        // returns false and lets the default handling run.
-        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-            return false;
-        }
-        fragment.requestLicense();
-        return true;
+        // The fragment's result is returned unchanged. True tells the TextView the action was
+        // consumed; false lets the default handling run.
+        return NewsSearchFragment.onEditorAction(fragment, view, actionId, event);
     }
 }

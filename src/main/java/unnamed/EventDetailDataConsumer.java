@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ends the progress of the captured NewsEventDetailFragment when a torch detail element arrives.
- * The fragment has no method taking the element; it binds the detail in its own request.
+ * Passes each loaded torch detail element to NewsEventDetailFragment.onTorchDetailLoaded for the
+ * captured fragment.
  */
 public final class EventDetailDataConsumer implements Consumer {
     private final NewsEventDetailFragment fragment;
@@ -25,6 +25,6 @@ public final class EventDetailDataConsumer implements Consumer {
      */
     @Override
     public void accept(Object obj) throws Exception {
-        fragment.hideProgress();
+        NewsEventDetailFragment.onTorchDetailLoaded(fragment, (ResTorchNewsDetailElement) obj);
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 
 /**
- * On dialog show, this starts NewsEventDetailFragment.requestTorchEventDetail. It differs from
- * EventDetailShowDialogListener only in the method it calls.
+ * On dialog show, this starts NewsEventDetailFragment.loadTorchEventDetail with that dialog. It
+ * differs from EventDetailShowDialogListener only in the method it calls.
  */
 public final class EventDetailDialogShowListener implements DialogInterface.OnShowListener {
     private final NewsEventDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class EventDetailDialogShowListener implements DialogInterface.OnSh
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        fragment.requestTorchEventDetail();
+        NewsEventDetailFragment.loadTorchEventDetail(fragment, dialogInterface);
     }
 }

@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer that passes each Throwable from the stream to the error view of the
- * NewsEventDetailFragment captured at creation (BaseFragment.showNetworkErrorView).
+ * Error consumer that passes each Throwable from the stream to NewsEventDetailFragment.onLoadError
+ * with the fragment captured at creation.
  */
 public final class EventDetailErrorConsumer implements Consumer {
     private final NewsEventDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class EventDetailErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        fragment.showNetworkErrorView((Throwable) obj);
+        NewsEventDetailFragment.onLoadError(fragment, (Throwable) obj);
     }
 }

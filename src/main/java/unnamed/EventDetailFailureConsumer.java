@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer that passes each Throwable to the error view of the NewsEventDetailFragment
- * captured at creation (BaseFragment.showNetworkErrorView).
+ * Error consumer that passes each Throwable to NewsEventDetailFragment.onTorchLoadError with the
+ * fragment captured at creation.
  */
 public final class EventDetailFailureConsumer implements Consumer {
     private final NewsEventDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class EventDetailFailureConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        fragment.showNetworkErrorView((Throwable) obj);
+        NewsEventDetailFragment.onTorchLoadError(fragment, (Throwable) obj);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 
 /**
- * Ends the progress of the NewsEventDetailFragment captured at creation wherever a Runnable is
- * expected. The fragment shows its scroll view itself.
+ * Lets NewsEventDetailFragment.showScrollView run wherever a Runnable is expected, for the
+ * fragment captured at creation.
  */
 public final class EventDetailRefreshRunnable implements Runnable {
     private final NewsEventDetailFragment fragment;
@@ -19,6 +19,6 @@ public final class EventDetailRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.hideProgress();
+        NewsEventDetailFragment.showScrollView(fragment);
     }
 }

@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ends the progress of the NewsEventDetailFragment captured at creation when a detail body
- * arrives. The fragment binds the body itself in its own request.
+ * Delivers each emitted detail body to NewsEventDetailFragment.showEventDetail for the fragment
+ * captured at creation.
  */
 public final class EventDetailResponseConsumer implements Consumer {
     private final NewsEventDetailFragment fragment;
@@ -25,6 +25,6 @@ public final class EventDetailResponseConsumer implements Consumer {
      */
     @Override
     public void accept(Object obj) throws Exception {
-        fragment.hideProgress();
+        NewsEventDetailFragment.showEventDetail(fragment, (ResTorchNewsDetailElement.ResponseBody) obj);
     }
 }

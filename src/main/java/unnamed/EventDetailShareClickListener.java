@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 
 /**
- * Back click listener: closes the activity hosting the NewsEventDetailFragment captured at
- * creation.
+ * Click listener that passes the clicked view to NewsEventDetailFragment.onDetailViewClick,
+ * together with the fragment captured at creation.
  */
 public final class EventDetailShareClickListener implements View.OnClickListener {
     private final NewsEventDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class EventDetailShareClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        fragment.getActivity().finish();
+        NewsEventDetailFragment.onDetailViewClick(fragment, view);
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 
 /**
- * When the dialog is shown, NewsEventDetailFragment.requestEventDetail runs, so the load starts
- * only once it is visible.
+ * When the dialog is shown, NewsEventDetailFragment.loadEventDetail runs with that dialog, so the
+ * load starts only once it is visible.
  */
 public final class EventDetailShowDialogListener implements DialogInterface.OnShowListener {
     private final NewsEventDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class EventDetailShowDialogListener implements DialogInterface.OnSh
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        fragment.requestEventDetail();
+        NewsEventDetailFragment.loadEventDetail(fragment, dialogInterface);
     }
 }

@@ -8,8 +8,8 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import java.util.ArrayList;
 
 /**
- * Carries the tag list alongside the fragment. A tag click closes the activity hosting the
- * NewsEventDetailFragment.
+ * Carries the tag list alongside the fragment so that NewsEventDetailFragment.onTagClick receives
+ * the list, the clicked view and the position together.
  */
 public final class EventDetailTagClickListener implements TagLayoutView.OnTagItemClickListener {
     private final NewsEventDetailFragment fragment;
@@ -29,6 +29,6 @@ public final class EventDetailTagClickListener implements TagLayoutView.OnTagIte
 
     @Override
     public void onClick(TextView textView, int position) {
-        fragment.getActivity().finish();
+        NewsEventDetailFragment.onTagClick(fragment, tagList, textView, position);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 /**
- * Holds no state, so it is shared. Each subscriber receives its own getFavoriteEventList result.
+ * Holds no state, so it is shared. Each subscriber starts its own subscribeAllFavorites call.
  */
 public final class FavoriteAllSource implements ObservableSource {
     private static final FavoriteAllSource INSTANCE = new FavoriteAllSource();
@@ -20,6 +20,6 @@ public final class FavoriteAllSource implements ObservableSource {
 
     @Override
     public void subscribe(Observer observer) {
-        observer.onNext(FavoriteHelper.INSTANCE.getFavoriteEventList());
+        FavoriteHelper.subscribeAllFavorites(observer);
     }
 }

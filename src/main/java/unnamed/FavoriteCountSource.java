@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 /**
- * Holds no state, so it is shared. Every subscriber triggers its own getFavoriteCountryList call
+ * Holds no state, so it is shared. Every subscriber triggers its own subscribeFavoriteCount call
  * rather than sharing one result.
  */
 public final class FavoriteCountSource implements ObservableSource {
@@ -21,6 +21,6 @@ public final class FavoriteCountSource implements ObservableSource {
 
     @Override
     public void subscribe(Observer observer) {
-        observer.onNext(FavoriteHelper.INSTANCE.getFavoriteCountryList());
+        FavoriteHelper.subscribeFavoriteCount(observer);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 /**
- * Holds no state, so it is shared. Each subscriber starts its own getFavoriteSportList
+ * Holds no state, so it is shared. Each subscriber starts its own subscribeFavoriteDisciplines
  * call, and nothing is cached here.
  */
 public final class FavoriteDisciplineSource implements ObservableSource {
@@ -21,6 +21,6 @@ public final class FavoriteDisciplineSource implements ObservableSource {
 
     @Override
     public void subscribe(Observer observer) {
-        observer.onNext(FavoriteHelper.INSTANCE.getFavoriteSportList());
+        FavoriteHelper.subscribeFavoriteDisciplines(observer);
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Error callback bound to one FavoriteHelper; it logs the failure under the helper's tag. The
- * cast to Throwable matches what RxJava passes to error consumers.
+ * Error callback bound to one FavoriteHelper. The cast to Throwable matches what RxJava passes to
+ * error consumers.
  */
 public final class FavoriteErrorConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -22,6 +21,6 @@ public final class FavoriteErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        LogHelper.e(FavoriteHelper.class.getSimpleName(), "Exception: " + ((Throwable) obj).getMessage());
+        FavoriteHelper.onFavoriteError(this.helper, (Throwable) obj);
     }
 }

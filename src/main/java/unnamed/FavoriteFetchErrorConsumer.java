@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs each error under the FavoriteHelper tag, like FavoriteErrorConsumer and
- * FavoriteSyncErrorConsumer.
+ * Routes errors to onFavoriteFetchError, which is separate from onFavoriteError and
+ * onFavoriteSyncError, so each stream's failures reach their own handler.
  */
 public final class FavoriteFetchErrorConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -22,6 +21,6 @@ public final class FavoriteFetchErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        LogHelper.e(FavoriteHelper.class.getSimpleName(), "Exception: " + ((Throwable) obj).getMessage());
+        FavoriteHelper.onFavoriteFetchError(this.helper, (Throwable) obj);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+
 import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 
 /**
- * Passes on only non-empty lists. Items must be ArrayList, or the cast throws.
+ * Passes on only lists that isValidFavoriteList accepts. Items must be ArrayList, or the cast
+ * throws.
  */
 public final class FavoriteListFilter implements Predicate {
     private static final FavoriteListFilter INSTANCE = new FavoriteListFilter();
@@ -19,6 +22,6 @@ public final class FavoriteListFilter implements Predicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return !((ArrayList) obj).isEmpty();
+        return FavoriteHelper.isValidFavoriteList((ArrayList) obj);
     }
 }

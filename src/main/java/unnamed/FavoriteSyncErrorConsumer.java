@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs each error under the FavoriteHelper tag. The cast to Throwable matches what RxJava passes
- * to error consumers.
+ * Routes errors to onFavoriteSyncError. The cast to Throwable matches what RxJava passes to error
+ * consumers.
  */
 public final class FavoriteSyncErrorConsumer implements Consumer {
     private final FavoriteHelper helper;
@@ -22,6 +21,6 @@ public final class FavoriteSyncErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) throws Exception {
-        LogHelper.e(FavoriteHelper.class.getSimpleName(), "Exception: " + ((Throwable) obj).getMessage());
+        FavoriteHelper.onFavoriteSyncError(this.helper, (Throwable) obj);
     }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFragment;
 
 /**
- * Click handler for the primary (menu) toolbar button: opens the drawer of the main activity
- * hosting the bound fragment.
+ * Click handler that passes the bound fragment and the clicked view to onGoFixedButtonClick.
  */
 public final class HomeFragmentPrimaryClickListener implements View.OnClickListener {
     private final HomeFragment fragment;
@@ -22,6 +20,6 @@ public final class HomeFragmentPrimaryClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        ((BaseMainActivity) this.fragment.getActivity()).showDrawer();
+        HomeFragment.onGoFixedButtonClick(this.fragment, view);
     }
 }

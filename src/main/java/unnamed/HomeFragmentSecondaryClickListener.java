@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.renvitia.mobileguide.mga.ui.phone.home.HomeFragment;
-import com.renvitia.mobileguide.mga.ui.phone.home.quick.QuickClipActivity;
 
 /**
- * Click handler for the secondary (quick) toolbar button: the bound fragment starts the quick
- * menu screen.
+ * Click handler that passes the bound fragment and the clicked view to onBrowseTimeTableClick.
  */
 public final class HomeFragmentSecondaryClickListener implements View.OnClickListener {
     private final HomeFragment fragment;
@@ -23,6 +20,6 @@ public final class HomeFragmentSecondaryClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        this.fragment.startActivity(new Intent(this.fragment.getActivity(), QuickClipActivity.class));
+        HomeFragment.onBrowseTimeTableClick(this.fragment, view);
     }
 }

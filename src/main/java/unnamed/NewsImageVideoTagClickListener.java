@@ -20,7 +20,7 @@ public final class NewsImageVideoTagClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // Closes the activity hosting the fragment it was created for.
-        this.fragment.getActivity().finish();
+        // The clicked view is forwarded unchanged along with the fragment it was created for.
+        NewsImageVideoTagFragment.onBackClicked(this.fragment, view);
     }
 }

@@ -21,6 +21,6 @@ public final class NewsImageVideoTagRefreshListener implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() {
-        this.fragment.retryRequest();
+        this.fragment.refreshList();
     }
 }

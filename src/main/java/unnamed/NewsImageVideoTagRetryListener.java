@@ -20,6 +20,6 @@ public final class NewsImageVideoTagRetryListener implements BaseFragment.RetryR
 
     @Override
     public void onRequestRetry() {
-        this.fragment.retryRequest();
+        this.fragment.refreshList();
     }
 }

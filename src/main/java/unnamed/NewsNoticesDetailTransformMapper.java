@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsNoticesDetailElement;
+import com.renvitia.mobileguide.mga.ui.phone.news.notices.NewsNoticesDetailFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Single shared mapper with no state for the plain notices detail. It returns the body of the
- * response, as NewsNoticesDetailMapper does for the torch detail.
+ * Single shared mapper with no state for the plain notices detail. It calls extractBody, while
+ * NewsNoticesDetailMapper calls extractTorchBody on the same response type.
  */
 public final class NewsNoticesDetailTransformMapper implements Function {
   private static final NewsNoticesDetailTransformMapper INSTANCE =  new NewsNoticesDetailTransformMapper();
@@ -20,6 +21,6 @@ public final class NewsNoticesDetailTransformMapper implements Function {
 
   @Override
   public Object apply(Object value) throws Exception {
-    return ((ResTorchNewsNoticesDetailElement)value).body;
+    return NewsNoticesDetailFragment.extractBody((ResTorchNewsNoticesDetailElement)value);
   }
 }

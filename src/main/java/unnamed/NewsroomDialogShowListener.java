@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Begins the newsroom list request when the dialog appears, through the bound fragment's
- * requestNewsListWithProgress.
+ * Begins the newsroom list request when the dialog appears, passing the shown dialog and the bound
+ * fragment to requestNewsList.
  */
 public final class NewsroomDialogShowListener
   implements DialogInterface.OnShowListener
@@ -26,6 +26,6 @@ public final class NewsroomDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    this.fragment.requestNewsListWithProgress();
+    TorchNewsNewsroomFragment.requestNewsList(this.fragment, dialog);
   }
 }

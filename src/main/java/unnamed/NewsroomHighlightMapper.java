@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsHighlightListElement;
-import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsImageVideoFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Shared mapper from a highlight list response to its body, through
- * TorchNewsImageVideoFragment.getHighlightBody. Any other input type throws ClassCastException.
+ * Shared mapper from a highlight list response to the result of extractHighlightBody. Any other
+ * input type throws ClassCastException.
  */
 public final class NewsroomHighlightMapper
   implements Function
@@ -25,6 +25,6 @@ public final class NewsroomHighlightMapper
   public Object apply(Object value)
     throws Exception
   {
-    return TorchNewsImageVideoFragment.getHighlightBody((ResTorchNewsHighlightListElement)value);
+    return TorchNewsNewsroomFragment.extractHighlightBody((ResTorchNewsHighlightListElement)value);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResNewsListElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Shared mapper from a news list response to the result of NewsFragment.getSearchNewsBody. Input
- * that does not match throws ClassCastException inside the stream.
+ * Shared mapper from a news list response to the result of extractSearchBody. Input that does not
+ * match throws ClassCastException inside the stream.
  */
 public final class NewsroomItemMapper
   implements Function
@@ -25,6 +25,6 @@ public final class NewsroomItemMapper
   public Object apply(Object value)
     throws Exception
   {
-    return NewsFragment.getSearchNewsBody((ResNewsListElement)value);
+    return TorchNewsNewsroomFragment.extractSearchBody((ResNewsListElement)value);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResNewsListElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Shared mapper from a news list response to the result of NewsFragment.getTagNewsBody. Input of
- * any other type throws ClassCastException in the stream.
+ * Shared mapper from a news list response to the result of extractTagBody. Input of any other type
+ * throws ClassCastException in the stream.
  */
 public final class NewsroomListItemMapper
   implements Function
@@ -25,6 +25,6 @@ public final class NewsroomListItemMapper
   public Object apply(Object value)
     throws Exception
   {
-    return NewsFragment.getTagNewsBody((ResNewsListElement)value);
+    return TorchNewsNewsroomFragment.extractTagBody((ResNewsListElement)value);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResNewsListElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * One shared instance maps a news list response through NewsFragment.getNewsListBody. It holds
- * no state, so it can serve several subscriptions at once.
+ * One shared instance maps a news list response through extractNewsBody. It holds no state, so it
+ * can serve several subscriptions at once.
  */
 public final class NewsroomListTransformMapper
   implements Function
@@ -25,6 +25,6 @@ public final class NewsroomListTransformMapper
   public Object apply(Object value)
     throws Exception
   {
-    return NewsFragment.getNewsListBody((ResNewsListElement)value);
+    return TorchNewsNewsroomFragment.extractNewsBody((ResNewsListElement)value);
   }
 }

@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Pull-to-refresh on the newsroom list. Each gesture calls retryRequest on the fragment
+ * Pull-to-refresh on the newsroom list. Each gesture calls onRefresh on the fragment
  * captured when this listener was created.
  */
 public final class NewsroomRefreshListener
@@ -26,6 +26,6 @@ public final class NewsroomRefreshListener
   @Override
   public void onRefresh()
   {
-    this.fragment.retryRequest();
+    this.fragment.onRefresh();
   }
 }

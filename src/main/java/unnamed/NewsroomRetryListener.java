@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Retry hook for the newsroom screen. Each retry request calls onRetryRequest on the fragment
+ * Retry hook for the newsroom screen. Each retry request calls retryRequest on the fragment
  * captured when this listener was made.
  */
 public final class NewsroomRetryListener
@@ -25,6 +25,6 @@ public final class NewsroomRetryListener
   @Override
   public void onRequestRetry()
   {
-    this.fragment.onRetryRequest();
+    this.fragment.retryRequest();
   }
 }

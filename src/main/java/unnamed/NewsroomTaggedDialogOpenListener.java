@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFragment;
 
 /**
- * Same shape as the tag listener, but it calls requestSearchList, so the captured keyword feeds
- * a search request rather than a tag request.
+ * Same shape as the tag listener, but it calls requestSearchNewsList, so the captured keyword
+ * feeds a search request rather than a tag request.
  */
 public final class NewsroomTaggedDialogOpenListener
   implements DialogInterface.OnShowListener
@@ -28,6 +28,6 @@ public final class NewsroomTaggedDialogOpenListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    this.fragment.requestSearchList(this.keyword);
+    TorchNewsNewsroomFragment.requestSearchNewsList(this.fragment, this.keyword, dialog);
   }
 }

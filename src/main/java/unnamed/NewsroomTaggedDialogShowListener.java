@@ -6,7 +6,7 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 
 /**
  * Dialog show callback for a tag request. The tag is captured at creation and passed to
- * requestTagList.
+ * requestTagNewsList along with the shown dialog.
  */
 public final class NewsroomTaggedDialogShowListener
   implements DialogInterface.OnShowListener
@@ -28,6 +28,6 @@ public final class NewsroomTaggedDialogShowListener
   @Override
   public void onShow(DialogInterface dialog)
   {
-    this.fragment.requestTagList(this.tag);
+    TorchNewsNewsroomFragment.requestTagNewsList(this.fragment, this.tag, dialog);
   }
 }

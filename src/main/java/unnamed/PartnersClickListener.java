@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.partners.PartnersFragment;
 
 public final class PartnersClickListener implements View.OnClickListener {
@@ -18,8 +17,8 @@ public final class PartnersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each instance is bound to one fragment. A click opens the drawer of the main activity
-        // hosting it.
-        ((BaseMainActivity) fragment.getActivity()).showDrawer();
+        // Each instance is bound to one fragment. The clicked view goes unchanged to
+        // onLeftButtonClick.
+        PartnersFragment.onLeftButtonClick(fragment, view);
     }
 }

@@ -17,8 +17,8 @@ public final class PartnersDialogShowListener implements DialogInterface.OnShowL
 
     @Override
     public void onShow(DialogInterface dialog) {
-        // Loading starts from onShow, so it begins only after the dialog is on screen, through the
-        // fragment's loadData.
-        fragment.loadData();
+        // Loading starts from onShow, so it begins only after the dialog is on screen, and the
+        // dialog is handed to the fragment.
+        PartnersFragment.loadPartners(fragment, dialog);
     }
 }

@@ -17,8 +17,8 @@ public final class PartnersFlagMapper implements Function {
 
     @Override
     public Object apply(Object value) throws Exception {
-        // It takes the same Boolean input as PartnersBooleanMapper but returns the torch and
-        // official partner items, so the two are not interchangeable.
-        return fragment.requestTorchAndOfficialPartners();
+        // It takes the same Boolean input as PartnersBooleanMapper but calls fetchPartners, so the
+        // two are not interchangeable.
+        return PartnersFragment.fetchPartners(fragment, (Boolean) value);
     }
 }

@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFrag
 import io.reactivex.functions.Function;
 
 /**
- * Each Boolean item selects the captured fragment's open source licenses (true) or its remote
- * terms (false); that source becomes the next item.
+ * Each Boolean item is passed to selectTermsSource with the captured fragment; what that method
+ * returns becomes the next item.
  */
 public final class SettingsLicenseBooleanMapper implements Function {
 
@@ -21,6 +21,6 @@ public final class SettingsLicenseBooleanMapper implements Function {
   }
 
   @Override public Object apply(Object expected) throws Exception {
-    return (Boolean) expected ? fragment.loadOpenSourceLicenses() : fragment.loadRemoteTerms();
+    return SettingsLicenseFragment.selectTermsSource(fragment, (Boolean) expected);
   }
 }

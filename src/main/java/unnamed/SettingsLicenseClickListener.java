@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
 /**
- * Back click handler: closes the activity hosting the SettingsLicenseFragment captured at
- * creation.
+ * Click handler forwarding each click and its view to SettingsLicenseFragment.onBackClicked for
+ * the fragment captured at creation.
  */
 public final class SettingsLicenseClickListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ public final class SettingsLicenseClickListener implements View.OnClickListener 
   }
 
   @Override public void onClick(View view) {
-    fragment.getActivity().finish();
+    SettingsLicenseFragment.onBackClicked(fragment, view);
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTermElement;
+import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
-import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper that turns each ResTermElement into a source of its terms; it needs no
+ * Shared stateless mapper that passes each ResTermElement to termsSourceFromResponse; it needs no
  * fragment, so a single instance is enough.
  */
 public final class SettingsLicenseElementMapper implements Function {
@@ -20,6 +20,6 @@ public final class SettingsLicenseElementMapper implements Function {
   }
 
   @Override public Object apply(Object element) throws Exception {
-    return Observable.fromIterable(((ResTermElement) element).body.terms.termsList);
+    return SettingsLicenseFragment.termsSourceFromResponse((ResTermElement) element);
   }
 }

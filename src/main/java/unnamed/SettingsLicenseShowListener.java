@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
 /**
- * Calls loadLicenses on the captured fragment only once the dialog is shown.
+ * Calls subscribeTerms only once the dialog is shown, and passes that dialog along with the
+ * captured fragment.
  */
 public final class SettingsLicenseShowListener implements DialogInterface.OnShowListener {
 
@@ -20,6 +21,6 @@ public final class SettingsLicenseShowListener implements DialogInterface.OnShow
   }
 
   @Override public void onShow(DialogInterface dialog) {
-    fragment.loadLicenses();
+    SettingsLicenseFragment.subscribeTerms(fragment, dialog);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTermElement;
+import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
-import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper from a ResTermElement to a source of its terms; items of any other type
- * fail the cast.
+ * Shared stateless mapper from a ResTermElement to the result of termsItemsFromResponse; items of
+ * any other type fail the cast.
  */
 public final class SettingsLicenseTermsElementMapper implements Function {
 
@@ -21,6 +21,6 @@ public final class SettingsLicenseTermsElementMapper implements Function {
   }
 
   @Override public Object apply(Object element) throws Exception {
-    return Observable.fromIterable(((ResTermElement) element).body.terms.termsList);
+    return SettingsLicenseFragment.termsItemsFromResponse((ResTermElement) element);
   }
 }

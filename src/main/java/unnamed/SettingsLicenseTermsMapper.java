@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFrag
 import io.reactivex.functions.Function;
 
 /**
- * Maps each ResTermElement.Terms to a LicenseItem titled for the captured fragment; each create
- * call makes a new instance.
+ * Maps each ResTermElement.Terms to what toLicenseItem returns for the captured fragment; each
+ * create call makes a new instance.
  */
 public final class SettingsLicenseTermsMapper implements Function {
 
@@ -22,6 +22,6 @@ public final class SettingsLicenseTermsMapper implements Function {
   }
 
   @Override public Object apply(Object element) throws Exception {
-    return new LicenseItem(fragment.getString(fragment.getTitleRes()), (ResTermElement.Terms) element);
+    return SettingsLicenseFragment.toLicenseItem(fragment, (ResTermElement.Terms) element);
   }
 }

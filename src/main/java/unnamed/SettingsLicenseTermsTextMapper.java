@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTermElement;
-import com.renvitia.mobileguide.mga.ui.phone.wizard.license.WizardLicenseFragment;
+import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Shared stateless mapper; each ResTermElement.Terms goes to WizardLicenseFragment.normalizeTerms,
- * and the return value replaces the item downstream.
+ * Shared stateless mapper; each ResTermElement.Terms goes to cleanAgreeText, and the return value
+ * replaces the item downstream.
  */
 public final class SettingsLicenseTermsTextMapper implements Function {
 
@@ -21,6 +21,6 @@ public final class SettingsLicenseTermsTextMapper implements Function {
   }
 
   @Override public Object apply(Object element) throws Exception {
-    return WizardLicenseFragment.normalizeTerms((ResTermElement.Terms) element);
+    return SettingsLicenseFragment.cleanAgreeText((ResTermElement.Terms) element);
   }
 }

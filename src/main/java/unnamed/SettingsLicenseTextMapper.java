@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.gson.Gson;
-import com.renvitia.mobileguide.mga.module.network.model.response.ResTermElement;
+import com.renvitia.mobileguide.mga.ui.phone.setting.license.SettingsLicenseFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Stateless, so one shared instance is reused; each String item is parsed as a ResTermElement.
+ * Stateless, so one shared instance is reused; each String item is passed to parseResponse.
  */
 public final class SettingsLicenseTextMapper implements Function {
 
@@ -19,6 +18,6 @@ public final class SettingsLicenseTextMapper implements Function {
   }
 
   @Override public Object apply(Object url) throws Exception {
-    return new Gson().fromJson((String) url, ResTermElement.class);
+    return SettingsLicenseFragment.parseResponse((String) url);
   }
 }

@@ -17,8 +17,8 @@ public final class SportBackClickFactory implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each instance is tied to one sport settings fragment. Every click closes the activity
-        // hosting it.
-        fragment.getActivity().finish();
+        // Each instance is tied to one sport settings fragment. Every click goes to onBackClicked
+        // with the clicked view.
+        SettingsSportFragment.onBackClicked(fragment, view);
     }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.sports.SportsInformationFragment;
 
 /**
- * Menu click handler: opens the drawer of the main activity hosting the SportsInformationFragment
- * captured at creation.
+ * Click handler that forwards each click and its view to SportsInformationFragment.onMenuClick for
+ * the fragment captured at creation.
  */
 public final class SportsInformationClickListener implements View.OnClickListener {
 
@@ -22,6 +21,6 @@ public final class SportsInformationClickListener implements View.OnClickListene
   }
 
   @Override public void onClick(View view) {
-    ((BaseMainActivity) fragment.getActivity()).showDrawer();
+    SportsInformationFragment.onMenuClick(fragment, view);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.sports.SportsInformationDetailFragment;
 
 /**
- * Back click handler: closes the activity hosting the SportsInformationDetailFragment captured at
- * creation.
+ * Click handler that forwards each click and its view to
+ * SportsInformationDetailFragment.onBackClick for the fragment captured at creation.
  */
 public final class SportsInformationDetailClickListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ public final class SportsInformationDetailClickListener implements View.OnClickL
   }
 
   @Override public void onClick(View view) {
-    fragment.getActivity().finish();
+    SportsInformationDetailFragment.onBackClick(fragment, view);
   }
 }

@@ -21,6 +21,6 @@ public final class ToolbarBackListenerFactory implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.getActivity().finish();
+        NewsSearchFragment.onBackClicked(fragment, view);
     }
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import com.renvitia.mobileguide.mga.R;
-import android.view.View;
-
-import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.customview.thumbnailview.ThumbnailView;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.news.TorchHomeNewsAdapter;
 
 /**
- * Reports the thumbnail load result to the holder. A failed load hides the holder's thumbnail.
+ * Reports the thumbnail load result to the holder. Only the success flag is passed, so
+ * hideThumbnail decides what to do with it.
  */
 public final class TorchHomeNewsImageListener implements ThumbnailView.ResponseListener {
 	private final TorchHomeNewsAdapter.TorchHomeNewsViewHolder holder;
@@ -25,8 +20,6 @@ public final class TorchHomeNewsImageListener implements ThumbnailView.ResponseL
 
 	@Override
 	public void onResponse(boolean success) {
-		if (!success) {
-			holder.itemView.findViewById(R.id.item_torch_home_news_thumbnail_image).setVisibility(View.GONE);
-		}
+		TorchHomeNewsAdapter.TorchHomeNewsViewHolder.hideThumbnail(holder, success);
 	}
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.TorchNewsFragment;
 
 /**
- * Click listener whose only action is opening the drawer of the main activity hosting the
- * fragment.
+ * Click listener whose only action is the fragment's openDrawer, with the clicked view passed
+ * through.
  */
 public final class TorchNewsClickListener implements View.OnClickListener {
   private final TorchNewsFragment fragment;
@@ -22,6 +21,6 @@ public final class TorchNewsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ((BaseMainActivity) fragment.getActivity()).showDrawer();
+    TorchNewsFragment.openDrawer(fragment, view);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsDetailElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.newslist.NewsDetailFragment;
+import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 
 import io.reactivex.functions.Function;
 
@@ -23,6 +23,6 @@ public final class TorchNewsDetailMapper implements Function {
      */
     @Override
     public Object apply(Object obj) throws Exception {
-        return NewsDetailFragment.extractTorchNewsBody((ResTorchNewsDetailElement) obj);
+        return NewsEventDetailFragment.getBody((ResTorchNewsDetailElement) obj);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsNoticesListElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.notices.NewsNoticesFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 import io.reactivex.functions.Function;
 
 /**
  * Mapper that turns a notice list response into its ResponseBody by delegating to
- * NewsNoticesFragment.getNewsBody.
+ * extractNoticesBody.
  */
 public final class TorchNewsNoticeElementMapper implements Function<ResTorchNewsNoticesListElement, ResTorchNewsNoticesListElement.ResponseBody> {
   /**
@@ -24,6 +24,6 @@ public final class TorchNewsNoticeElementMapper implements Function<ResTorchNews
   
   @Override
   public ResTorchNewsNoticesListElement.ResponseBody apply(ResTorchNewsNoticesListElement value) throws Exception {
-    return NewsNoticesFragment.getNewsBody(value);
+    return TorchNewsNoticeFragment.extractNoticesBody(value);
   }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Show listener bound to one search query. When the dialog appears, it calls requestSearch with
- * that query.
+ * Show listener bound to one search query. When the dialog appears, it calls requestSearchNotices
+ * with that query and the dialog.
  */
 public final class TorchNewsNoticeNamedShowHandler implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -24,6 +24,6 @@ public final class TorchNewsNoticeNamedShowHandler implements DialogInterface.On
   
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.requestSearch(query);
+    TorchNewsNoticeFragment.requestSearchNotices(fragment, query, dialog);
   }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Show listener bound to one tag. When the dialog appears, it requests that tag's notices
- * through requestTagList.
+ * Show listener bound to one tag. When the dialog appears, it requests that tag's notices and
+ * passes the tag and the dialog along.
  */
 public final class TorchNewsNoticeNamedShowListener implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -24,6 +24,6 @@ public final class TorchNewsNoticeNamedShowListener implements DialogInterface.O
   
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.requestTagList(tag);
+    TorchNewsNoticeFragment.requestTagNotices(fragment, tag, dialog);
   }
 }

@@ -5,8 +5,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Pull-to-refresh listener. Each swipe gesture calls retryRequest on the captured fragment, which
- * restarts the active list the same way.
+ * Pull-to-refresh listener. Each swipe gesture calls the fragment class's static onRefresh with
+ * the captured fragment.
  */
 public final class TorchNewsNoticeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   private final TorchNewsNoticeFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchNewsNoticeRefreshListener implements SwipeRefreshLayout.
   
   @Override
   public void onRefresh() {
-    fragment.retryRequest();
+    TorchNewsNoticeFragment.onRefresh(fragment);
   }
 }

@@ -4,8 +4,8 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Retry callback that holds its fragment and forwards each retry request to the fragment's
- * retryRequest.
+ * Retry callback that holds its fragment and forwards each retry request to the fragment class's
+ * static onRetry hook.
  */
 public final class TorchNewsNoticeRetryListener implements BaseFragment.RetryRequestListener {
   private final TorchNewsNoticeFragment fragment;
@@ -20,6 +20,6 @@ public final class TorchNewsNoticeRetryListener implements BaseFragment.RetryReq
   
   @Override
   public void onRequestRetry() {
-    fragment.retryRequest();
+    TorchNewsNoticeFragment.onRetry(fragment);
   }
 }

@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsN
 import io.reactivex.functions.Consumer;
 
 /**
- * Search result consumer. It ends the progress of the captured fragment; the fragment has no
- * method taking the body.
+ * Search result consumer. The tag captured at creation goes with each body to onSearchLoaded, so
+ * every result arrives paired with the tag it was created for.
  */
 public final class TorchNewsNoticeSearchConsumer implements Consumer<ResTorchNewsNoticeSearchListElement.ResponseBody> {
   private final TorchNewsNoticeFragment fragment;
@@ -26,6 +26,6 @@ public final class TorchNewsNoticeSearchConsumer implements Consumer<ResTorchNew
   
   @Override
   public void accept(ResTorchNewsNoticeSearchListElement.ResponseBody value) throws Exception {
-    fragment.hideProgress();
+    TorchNewsNoticeFragment.onSearchLoaded(fragment, tag, value);
   }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsNoticeSearchListElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.notices.NewsNoticesFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 import io.reactivex.functions.Function;
 
 /**
- * Mapper that unwraps a search list response into its ResponseBody through
- * NewsNoticesFragment.getSearchBody.
+ * Mapper that unwraps a search list response into its ResponseBody through extractSearchBody.
  */
 public final class TorchNewsNoticeSearchMapper implements Function<ResTorchNewsNoticeSearchListElement, ResTorchNewsNoticeSearchListElement.ResponseBody> {
   /**
@@ -24,6 +23,6 @@ public final class TorchNewsNoticeSearchMapper implements Function<ResTorchNewsN
   
   @Override
   public ResTorchNewsNoticeSearchListElement.ResponseBody apply(ResTorchNewsNoticeSearchListElement value) throws Exception {
-    return NewsNoticesFragment.getSearchBody(value);
+    return TorchNewsNoticeFragment.extractSearchBody(value);
   }
 }

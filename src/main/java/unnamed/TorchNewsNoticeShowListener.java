@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 /**
- * Starts the plain notice list request once the dialog is shown, through the fragment's
- * requestNotices.
+ * Starts the plain notice list request once the dialog is shown, and passes that dialog on to
+ * requestNoticesList.
  */
 public final class TorchNewsNoticeShowListener implements DialogInterface.OnShowListener {
   private final TorchNewsNoticeFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchNewsNoticeShowListener implements DialogInterface.OnShow
   
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.requestNotices();
+    TorchNewsNoticeFragment.requestNoticesList(fragment, dialog);
   }
 }

@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsN
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer for the plain notice list body, as distinct from the tag variant. It ends the progress
- * of the captured fragment; the fragment has no method taking the body.
+ * Consumer for the plain notice list body, as distinct from the tag variant. It hands each body
+ * and the fragment to onNoticesLoaded.
  */
 public final class TorchNewsNoticesBodyConsumer implements Consumer<ResTorchNewsNoticesListElement.ResponseBody> {
   private final TorchNewsNoticeFragment fragment;
@@ -22,6 +22,6 @@ public final class TorchNewsNoticesBodyConsumer implements Consumer<ResTorchNews
   
   @Override
   public void accept(ResTorchNewsNoticesListElement.ResponseBody value) throws Exception {
-    fragment.hideProgress();
+    TorchNewsNoticeFragment.onNoticesLoaded(fragment, value);
   }
 }

@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsN
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for the tag notice request. It forwards the throwable to the captured fragment's
- * showNetworkErrorView.
+ * Error consumer for the tag notice request. It forwards the throwable and the captured fragment
+ * to onTagNoticesError.
  */
 public final class TorchNewsNoticesErrorConsumer implements Consumer<Throwable> {
   private final TorchNewsNoticeFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchNewsNoticesErrorConsumer implements Consumer<Throwable> 
   
   @Override
   public void accept(Throwable value) throws Exception {
-    fragment.showNetworkErrorView(value);
+    TorchNewsNoticeFragment.onTagNoticesError(fragment, value);
   }
 }

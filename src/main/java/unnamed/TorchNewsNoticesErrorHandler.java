@@ -5,8 +5,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsN
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for the plain notice list request. It routes the throwable to the captured
- * fragment's showNetworkErrorView.
+ * Error consumer for the plain notice list request. It routes the throwable with the captured
+ * fragment to onNoticesError.
  */
 public final class TorchNewsNoticesErrorHandler implements Consumer<Throwable> {
   private final TorchNewsNoticeFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchNewsNoticesErrorHandler implements Consumer<Throwable> {
   
   @Override
   public void accept(Throwable value) throws Exception {
-    fragment.showNetworkErrorView(value);
+    TorchNewsNoticeFragment.onNoticesError(fragment, value);
   }
 }

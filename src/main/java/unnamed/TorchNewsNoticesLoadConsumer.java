@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsN
 import io.reactivex.functions.Consumer;
 
 /**
- * RxJava consumer for a tag notice list body. It ends the progress of the captured fragment; the
- * fragment has no method taking the body.
+ * RxJava consumer for a tag notice list body. Each emitted body is passed, with the captured
+ * fragment, to onTagNoticesLoaded.
  */
 public final class TorchNewsNoticesLoadConsumer implements Consumer<ResTorchNewsNoticesListElement.ResponseBody> {
   private final TorchNewsNoticeFragment fragment;
@@ -23,6 +23,6 @@ public final class TorchNewsNoticesLoadConsumer implements Consumer<ResTorchNews
   
   @Override
   public void accept(ResTorchNewsNoticesListElement.ResponseBody value) throws Exception {
-    fragment.hideProgress();
+    TorchNewsNoticeFragment.onTagNoticesLoaded(fragment, value);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResTorchNewsNoticesListElement;
-import com.renvitia.mobileguide.mga.ui.phone.news.notices.NewsNoticesFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.notice.notice.TorchNewsNoticeFragment;
 
 import io.reactivex.functions.Function;
 
 /**
  * Shared stateless mapper for notice list responses. It has the same types as the
- * NewsNoticesFragment.getNewsBody mapper but delegates to NewsNoticesFragment.getTagBody instead.
+ * extractNoticesBody mapper but delegates to extractTagBody instead.
  */
 public final class TorchNewsNoticesMapper implements Function<ResTorchNewsNoticesListElement, ResTorchNewsNoticesListElement.ResponseBody> {
   private static final TorchNewsNoticesMapper instance = new TorchNewsNoticesMapper();
@@ -21,6 +21,6 @@ public final class TorchNewsNoticesMapper implements Function<ResTorchNewsNotice
   
   @Override
   public ResTorchNewsNoticesListElement.ResponseBody apply(ResTorchNewsNoticesListElement value) throws Exception {
-    return NewsNoticesFragment.getTagBody(value);
+    return TorchNewsNoticeFragment.extractTagBody(value);
   }
 }

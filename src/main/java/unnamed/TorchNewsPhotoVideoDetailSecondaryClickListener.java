@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.detail.TorchNewsPhotoVideoDetailFragment;
 
 /**
- * Click listener that closes the hosting activity, although it shares its interface with the
- * share-button listener. The view keeps the fragment reachable while it holds this listener.
+ * Click listener that calls onBackClick, although it shares its interface with the share-button
+ * listener. The view keeps the fragment reachable while it holds this listener.
  */
 public final class TorchNewsPhotoVideoDetailSecondaryClickListener implements View.OnClickListener {
   private final TorchNewsPhotoVideoDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class TorchNewsPhotoVideoDetailSecondaryClickListener implements Vi
 
   @Override
   public void onClick(View view) {
-    fragment.getActivity().finish();
+    TorchNewsPhotoVideoDetailFragment.onBackClick(fragment, view);
   }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvitia.mobileguide.mga.ui.common.main.BaseMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.pyeongchang.TorchPyeongChangFragment;
 
 /**
- * Menu click listener that opens the drawer of the main activity hosting the captured
- * TorchPyeongChangFragment.
+ * Menu click listener that forwards the clicked view and the captured fragment to
+ * TorchPyeongChangFragment.onMenuClicked.
  */
 public final class TorchPyeongChangClickListener implements View.OnClickListener {
   private final TorchPyeongChangFragment fragment;
@@ -22,6 +21,6 @@ public final class TorchPyeongChangClickListener implements View.OnClickListener
   
   @Override
   public void onClick(View v) {
-    ((BaseMainActivity) fragment.getActivity()).showDrawer();
+    TorchPyeongChangFragment.onMenuClicked(fragment, v);
   }
 }

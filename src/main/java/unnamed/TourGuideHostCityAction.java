@@ -16,9 +16,9 @@ public final class TourGuideHostCityAction implements Action {
 	}
 
 	/**
-	 * Takes no value, so it only ends the fragment's progress when the stream finishes.
+	 * Takes no value, so onComplete learns only that the stream finished, not what it emitted.
 	 */
 	@Override public void run() throws Exception {
-		fragment.hideProgress();
+		TourGuideHostCityFragment.onComplete(fragment);
 	}
 }

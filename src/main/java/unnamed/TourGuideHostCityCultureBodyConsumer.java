@@ -18,10 +18,9 @@ public final class TourGuideHostCityCultureBodyConsumer implements Consumer {
 
 	/**
 	 * Expects the ResponseBody, not the whole ResSpectatorGuideCultureElement, so it must come
-	 * after a mapping step such as TourGuideHostCityCultureMapper. It ends the fragment's progress;
-	 * the fragment has no method taking the body.
+	 * after a mapping step such as TourGuideHostCityCultureMapper.
 	 */
 	@Override public void accept(Object body) throws Exception {
-		fragment.hideProgress();
+		TourGuideHostCityFragment.handleResponseBody(fragment, (ResSpectatorGuideCultureElement.ResponseBody) body);
 	}
 }

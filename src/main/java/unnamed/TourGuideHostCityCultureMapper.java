@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renvitia.mobileguide.mga.module.network.model.response.ResSpectatorGuideCultureElement;
+import com.renvitia.mobileguide.mga.ui.phone.tourguide.hostcity.TourGuideHostCityFragment;
 
 import io.reactivex.functions.Function;
 
@@ -15,10 +16,10 @@ public final class TourGuideHostCityCultureMapper implements Function {
     }
 
     /**
-     * Reduces the element to its body. It holds no state, so the single shared
+     * Reduces the element to what getResponseBody returns. It holds no state, so the single shared
      * instance is reused across every subscription.
      */
     @Override public Object apply(Object element) throws Exception {
-        return ((ResSpectatorGuideCultureElement) element).body;
+        return TourGuideHostCityFragment.getResponseBody((ResSpectatorGuideCultureElement) element);
     }
 }

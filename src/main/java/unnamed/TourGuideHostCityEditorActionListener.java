@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.mga.ui.phone.tourguide.hostcity.TourGuideHostCityFragment;
@@ -18,14 +17,10 @@ public final class TourGuideHostCityEditorActionListener implements TextView.OnE
 	}
 
 	/**
-	 * The search action runs the fragment's search and is consumed (true); any other action returns
-	 * false and lets the default handling run.
+	 * The return value goes straight back to TextView. True consumes the editor action, and false
+	 * lets the default handling run.
 	 */
 	@Override public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-		if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-			return false;
-		}
-		fragment.onSearchButtonClick();
-		return true;
+		return TourGuideHostCityFragment.onSearchEditorAction(fragment, view, actionId, event);
 	}
 }

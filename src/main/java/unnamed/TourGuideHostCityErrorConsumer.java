@@ -16,10 +16,9 @@ public final class TourGuideHostCityErrorConsumer implements Consumer {
 	}
 
 	/**
-	 * Any Throwable goes to the fragment's showNetworkErrorView unchanged. The cast succeeds only for
-	 * Throwable input.
+	 * Any Throwable goes to handleError unchanged. The cast succeeds only for Throwable input.
 	 */
 	@Override public void accept(Object throwable) throws Exception {
-		fragment.showNetworkErrorView((Throwable) throwable);
+		TourGuideHostCityFragment.handleError(fragment, (Throwable) throwable);
 	}
 }

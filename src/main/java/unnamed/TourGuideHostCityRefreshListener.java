@@ -20,6 +20,6 @@ public final class TourGuideHostCityRefreshListener implements SwipeRefreshLayou
 	 * the fragment.
 	 */
 	@Override public void onRefresh() {
-		fragment.retryRequest();
+		TourGuideHostCityFragment.onRefresh(fragment);
 	}
 }

@@ -19,6 +19,6 @@ public final class TourGuideHostCityRetryListener implements BaseFragment.RetryR
 	 * request is forwarded.
 	 */
 	@Override public void onRequestRetry() {
-		fragment.retryRequest();
+		TourGuideHostCityFragment.onRetryRequest(fragment);
 	}
 }

@@ -16,10 +16,10 @@ public final class TourGuideHostCityShowListener implements DialogInterface.OnSh
 	}
 
 	/**
-	 * Fetching starts only once the dialog is visible, through the fragment's requestCulture2 for
-	 * its current page.
+	 * Fetching starts only once the dialog is visible. The shown dialog is passed so fetchCultures
+	 * acts on that instance.
 	 */
 	@Override public void onShow(DialogInterface dialog) {
-		fragment.requestCulture2();
+		TourGuideHostCityFragment.fetchCultures(fragment, dialog);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.venues.fullmap.VenuesDetailMapFragment;
 
 /**
- * Back click handler: closes the activity hosting the captured fragment.
+ * Click handler that sends the clicked view to the captured fragment's onBackButtonClick.
  */
 public final class VenuesDetailMapClickListener implements View.OnClickListener {
   private final VenuesDetailMapFragment fragment;
@@ -20,6 +20,6 @@ public final class VenuesDetailMapClickListener implements View.OnClickListener 
 
   @Override
   public void onClick(View view) {
-    fragment.getActivity().finish();
+    VenuesDetailMapFragment.onBackButtonClick(fragment, view);
   }
 }

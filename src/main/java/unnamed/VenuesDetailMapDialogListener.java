@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.venues.fullmap.VenuesDetailMapFragment;
 
 /**
- * When the dialog shows, calls the fragment's loadMap with the two ints captured at creation
- * (map width and height). The ints never change afterwards.
+ * When the dialog shows, calls loadVenueDetailMap with the two ints captured at creation and the
+ * shown dialog. The ints never change afterwards.
  */
 public final class VenuesDetailMapDialogListener implements DialogInterface.OnShowListener {
   private final VenuesDetailMapFragment fragment;
@@ -28,6 +28,6 @@ public final class VenuesDetailMapDialogListener implements DialogInterface.OnSh
 
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.loadMap(first, second);
+    VenuesDetailMapFragment.loadVenueDetailMap(fragment, first, second, dialog);
   }
 }

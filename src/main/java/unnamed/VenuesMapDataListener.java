@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.map.VenuesMapFragment;
 import java.util.ArrayList;
 
 /**
- * Ends the fragment's progress when the venue list or the error arrives; the fragment has no
- * method taking them.
+ * Passes both the venue list and the error to the fragment unchanged, so the fragment decides
+ * which of them is set.
  */
 public final class VenuesMapDataListener implements VenuesDataResponseListener {
   private final VenuesMapFragment fragment;
@@ -22,6 +22,6 @@ public final class VenuesMapDataListener implements VenuesDataResponseListener {
 
   @Override
   public void onResponseList(ArrayList list, Throwable error) {
-    fragment.hideProgress();
+    VenuesMapFragment.onVenueListResponse(fragment, list, error);
   }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.renvitia.mobileguide.mga.ui.phone.venues.map.VenuesMapFragment;
 
 /**
- * When the dialog shows, calls the fragment's loadMap with the two ints fixed at creation (map
- * width and height).
+ * When the dialog shows, calls loadVenueMap with the two ints fixed at creation and the dialog
+ * that was shown.
  */
 public final class VenuesMapDialogListener implements DialogInterface.OnShowListener {
   private final VenuesMapFragment fragment;
@@ -28,6 +28,6 @@ public final class VenuesMapDialogListener implements DialogInterface.OnShowList
 
   @Override
   public void onShow(DialogInterface dialog) {
-    fragment.loadMap(first, second);
+    VenuesMapFragment.loadVenueMap(fragment, first, second, dialog);
   }
 }

@@ -6,8 +6,8 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.VenueData;
 import com.renvitia.mobileguide.mga.ui.phone.venues.map.VenuesMapMarkerViewHolder;
 
 /**
- * Root click handler for one marker card. It binds the VenueData captured at creation to the
- * holder, whose own root listener reports the venue.
+ * Root click handler for one marker card. It passes the holder, the VenueData captured at creation
+ * and the clicked view to onRootClick.
  */
 public final class VenuesMapMarkerClickListener implements View.OnClickListener {
   private final VenuesMapMarkerViewHolder holder;
@@ -25,6 +25,6 @@ public final class VenuesMapMarkerClickListener implements View.OnClickListener 
 
   @Override
   public void onClick(View view) {
-    holder.bind(data);
+    VenuesMapMarkerViewHolder.onRootClick(holder, data, view);
   }
 }

@@ -119,4 +119,10 @@ public class PartnersDetailFragment extends BaseFragment {
 
 
 
+    /**
+     * Back click: closes the screen, as the toolbar's back button does.
+     */
+    public static void onBackClick(PartnersDetailFragment fragment, View view) {
+        fragment.finish();
+    }
 }

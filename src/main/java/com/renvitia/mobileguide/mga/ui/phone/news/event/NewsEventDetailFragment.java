@@ -1,5 +1,6 @@
 package com.renvitia.mobileguide.mga.ui.phone.news.event;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -535,6 +536,136 @@ public class NewsEventDetailFragment extends BaseFragment {
             }
         } else {
             mRelatedLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Runs requestEventDetail's request once the progress dialog is shown.
+     */
+    public static void loadEventDetail(NewsEventDetailFragment fragment, DialogInterface dialog) {
+        String serviceType = "";
+        if (!TextUtils.isEmpty(fragment.seq)) {
+            serviceType = fragment.seq.substring((fragment.seq.length() - 2), fragment.seq.length());
+        }
+        NetworkManager.INSTANCE.getNetworkService("/json/news/eventNews/d/")
+                .eventNewsDetail(serviceType, fragment.seq)
+                .compose(new NetworkObservable<>(fragment))
+                .map(NewsEventDetailFragment::getBody)
+                .subscribe(data -> showEventDetail(fragment, data), e -> onLoadError(fragment, e));
+    }
+
+    public static ResTorchNewsDetailElement.ResponseBody getBody(ResTorchNewsDetailElement element) {
+        return element.body;
+    }
+
+    /**
+     * Binds the general detail as requestEventDetail's success callback does.
+     */
+    public static void showEventDetail(NewsEventDetailFragment fragment, ResTorchNewsDetailElement.ResponseBody data) {
+        fragment.torchNewsDetail = data.eventNewsDetail;
+        fragment.mTitleTextView.setText(fragment.torchNewsDetail.title);
+        fragment.mDateTextView.setText(fragment.getPeriodText(fragment.torchNewsDetail));
+
+        fragment.mWebView.clearHistory();
+        fragment.mWebView.clearCache(true);
+        fragment.mWebView.clearView();
+
+        WebSettings settings = fragment.mWebView.getSettings();
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setJavaScriptEnabled(true);
+        fragment.mWebView.setScrollbarFadingEnabled(false);
+        fragment.mWebView.loadDataWithBaseURL(UrlConst.YOUTUBE.getUrl(), fragment.torchNewsDetail.contents, "text/html; charset=utf-8", "UTF-8", null);
+        fragment.mWebView.setWebViewClient(fragment.new DetailWebViewClient());
+
+        if (fragment.torchNewsDetail.fileList != null && fragment.torchNewsDetail.fileList.size() > 0) {
+            fragment.mFileListLayout.setVisibility(View.VISIBLE);
+            fragment.fileAdapter = new NewsEventFileAdapter(position -> fragment.downloadFile2(position));
+            fragment.fileAdapter.setList(fragment.torchNewsDetail.fileList);
+            fragment.mFileListRecyclerView.setAdapter(fragment.fileAdapter);
+        } else {
+            fragment.mFileListLayout.setVisibility(View.GONE);
+        }
+
+        new Handler().post(() -> showScrollView(fragment));
+        fragment.hideProgress();
+    }
+
+    /**
+     * requestEventDetail's error callback: closes a screen opened from a notification, otherwise
+     * shows the network error view.
+     */
+    public static void onLoadError(NewsEventDetailFragment fragment, Throwable e) {
+        LogHelper.e(fragment.tag, "Exception e: " + e.getMessage());
+        fragment.hideProgress();
+        if (fragment.isFromNotification) {
+            fragment.finish();
+        } else {
+            fragment.showNetworkErrorView(e);
+        }
+    }
+
+    /**
+     * Runs requestTorchEventDetail's request once the progress dialog is shown.
+     */
+    public static void loadTorchEventDetail(NewsEventDetailFragment fragment, DialogInterface dialog) {
+        NetworkManager.INSTANCE.getNetworkService("/json/torch/news/eventNews/d/")
+                .torchEventNewsDetail(fragment.seq)
+                .compose(new NetworkObservable<>(fragment))
+                .subscribe(data -> onTorchDetailLoaded(fragment, data), e -> onTorchLoadError(fragment, e));
+    }
+
+    /**
+     * requestTorchEventDetail's success callback: a missing body or detail is handled like a failed
+     * request.
+     */
+    public static void onTorchDetailLoaded(NewsEventDetailFragment fragment, ResTorchNewsDetailElement data) {
+        fragment.hideProgress();
+        if (data.body != null && data.body.eventNewsDetail != null) {
+            fragment.bindDetail(data.body.eventNewsDetail);
+            fragment.showRelatedNews(data.body.newsList);
+        } else if (fragment.isFromNotification) {
+            fragment.finish();
+        } else {
+            fragment.showNetworkErrorView(null);
+        }
+    }
+
+    public static void onTorchLoadError(NewsEventDetailFragment fragment, Throwable e) {
+        LogHelper.i(fragment.tag, "++ torchEventNewsDetail API 응답 실패 => /json/torch/news/eventNews/d/");
+        if (fragment.isFromNotification) {
+            fragment.finish();
+        } else {
+            fragment.showNetworkErrorView(e);
+        }
+    }
+
+    public static void showScrollView(NewsEventDetailFragment fragment) {
+        fragment.mScrollView.setVisibility(View.VISIBLE);
+    }
+
+    public static void showScrollViewOnLoad(NewsEventDetailFragment fragment) {
+        fragment.mScrollView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A share click shares through shareContent, as the toolbar's share button does.
+     */
+    public static void onDetailViewClick(NewsEventDetailFragment fragment, View view) {
+        fragment.shareContent();
+    }
+
+    /**
+     * Opens the clicked tag's list as the tag clicks set in showTags do.
+     */
+    public static void onTagClick(NewsEventDetailFragment fragment, ArrayList<TagLayoutView.ItemTag> tagList, TextView view, int position) {
+        if (NewsEvent.TAB_NEWS.equalsIgnoreCase(fragment.mainTab)) {
+            EventBus.getDefault().post(new NewsEvent(NewsEvent.TYPE_NEWS_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG,
+                    tagList.get(position).getText(), tagList.get(position).getSeq()));
+            fragment.getActivity().finish();
+        } else if (NewsEvent.TAB_EVENT.equalsIgnoreCase(fragment.mainTab)) {
+            EventBus.getDefault().post(new NewsEvent(NewsEvent.TYPE_EVENT_VIEW_UPDATE, NewsEvent.SEARCH_INPUT_TYPE_TAG,
+                    tagList.get(position).getText(), tagList.get(position).getSeq()));
+            fragment.getActivity().finish();
         }
     }
 }

@@ -288,7 +288,7 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
         mRefreshLayout.setOnRefreshListener(() -> refreshList());
     }
 
-    private void refreshList() {
+    public void refreshList() {
         if (listDataType == 2) {
             pageNumber = 1;
             requestDayNews(date);
@@ -574,5 +574,12 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
             newList.add(detailData);
         }
         return newList;
+    }
+
+    /**
+     * Back click: closes the screen, as the toolbar's back button does.
+     */
+    public static void onBackClicked(NewsImageVideoTagFragment fragment, View view) {
+        fragment.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.renvitia.mobileguide.mga.ui.phone.setting.license;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -154,12 +155,12 @@ public class SettingsLicenseFragment extends BaseFragment {
         return new String(bos.toByteArray(), "UTF-8");
     }
 
-    private ResTermElement parseResponse(String json) throws Exception {
+    public static ResTermElement parseResponse(String json) throws Exception {
         Gson gson = new Gson();
         return gson.fromJson(json, ResTermElement.class);
     }
 
-    private ObservableSource<ResTermElement.Terms> termsItemsFromResponse(ResTermElement res) throws Exception {
+    public static ObservableSource<ResTermElement.Terms> termsItemsFromResponse(ResTermElement res) throws Exception {
         // A null body, terms or termsList throws inside flatMap, and RxJava routes that to the
         // error callback.
         return Observable.fromIterable(res.body.terms.termsList);
@@ -178,7 +179,7 @@ public class SettingsLicenseFragment extends BaseFragment {
                 .map(item -> cleanAgreeText(item));
     }
 
-    private ObservableSource<ResTermElement.Terms> termsSourceFromResponse(ResTermElement res) throws Exception {
+    public static ObservableSource<ResTermElement.Terms> termsSourceFromResponse(ResTermElement res) throws Exception {
         return Observable.fromIterable(res.body.terms.termsList);
     }
 
@@ -189,7 +190,7 @@ public class SettingsLicenseFragment extends BaseFragment {
     /**
      * Mutates the item in place and returns the same instance.
      */
-    private ResTermElement.Terms cleanAgreeText(ResTermElement.Terms item) throws Exception {
+    public static ResTermElement.Terms cleanAgreeText(ResTermElement.Terms item) throws Exception {
         // Replace the "<c>" placeholders with commas
         item.agreeText = item.agreeText.replaceAll("<c>", ",");
         return item;
@@ -244,5 +245,40 @@ public class SettingsLicenseFragment extends BaseFragment {
         }
 
         return 0;
+    }
+
+    /**
+     * Back click: closes the screen, as the toolbar's back button does.
+     */
+    public static void onBackClicked(SettingsLicenseFragment fragment, View view) {
+        fragment.finish();
+    }
+
+    /**
+     * Runs loadLicenses' load once the progress dialog is shown.
+     */
+    public static void subscribeTerms(SettingsLicenseFragment fragment, DialogInterface dialog) {
+        final ArrayList<LicenseItem> list = new ArrayList<>();
+
+        Observable.just(TextUtils.equals(fragment.licenseType, "O"))
+                .flatMap(isOpenSource -> selectTermsSource(fragment, isOpenSource))
+                .map(item -> toLicenseItem(fragment, item))
+                .subscribe(list::add,
+                        (Throwable e) -> {
+                            LogHelper.e(fragment.tag, "Exception: " + e.getMessage());
+                            fragment.showResult(list, e);
+                        },
+                        () -> fragment.showResult(list, null));
+    }
+
+    /**
+     * Open source licenses come from the bundled asset, the other types from the server.
+     */
+    public static Observable<ResTermElement.Terms> selectTermsSource(SettingsLicenseFragment fragment, Boolean isOpenSource) {
+        return isOpenSource ? fragment.loadOpenSourceLicenses() : fragment.loadRemoteTerms();
+    }
+
+    public static LicenseItem toLicenseItem(SettingsLicenseFragment fragment, ResTermElement.Terms item) {
+        return new LicenseItem(fragment.getString(fragment.getTitleRes()), item);
     }
 }

@@ -340,7 +340,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
      * This behaves the same as onRetryRequest. The page counters are reset so that the response
      * handlers clear the old rows.
      */
-    private void onRefresh() {
+    public void onRefresh() {
         if(isViewUpdated) {
             if(isTagList) {
                 page = 1;
@@ -825,5 +825,60 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
 
             requestNewsroomData(); // 데이터 요청
         }
+    }
+
+    public static ResTorchNewsHighlightListElement.ResponseBody extractHighlightBody(ResTorchNewsHighlightListElement response) {
+        return response.body;
+    }
+
+    public static ResNewsListElement.ResponseBody extractNewsBody(ResNewsListElement response) {
+        return response.body;
+    }
+
+    public static ResNewsListElement.ResponseBody extractTagBody(ResNewsListElement response) {
+        return response.body;
+    }
+
+    public static ResNewsListElement.ResponseBody extractSearchBody(ResNewsListElement response) {
+        return response.body;
+    }
+
+    /**
+     * Runs requestNewsListWithProgress's request once the progress dialog is shown.
+     */
+    public static void requestNewsList(TorchNewsNewsroomFragment fragment, DialogInterface dialog) {
+        final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+
+        NetworkManager.INSTANCE.getNetworkService("/json/torch/news/torchNews/").torchNewsList(torchCode, appLanguageType, String.valueOf(fragment.page))
+                .compose(new NetworkObservable<>(fragment))
+                .map(TorchNewsNewsroomFragment::extractNewsBody)
+                .subscribe(responseBody -> onNewsListResponse(fragment, responseBody), throwable -> onNewsListError(fragment, throwable));
+    }
+
+    /**
+     * Runs requestTagList's request for the tag once the progress dialog is shown.
+     */
+    public static void requestTagNewsList(TorchNewsNewsroomFragment fragment, String tagSeq, DialogInterface dialog) {
+        final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+
+        NetworkManager.INSTANCE.getNetworkService("/json/torch/news/torchNews/tag/").torchNewsTagNewsList(appLanguageType, torchCode, tagSeq, String.valueOf(fragment.page))
+                .compose(new NetworkObservable<>(fragment))
+                .map(TorchNewsNewsroomFragment::extractTagBody)
+                .subscribe(responseBody -> onTagListResponse(fragment, responseBody), throwable -> onTagListError(fragment, throwable));
+    }
+
+    /**
+     * Runs requestSearchList's request for the keyword once the progress dialog is shown.
+     */
+    public static void requestSearchNewsList(TorchNewsNewsroomFragment fragment, String keyword, DialogInterface dialog) {
+        final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+
+        NetworkManager.INSTANCE.getNetworkService("/torch/news/").torchNewsSearch(torchCode, appLanguageType, keyword, String.valueOf(fragment.searchPage), String.valueOf(fragment.pageSize))
+                .compose(new NetworkObservable<>(fragment))
+                .map(TorchNewsNewsroomFragment::extractSearchBody)
+                .subscribe(responseBody -> onSearchListResponse(fragment, keyword, responseBody), throwable -> onSearchListError(fragment, throwable));
     }
 }

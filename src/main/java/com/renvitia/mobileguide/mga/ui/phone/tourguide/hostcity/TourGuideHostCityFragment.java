@@ -492,4 +492,87 @@ public class TourGuideHostCityFragment extends BaseFragment
                         sb.toString());
     }
 
+    /**
+     * Runs requestCulture2's request once the progress dialog is shown.
+     */
+    public static void fetchCultures(TourGuideHostCityFragment fragment, DialogInterface dialog) {
+        NetworkManager.INSTANCE
+                .getNetworkService("/spectatorGuide/")
+                .culture(LanguageHelper.INSTANCE.getAppLanguage().getCode().toUpperCase(),
+                        fragment.menuId,
+                        fragment.toQueryValue(fragment.selectedCategoryIndex),
+                        fragment.mSearchEditText.getText().toString().trim(),
+                        String.valueOf(fragment.pageNumber))
+                .compose(new NetworkObservable<>(fragment))
+                .map(TourGuideHostCityFragment::getResponseBody)
+                .subscribe(body -> handleResponseBody(fragment, body), throwable -> handleError(fragment, throwable), () -> onComplete(fragment));
+    }
+
+    public static ResSpectatorGuideCultureElement.ResponseBody getResponseBody(ResSpectatorGuideCultureElement element) {
+        return element.body;
+    }
+
+    /**
+     * requestCulture2's success callback: page 1 replaces the list, later pages are appended.
+     */
+    public static void handleResponseBody(TourGuideHostCityFragment fragment, ResSpectatorGuideCultureElement.ResponseBody body) {
+        if (fragment.loadingMore) {
+            fragment.loadingMore = false;
+        }
+        if (fragment.pageNumber == 1) {
+            fragment.listAdapter.resetListAdapter();
+        }
+
+        ArrayList<ResSpectatorGuideCultureElement.Culture> cultures = body.cultureList;
+        if (cultures == null) {
+            fragment.showNetworkErrorView(null);
+        } else if (cultures.isEmpty()) {
+            fragment.showEmptyView();
+        } else {
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyView();
+            fragment.setListData(cultures);
+        }
+    }
+
+    public static void handleError(TourGuideHostCityFragment fragment, Throwable throwable) {
+        fragment.hideProgress();
+        fragment.showNetworkErrorView(throwable);
+        LogHelper.e(fragment.TAG, "Exception e: " + throwable.getMessage());
+    }
+
+    public static void onComplete(TourGuideHostCityFragment fragment) {
+        fragment.hideProgress();
+    }
+
+    /**
+     * The search action runs the screen's search, as the search button does, and is consumed;
+     * other actions keep their default handling.
+     */
+    public static boolean onSearchEditorAction(TourGuideHostCityFragment fragment, TextView view, int actionId, KeyEvent event) {
+        boolean handled = false;
+        switch (actionId) {
+            case EditorInfo.IME_ACTION_SEARCH:
+                fragment.onSearchButtonClick();
+                handled = true;
+                break;
+        }
+        return handled;
+    }
+
+    /**
+     * Pull-to-refresh reloads from server page 1, which replaces the list.
+     */
+    public static void onRefresh(TourGuideHostCityFragment fragment) {
+        fragment.pageNumber = 1;
+        fragment.requestCulture2();
+    }
+
+    /**
+     * Retry reloads from server page 1, as a refresh does.
+     */
+    public static void onRetryRequest(TourGuideHostCityFragment fragment) {
+        fragment.pageNumber = 1;
+        fragment.requestCulture2();
+    }
 }

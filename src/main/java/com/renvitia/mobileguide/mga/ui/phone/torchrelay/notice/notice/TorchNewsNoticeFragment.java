@@ -635,4 +635,187 @@ public class TorchNewsNoticeFragment extends BaseFragment {
 
         return noticesLists;
     }
+
+    public static ResTorchNewsNoticesListElement.ResponseBody extractNoticesBody(ResTorchNewsNoticesListElement element) {
+        return element.body;
+    }
+
+    public static ResTorchNewsNoticesListElement.ResponseBody extractTagBody(ResTorchNewsNoticesListElement element) {
+        return element.body;
+    }
+
+    public static ResTorchNewsNoticeSearchListElement.ResponseBody extractSearchBody(ResTorchNewsNoticeSearchListElement element) {
+        return element.body;
+    }
+
+    /**
+     * Runs requestNotices' request once the progress dialog is shown.
+     */
+    public static void requestNoticesList(TorchNewsNoticeFragment fragment, DialogInterface dialog) {
+        String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        String languageCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        NetworkManager.INSTANCE.getNetworkService("/json/torch/news/notices/")
+                .torchNewsNoticesList(compCode, languageCode, fragment.page + "")
+                .compose(new NetworkObservable<>(fragment))
+                .map(TorchNewsNoticeFragment::extractNoticesBody)
+                .subscribe(body -> onNoticesLoaded(fragment, body), throwable -> onNoticesError(fragment, throwable));
+    }
+
+    /**
+     * requestNotices' success callback.
+     */
+    public static void onNoticesLoaded(TorchNewsNoticeFragment fragment, ResTorchNewsNoticesListElement.ResponseBody body) {
+        if (fragment.isLoading) {
+            fragment.isLoading = false;
+        }
+
+        if (fragment.page == 1) {
+            fragment.adapter.resetListAdapter();
+            fragment.scrollToTop();
+        }
+
+        ArrayList<ResTorchNewsNoticesListElement.NoticesList> list = body.noticesList;
+        if (list == null) {
+            fragment.showNetworkErrorView(null);
+        } else if (list.isEmpty()) {
+            fragment.showEmptyState("/json/torch/news/notices/");
+        } else {
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyState("/json/torch/news/notices/");
+            fragment.setListData5(body.topNoticesList, body.noticesList);
+        }
+        fragment.hideProgress();
+    }
+
+    /**
+     * requestNotices' error callback: a failure on a later page keeps the rows already shown.
+     */
+    public static void onNoticesError(TorchNewsNoticeFragment fragment, Throwable throwable) {
+        if (fragment.page == 1) {
+            fragment.showNetworkErrorView(throwable);
+        }
+        LogHelper.i(fragment.tag, "++torchNewsNoticesRequest API 응답 실패 => /json/torch/news/");
+        fragment.hideProgress();
+    }
+
+    /**
+     * Runs requestTagList's request for the tag once the progress dialog is shown.
+     */
+    public static void requestTagNotices(TorchNewsNoticeFragment fragment, String id, DialogInterface dialog) {
+        String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        String languageCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        NetworkManager.INSTANCE.getNetworkService("/json/torch/news/notices/tag/")
+                .torchNewsTagNoticesList(compCode, languageCode, id, fragment.page + "")
+                .compose(new NetworkObservable<>(fragment))
+                .map(TorchNewsNoticeFragment::extractTagBody)
+                .subscribe(body -> onTagNoticesLoaded(fragment, body), throwable -> onTagNoticesError(fragment, throwable));
+    }
+
+    /**
+     * requestTagList's success callback.
+     */
+    public static void onTagNoticesLoaded(TorchNewsNoticeFragment fragment, ResTorchNewsNoticesListElement.ResponseBody body) {
+        if (fragment.isLoading) {
+            fragment.isLoading = false;
+        }
+        fragment.updateSearchHeader(body.tagName, body.noticeCnt);
+
+        if (fragment.page == 1) {
+            fragment.adapter.resetListAdapter();
+            fragment.scrollToTop();
+        }
+
+        ArrayList<ResTorchNewsNoticesListElement.NoticesList> list = body.noticesList;
+        if (list == null || list.isEmpty()) {
+            fragment.showEmptyState("/json/torch/news/notices/tag/");
+        } else {
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyState("/json/torch/news/notices/tag/");
+            fragment.setListData5(null, body.noticesList);
+        }
+        fragment.hideProgress();
+    }
+
+    public static void onTagNoticesError(TorchNewsNoticeFragment fragment, Throwable throwable) {
+        fragment.showNetworkErrorView(throwable);
+        LogHelper.i(fragment.tag, "++torchTagNoticesList API 응답 실패 => /json/torch/news/notices/tag/");
+        fragment.hideProgress();
+    }
+
+    /**
+     * Runs requestSearch's request for the query once the progress dialog is shown.
+     */
+    public static void requestSearchNotices(TorchNewsNoticeFragment fragment, String query, DialogInterface dialog) {
+        String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        String languageCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+        NetworkManager.INSTANCE.getNetworkService("/torch/notices/")
+                .torchNewsNoticesSearch(compCode, languageCode, query, fragment.searchPage + "", fragment.pageSize + "")
+                .compose(new NetworkObservable<>(fragment))
+                .map(TorchNewsNoticeFragment::extractSearchBody)
+                .subscribe(body -> onSearchLoaded(fragment, query, body), throwable -> onSearchError(fragment, throwable));
+    }
+
+    /**
+     * requestSearch's success callback; the header shows the query the request was made for.
+     */
+    public static void onSearchLoaded(TorchNewsNoticeFragment fragment, String query, ResTorchNewsNoticeSearchListElement.ResponseBody body) {
+        if (fragment.isLoading) {
+            fragment.isLoading = false;
+        }
+        fragment.updateSearchHeader(query, body.noticeCnt);
+
+        if (fragment.searchPage == 1) {
+            fragment.adapter.resetListAdapter();
+            fragment.scrollToTop();
+        }
+
+        ArrayList<ResTorchNewsNoticeSearchListElement.NoticesList> list = body.noticesList;
+        if (list == null || list.isEmpty()) {
+            fragment.showEmptyState("/torch/notices/");
+        } else {
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyState("/torch/notices/");
+            fragment.appendSearchList(body.noticesList);
+        }
+
+        // An empty nextPage sets 0, which ends search paging.
+        if (TextUtils.isEmpty(body.nextPage)) {
+            fragment.searchPage = 0;
+        } else {
+            fragment.searchPage = Integer.parseInt(body.nextPage);
+        }
+        fragment.hideProgress();
+    }
+
+    public static void onSearchError(TorchNewsNoticeFragment fragment, Throwable throwable) {
+        fragment.showNetworkErrorView(throwable);
+        fragment.hideProgress();
+        LogHelper.i(fragment.tag, "++requestTorchNewsTagList API 응답 실패 => /json/torch/news/torchNews/tag/");
+    }
+
+    /**
+     * Pull-to-refresh restarts whichever list is active from its first page, as the refresh
+     * listener set in bindListeners does.
+     */
+    public static void onRefresh(TorchNewsNoticeFragment fragment) {
+        if (fragment.isFiltered) {
+            if (fragment.isTagMode) {
+                fragment.page = 1;
+                fragment.requestTagList(fragment.tagSeq);
+            } else {
+                fragment.searchPage = 1;
+                fragment.requestSearch(fragment.query);
+            }
+        } else {
+            fragment.page = 1;
+            fragment.requestRefresh();
+        }
+    }
+
+    /**
+     * Retry restarts the active list the same way as a refresh.
+     */
+    public static void onRetry(TorchNewsNoticeFragment fragment) {
+        onRefresh(fragment);
+    }
 }
