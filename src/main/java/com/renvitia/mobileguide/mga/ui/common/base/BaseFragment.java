@@ -528,7 +528,7 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
     /**
      * error view 를 노출
      */
-    public void showNetworkErrorView(Throwable t) {
+    protected void showNetworkErrorView(Throwable t) {
         // The empty view is hidden first so it is not shown together with the error view.
         hideEmptyView();
 

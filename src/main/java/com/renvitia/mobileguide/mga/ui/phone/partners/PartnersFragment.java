@@ -214,7 +214,7 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
                 .map(this::toPresentingItems);
     }
 
-    public Observable<ArrayList<PartnersData>> requestTorchAndOfficialPartners() {
+    private Observable<ArrayList<PartnersData>> requestTorchAndOfficialPartners() {
         // The request is chosen inside flatMap, so the competition code and language are read when
         // it is subscribed, not when it is built.
         return Observable.just(BuildConst.IS_TORCH_RELAY)

@@ -273,7 +273,7 @@ public class NewsEventDetailFragment extends BaseFragment {
         mFileListRecyclerView.setFocusable(false);
     }
 
-    public void requestEventDetail() {
+    private void requestEventDetail() {
         showProgress(dialog -> {
             String serviceType = "";
             if (!TextUtils.isEmpty(NewsEventDetailFragment.this.seq)) {
@@ -353,7 +353,7 @@ public class NewsEventDetailFragment extends BaseFragment {
         }
     }
 
-    public void requestTorchEventDetail() {
+    private void requestTorchEventDetail() {
         LogHelper.d(tag, "requestTorchEventNewsDetail()");
         showProgress(dialog -> {
             NetworkManager.INSTANCE.getNetworkService("/json/torch/news/eventNews/d/")

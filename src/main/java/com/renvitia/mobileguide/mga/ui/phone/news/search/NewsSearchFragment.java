@@ -144,7 +144,7 @@ public class NewsSearchFragment extends BaseFragment {
     }
 
     @OnClick(R.id.search_icon_layout)
-    public void requestLicense() {
+    void requestLicense() {
         if (mEditText != null) {
             // Input is trimmed, so whitespace alone counts as empty and only shows the toast. The
             // screen stays open.

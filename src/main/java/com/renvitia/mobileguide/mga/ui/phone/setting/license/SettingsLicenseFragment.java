@@ -107,7 +107,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         mLicenseRecycler.setAdapter(adapter);
     }
 
-    public void loadLicenses() {
+    private void loadLicenses() {
         showProgress(dialog -> {
             // Rows are collected here and handed over only in the completion or error callback, so
             // the adapter is refreshed once.
@@ -128,7 +128,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         });
     }
 
-    public Observable<ResTermElement.Terms> loadOpenSourceLicenses() {
+    private Observable<ResTermElement.Terms> loadOpenSourceLicenses() {
         final String fileName = "license_open_source.json";
         return Observable.just(fileName)
                 .subscribeOn(Schedulers.io())
@@ -166,7 +166,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         return Observable.fromIterable(res.body.terms.termsList);
     }
 
-    public Observable<ResTermElement.Terms> loadRemoteTerms() {
+    private Observable<ResTermElement.Terms> loadRemoteTerms() {
         final String token = "/json/terms/";
         // The app language code is sent upper-cased. For example, "en" becomes "EN".
         final String term = LanguageHelper.INSTANCE.getAppLanguage().getCode().toUpperCase();
@@ -232,7 +232,7 @@ public class SettingsLicenseFragment extends BaseFragment {
         return 0;
     }
 
-    public int getTitleRes() {
+    private int getTitleRes() {
         switch (licenseType) {
             case "C":
                 return R.string.settings_license_terms_of_use;

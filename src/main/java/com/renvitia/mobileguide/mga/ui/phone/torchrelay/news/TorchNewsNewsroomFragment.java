@@ -320,7 +320,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
      * Retry restarts the list that is currently shown from its first page: tag list, search
      * results, or the default newsroom data.
      */
-    public void onRetryRequest() {
+    private void onRetryRequest() {
         if(isViewUpdated) {
             if(isTagList) {
                 page = 1;
@@ -527,7 +527,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         LogHelper.e(fragment.logTag, "Exception e: " + throwable.getMessage());
     }
 
-    public void requestNewsListWithProgress() {
+    private void requestNewsListWithProgress() {
         LogHelper.d(logTag, "requestTorchNewsList()");
         // The request is built inside the callback so that it runs only after showProgress has
         // decided how to show progress.
@@ -588,7 +588,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         LogHelper.i(fragment.logTag, "++requestTorchNewsList API 응답 실패 => /json/torch/news/torchNews/");
     }
 
-    public void requestTagList(String tagSeq) {
+    private void requestTagList(String tagSeq) {
         showProgress(dialogInterface -> {
             final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
             final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();
@@ -633,7 +633,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         LogHelper.i(fragment.logTag, "++requestTorchNewsTagList API 응답 실패 => /json/torch/news/torchNews/tag/");
     }
 
-    public void requestSearchList(String keyword) {
+    private void requestSearchList(String keyword) {
         showProgress(dialogInterface -> {
             final String torchCode = PreferenceHelper.INSTANCE.getCurCompCode();
             final String appLanguageType = LanguageHelper.INSTANCE.getAppLanguage().getCode();

@@ -349,7 +349,7 @@ public class TourGuideHostCityFragment extends BaseFragment
         return mRefreshLayout != null && mRefreshLayout.isRefreshing();
     }
 
-    public void requestCulture2() {
+    private void requestCulture2() {
         LogHelper.d(TAG, "requestCulture()");
         showProgress(new DialogInterface.OnShowListener() {
             @Override

@@ -108,7 +108,7 @@ public class VenuesDetailMapFragment extends BaseMapFragment {
     }
 
     @Override
-    public void loadMap(int mapWidth, int mapHeight) {
+    protected void loadMap(int mapWidth, int mapHeight) {
         // The map starts loading only from the progress callback. It is scoped to this venue plus
         // the optional transport code and type.
         showProgress(dialog -> mMapWebView.loadVenueDetailMap(venueCode, mapWidth, mapHeight, true, transportCode, transportType));

@@ -73,7 +73,7 @@ public class VenuesMapFragment extends BaseMapFragment implements ViewPager.OnPa
     }
 
     @Override
-    public void loadMap(int mapWidth, int mapHeight) {
+    protected void loadMap(int mapWidth, int mapHeight) {
         showProgress(dialog -> {
             int pagerLayoutHeight = mDetailPager.getHeight();
             int pagerLayoutBottomMargin = ((ViewGroup.MarginLayoutParams) mDetailPager.getLayoutParams()).bottomMargin;

@@ -383,7 +383,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
      * new rows are added. A null list shows the error view, and an empty list shows the base empty
      * view. Top notices are supplied only by this endpoint.
      */
-    public void requestNotices(){
+    private void requestNotices(){
         showProgress(dialog -> {
             PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
             String compCode = preferenceHelper.getCurCompCode();
@@ -434,7 +434,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
      * Fetches `page` of notices for the tag. The header shows the server's tagName and count. A
      * null or empty list shows the in-layout empty view, and any failure shows the error view.
      */
-    public void requestTagList(String id) {
+    private void requestTagList(String id) {
         showProgress(dialog -> {
             PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
             String compCode = preferenceHelper.getCurCompCode();
@@ -478,7 +478,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
      * The header uses the query passed in, which shadows the field. Page 1 clears the list, and
      * later pages are appended.
      */
-    public void requestSearch(String query) {
+    private void requestSearch(String query) {
         showProgress(dialog -> {
             PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
             String compCode = preferenceHelper.getCurCompCode();
