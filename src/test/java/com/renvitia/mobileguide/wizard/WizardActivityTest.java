@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.cheer.Screens;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
@@ -122,6 +123,34 @@ public class WizardActivityTest extends AppTestSupport {
         options.getChildAt(official ? 0 : 1).findViewById(R.id.item_wizard_notification_dialog_title_text).performClick();
         waitUntil(() -> true);
         assertEquals(!official, NotificationHelper.INSTANCE.isOnNotificationOfficial());
+    }
+
+    @Test
+    public void bobsleighListsItsMasterDbEventsAndStoresThePickedOne() throws Exception {
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        syncMasterDb(wizard);
+        next(wizard);
+        next(wizard);
+        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
+        waitUntil(agree::isEnabled);
+        if (!agree.isSelected()) {
+            click(wizard, R.id.wizard_license_agreement_layout);
+        }
+        next(wizard);
+        next(wizard);
+
+        // 5 sports: Bobsleigh's dialog lists its three events (after the "all" row); the one picked is stored
+        laidOut(wizard.findViewById(R.id.wizard_sport_recycler));
+        Screens.clickUp(Screens.waitShown(wizard, "Bobsleigh").get(0));
+        waitUntil(() -> dialog(wizard, WizardEventDialog.class) != null);
+        DialogFragment events = dialog(wizard, WizardEventDialog.class);
+        RecyclerView eventList = laidOut(events.getDialog().findViewById(R.id.wizard_event_recycler));
+        assertEquals(4, eventList.getAdapter().getItemCount());
+        eventList.getChildAt(3).performClick();
+        events.getDialog().findViewById(R.id.wizard_event_save_button).performClick();
+        waitUntil(() -> true);
+        assertTrue(FavoriteHelper.INSTANCE.isFavoriteSport("BOB"));
+        assertEquals(1, FavoriteHelper.INSTANCE.getFavoriteEventList().stream().filter(e -> "BOB".equals(e.disciplineCode)).count());
     }
 
     @Test
