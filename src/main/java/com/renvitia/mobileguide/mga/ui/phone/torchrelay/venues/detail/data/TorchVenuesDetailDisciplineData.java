@@ -32,7 +32,7 @@ public class TorchVenuesDetailDisciplineData implements Parcelable {
 
     private String disciplineCode;
     private String thumbnailUrl; // Thumbnail image URL
-    private ArrayList<String> eventList = new ArrayList<>();
+    private ArrayList<String> eventList;
 
     private String dgeText;
 
