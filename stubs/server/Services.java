@@ -126,13 +126,13 @@ final class Services {
     /** One page of a static list file: HTTP 404 past the last page, as for a file that is not there. */
     private Resp listPage(Req r, List<JsonObject> all, int size, String key, JsonObject extra) {
         int p = num(r.g("page"), 0);
-        List<JsonObject> sub = page(all, p, pageSize(size));
+        List<JsonObject> sub = page(all, p, size);
         if (sub == null) return missing();
         JsonObject body = extra == null ? new JsonObject() : extra;
         String cnt = String.valueOf(all.size());
         body.addProperty(isNoticeKey(key) ? "noticeCnt" : "contentsCnt", cnt);
-        body.addProperty("pageCount", String.valueOf(pageSize(size)));
-        body.addProperty("nextPage", hasNext(all.size(), p, pageSize(size)) ? String.valueOf(p + 1) : "0");
+        body.addProperty("pageCount", String.valueOf(size));
+        body.addProperty("nextPage", hasNext(all.size(), p, size) ? String.valueOf(p + 1) : "0");
         body.add(key, arr(map(sub, this::item)));
         return json(body);
     }
@@ -310,7 +310,7 @@ final class Services {
     }
 
     private Resp highlight(Req r, List<JsonObject> all) {
-        List<JsonObject> sub = page(all, num(r.g("page"), 0), pageSize(10));
+        List<JsonObject> sub = page(all, num(r.g("page"), 0), 10);
         return sub == null ? missing() : json(obj("highlightList", arr(map(sub, this::item))));
     }
 
@@ -377,7 +377,7 @@ final class Services {
             String comp = r.q("competitionCode"), doc = r.q("documentCode");
             if (game(comp, doc) == null) return error("404", "no such game");
             List<JsonObject> cs = cheersOf(c -> s(c, "documentCode").equals(doc) && s(c, "competitionCode").equals(comp));
-            List<JsonObject> sub = page(cs, Math.max(1, num(r.q("page"), 1)), pageSize(10));
+            List<JsonObject> sub = page(cs, Math.max(1, num(r.q("page"), 1)), 10);
             return json(obj("liveNowDetailList", arr(map(sub == null ? Collections.<JsonObject>emptyList() : sub,
                     c -> obj("boardSeq", s(c, "boardSeq"), "userId", s(c, "userId"), "nocCode", s(c, "nocCode"), "contents", s(c, "contents"),
                             "regDt", s(c, "regDt"), "likeCnt", s(c, "likeCnt"))))));
@@ -398,7 +398,7 @@ final class Services {
                 if (COMPS.contains(part)) comp = part; else if (part.matches("\\d{1,3}")) p = Integer.parseInt(part); else doc = part;
             }
             String fc = comp, fd = doc;
-            List<JsonObject> sub = page(cheersOf(c -> (fc == null || s(c, "competitionCode").equals(fc)) && (fd == null || s(c, "documentCode").equals(fd))), p, pageSize(20));
+            List<JsonObject> sub = page(cheersOf(c -> (fc == null || s(c, "competitionCode").equals(fc)) && (fd == null || s(c, "documentCode").equals(fd))), p, 20);
             return sub == null ? missing() : json(obj("cheerChallengeList", arr(map(sub, this::cheerItem))));
         });
         sv.on("POST", "/cheer/cheerChallengeReg/", r -> {
@@ -670,7 +670,7 @@ final class Services {
             if (all.isEmpty()) return error("404", "no such menu");
             all = filter(all, g -> (cat.isEmpty() || s(g, "categoryNo").equals(cat)) && (word.isEmpty() || contains(sv.str(g, "title", lang), word)));
             all = sortedDesc(all, g -> s(g, "regDt"));
-            List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), pageSize(10));
+            List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), 10);
             return json(obj("cultureList", arr(map(sub == null ? Collections.<JsonObject>emptyList() : sub, g -> obj("contentsSeq", s(g, "contentsSeq"),
                     "category", sv.str(g, "category", lang), "imageUrl", base(s(g, "imageUrl")), "title", sv.str(g, "title", lang), "regDt", s(g, "regDt"))))));
         });
@@ -690,13 +690,13 @@ final class Services {
             if (!menu.equals("plaza") && !menu.equals("park")) return error("404", "no such menu");
             List<JsonObject> all = filter(sv.list("venueCulture"), c -> s(c, "menuId").equals(menu) && (cat.isEmpty() || s(c, "category").equals(cat))
                     && (day.isEmpty() || dateIn(c, day)) && (word.isEmpty() || contains(sv.str(c, "title", lang), word)));
-            List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), pageSize(20));
+            List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), 20);
             return json(obj("cultureList", arr(map(sub == null ? Collections.<JsonObject>emptyList() : sub, c -> cultureItem(c, lang)))));
         });
         sv.on("GET", "/culture/koreaCultureList", r -> {
             String lang = contentLang(r.q("langCode").toUpperCase(Locale.ROOT)), area = r.q("areaCode"), word = r.q("keyword");
             List<JsonObject> all = filter(sv.list("koreaCulture"), c -> (area.isEmpty() || s(c, "areaCode").equals(area)) && (word.isEmpty() || contains(sv.str(c, "title", lang), word)));
-            List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), pageSize(20));
+            List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), 20);
             return json(obj("cultureList", arr(map(sub == null ? Collections.<JsonObject>emptyList() : sub, c -> cultureItem(c, lang)))));
         });
         sv.on("GET", "/culture/venueCultureDetail", this::cultureDetail);
@@ -728,7 +728,7 @@ final class Services {
         if (fam == null || !menu.equals(r.q("menuId"))) return error("404", "no such board");
         List<JsonObject> all = sortedDesc(filter(sv.list("torchBoards"), b -> s(b, "menu").equals(menu) && s(b, "comp").equals(fam)
                 && s(b, "date").compareTo(todayStr()) <= 0), b -> s(b, "date"));
-        List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), pageSize(20));
+        List<JsonObject> sub = page(all, Math.max(1, num(r.q("page"), 1)), 20);
         return json(obj(listKey, arr(map(sub == null ? Collections.<JsonObject>emptyList() : sub, b -> obj("boardSeq", s(b, "boardSeq"),
                 "title", sv.str(b, "title", lang), "subTitle", sv.str(b, "subTitle", lang), "thumnailUrl", sv.baseUrl() + "/contents/img/board_" + s(b, "boardSeq") + ".jpg",
                 "regDt", s(b, "date") + "090000", "dayBg", dayBg(s(b, "date")))))));
@@ -772,8 +772,6 @@ final class Services {
             c.add("torchScheduleList", arr(map(schedule(r.g("comp")), t -> scheduleItem(t, contentLang(r.g("lang"))))));
             return json(obj("celebrations", c));
         });
-        sv.on("GET", "/json/torch/{comp}/relay/torchRelayRout_{lang}.json", r -> json(obj("torchRelayRout",
-                sv.resolve(sv.ref("torch.relayRoute"), contentLang(r.g("lang")), family(r.g("comp"))))));
         sv.on("GET", "/json/torch/{comp}/torch_{day}.json", r -> {
             for (JsonObject t : schedule(r.g("comp"))) {
                 if (!s(t, "date").equals(r.g("day")) || !"Y".equals(s(t, "detailYn"))) continue;
@@ -901,7 +899,7 @@ final class Services {
             JsonObject info = sv.ref("tagboard.boards").getAsJsonObject().getAsJsonObject(board);
             if (info == null) return missing();
             List<JsonObject> posts = sortedDesc(filter(sv.list("tagboard.posts"), p -> s(p, "board").equals(board)), p -> String.format("%012d", p.get("post_time").getAsLong()));
-            int p = num(r.g("page"), 0), size = pageSize(6);
+            int p = num(r.g("page"), 0), size = 6;
             List<JsonObject> sub = page(posts, p, size);
             if (sub == null || sub.isEmpty() && p > 1) return missing();
             List<JsonObject> out = new ArrayList<>();

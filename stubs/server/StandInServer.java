@@ -60,10 +60,8 @@ import java.util.stream.Collectors;
  * <p>The app is pointed at it by the test-helper settings is.configuration.on=true and
  * app_network_direct_input_url=&lt;baseUrl()&gt; (ConfigurationHelper).
  *
- * <p>Settings (system properties): {@code server.data} data folder (default stubs/server/data),
- * {@code server.masterdb} master DB file (default from data/app.json, relative to the working
- * directory), {@code server.today} the server's date (yyyyMMdd) for "today" checks,
- * {@code server.pageSize} one page size for every paged list.
+ * <p>Setting (system property): {@code server.masterdb} master DB file (default from data/app.json,
+ * relative to the working directory).
  */
 public final class StandInServer {
 
@@ -106,7 +104,7 @@ public final class StandInServer {
     }
 
     private StandInServer(int port) throws IOException {
-        File dir = new File(System.getProperty("server.data", "stubs/server/data"));
+        File dir = new File("stubs/server/data");
         File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null || files.length == 0) {
             throw new IOException("no data files in " + dir.getAbsolutePath());
@@ -154,13 +152,6 @@ public final class StandInServer {
      */
     public void fault(String pathPrefix, String code) {
         if (code == null) faults.remove(pathPrefix); else faults.put(pathPrefix, code);
-    }
-
-    public static void main(String[] args) throws Exception {
-        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("Stand-in server on " + server.baseUrl()
-                + " (app setting app_network_direct_input_url=" + server.baseUrl() + ")");
-        Thread.currentThread().join();
     }
 
     // ============================================================ routing
@@ -392,19 +383,10 @@ public final class StandInServer {
         try { return Integer.parseInt(s.trim()); } catch (Exception e) { return dflt; }
     }
 
-    /** The server's date ("today"): server.today (yyyyMMdd) when set, else the date in Korea. */
-    static LocalDate today() {
-        String t = System.getProperty("server.today");
-        return t == null || t.isEmpty() ? LocalDate.now(SEOUL) : LocalDate.parse(t.substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE);
-    }
+    /** The server's date ("today"): the date in Korea. */
+    static LocalDate today() { return LocalDate.now(SEOUL); }
 
     static String todayStr() { return today().format(DateTimeFormatter.BASIC_ISO_DATE); }
-
-    /** Page size of a list: server.pageSize when set, else the list's own. */
-    static int pageSize(int own) {
-        String p = System.getProperty("server.pageSize");
-        return p == null || p.isEmpty() ? own : Math.max(1, num(p, own));
-    }
 
     /** One page (1-based) of a list; null when the page is past the end (page 1 always exists). */
     static <T> List<T> page(List<T> all, int page, int size) {
