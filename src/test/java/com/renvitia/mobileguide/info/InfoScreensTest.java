@@ -128,8 +128,8 @@ public class InfoScreensTest extends AppTestSupport {
         ShadowLooper.idleMainLooper();
         View group = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> rows = new ArrayList<>();
-        group.findViewsWithText(rows, "Visa Pavilion", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals("https://www.visa.com", browserOpenedBy(main, rows.get(0)).getDataString());
+        group.findViewsWithText(rows, "Worldwide partner 3 pavilion", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("https://www.games-portal.example/en/partners/worldwide-partner-3-pavilion", browserOpenedBy(main, rows.get(0)).getDataString());
     }
 
     @Test

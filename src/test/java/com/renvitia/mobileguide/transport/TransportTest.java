@@ -142,15 +142,15 @@ public class TransportTest extends AppTestSupport {
         waitUntil(() -> main.findViewById(R.id.webview_layout) != null);
         WebView web = (WebView) main.findViewById(R.id.webview_layout);
         assertEquals(SERVER.baseUrl() + "/json/transport/infra_ENG.html", Shadows.shadowOf(web).getLastLoadedUrl());
-        assertTrue(fetch(Shadows.shadowOf(web).getLastLoadedUrl()).contains("KTX Gyeonggang line"));
+        assertTrue(fetch(Shadows.shadowOf(web).getLastLoadedUrl()).contains("High-speed rail line"));
 
         WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
         client.onPageFinished(web, Shadows.shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, main.findViewById(R.id.accomodation_copyright_layout).getVisibility());
-        assertTrue(client.shouldOverrideUrlLoading(web, "https://www.letskorail.example"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://www.games-portal.example/en/transport"));
         Intent link = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://www.letskorail.example", link.getDataString());
+        assertEquals("https://www.games-portal.example/en/transport", link.getDataString());
     }
 
     @Test
