@@ -24,6 +24,7 @@ import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialog;
+import com.renvitia.mobileguide.mga.utils.AppInfoHelper;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
@@ -157,6 +158,22 @@ public class SettingsFragmentTest extends AppTestSupport {
             waitUntil(() -> latest.getVisibility() == View.VISIBLE);
         } finally {
             SERVER.fault("/intro/deviceVerChk", null);
+        }
+    }
+
+    @Test
+    public void versionRowAtTheServersLatestSaysLatestAndOffersNoUpdate() throws Exception {
+        openSettings();
+        String installed = AppInfoHelper.INSTANCE.getAppVersionName();
+        ReflectionHelpers.setField(AppInfoHelper.INSTANCE, "appVersionName", "2.0.5"); // the server's latest
+        try {
+            SubActivity sub = openRow(R.id.settings_general_version_layout);
+            TextView latest = (TextView) sub.findViewById(R.id.settings_version_already_latest_version_text);
+            waitUntil(() -> latest.getVisibility() == View.VISIBLE);
+            assertEquals(sub.getString(R.string.settings_version_already_latest_version), latest.getText().toString());
+            assertEquals(View.GONE, sub.findViewById(R.id.settings_version_download_latest_version_button).getVisibility());
+        } finally {
+            ReflectionHelpers.setField(AppInfoHelper.INSTANCE, "appVersionName", installed);
         }
     }
 

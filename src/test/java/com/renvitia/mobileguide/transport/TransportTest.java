@@ -74,6 +74,26 @@ public class TransportTest extends AppTestSupport {
     }
 
     @Test
+    public void busStopFromDirectionsListsItsShuttlesWithoutParking() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        main.onDrawerItemClick(new DrawerData.Drawer(R.string.transport_option_all_location, FragmentType.MAIN_TRANSPORT, 1));
+        waitUntil(() -> main.findViewById(R.id.item_transport_direction_header_edit_text) != null);
+        ((EditText) main.findViewById(R.id.item_transport_direction_header_edit_text)).setText("Gangneung Station");
+        main.findViewById(R.id.item_transport_direction_header_search_button).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.transport_direction_recycler);
+        layout(list);
+        list.findViewById(R.id.item_transport_direction_normal_item_view).performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("GST", next.getStringExtra("TRANSPORT_CODE"));
+
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class, next).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.transport_detail_list_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.transport_detail_parking_layout).getVisibility());
+    }
+
+    @Test
     public void parkingDetailShowsServerParkingNumbers() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         syncMasterDb(main);
