@@ -1,6 +1,8 @@
 package com.renvitia.mobileguide.culture;
 
+import static com.renvitia.mobileguide.home.HomeTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,20 +29,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.TimeZone;
+
 public class CulturalProgramTest extends AppTestSupport {
 
     @Test
-    public void keywordSearchShowsOnlyMatches() throws Exception {
+    public void firstDateTabListsThatDaysItemsAndKeywordSearchShowsOnlyMatches() throws Exception {
+        // the device's zone outside Korea's, while the tabs' days are Korea's
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         MainActivity main = Screens.openDrawer(DrawerFactory.CULTURAL_PROGRAM, 0);
-        // the first day of the Games (the tab after the eve) at the PyeongChang plaza
+        // the first date tab (Fri 9) at the PyeongChang plaza (the first page) lists the two items running from the 9th
         Screens.waitShown(main, "Search");
-        ((TabLayout) main.findViewById(R.id.cultural_program_base_sub_date_tab)).getTabAt(1).select();
-        Screens.waitShown(main, "Drone light show");
+        assertEquals(0, ((TabLayout) main.findViewById(R.id.cultural_program_base_sub_date_tab)).getSelectedTabPosition());
+        View plaza = main.findViewById(R.id.cultural_program_base_sub_recycler);
+        waitUntil(() -> findText(plaza, "Opening night concert") != null && findText(plaza, "Drone light show") != null);
         ((EditText) main.findViewById(R.id.cultural_program_base_sub_search_edit_text)).setText("concert");
         main.findViewById(R.id.cultural_program_base_sub_search_button).performClick();
-        waitUntil(() -> !Screens.shows(main, "Drone light show"));
-        Screens.waitShown(main, "Opening night concert");
+        waitUntil(() -> findText(plaza, "Drone light show") == null);
+        assertNotNull(findText(plaza, "Opening night concert"));
     }
 
     @Test

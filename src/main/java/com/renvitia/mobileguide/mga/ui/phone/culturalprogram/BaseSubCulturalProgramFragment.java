@@ -385,6 +385,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
             Calendar calendar = dateTabData.getCalendar();
             // Four-digit year, then two-digit month and day. Month 3, day 5 ends in "0305".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
+            simpleDateFormat.setTimeZone(calendar.getTimeZone());
             date = simpleDateFormat.format(calendar.getTime());
         }
 
