@@ -43,24 +43,19 @@ public class MainActivityTest extends AppTestSupport {
 
     @After
     public void restoreMode() {
-        BuildConst.IS_TORCH_RELAY = false;
-        BuildConst.IS_FULL_MENU = true;
         CompetitionHelper.INSTANCE.setCompetition(true);
     }
 
-    /** Starts the activity with the flags of the mode under test. */
-    private static <T extends FragmentActivity> T start(Class<T> type, boolean fullMenu, boolean torch)
-            throws Exception {
-        BuildConst.IS_FULL_MENU = fullMenu;
-        BuildConst.IS_TORCH_RELAY = torch;
-        T activity = Robolectric.buildActivity(type).setup().get();
-        syncMasterDb(activity);
-        return activity;
+    /** The main screen as the intro opens it, in the app mode of the test-helper settings. */
+    static MainActivity start() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        return main;
     }
 
     @Test
     public void fullMenuDrawerOpensEachEntrysScreen() throws Exception {
-        MainActivity main = start(MainActivity.class, true, false);
+        MainActivity main = start();
         assertEquals("MAIN_HOME", shownTag(main));
         assertEquals(Arrays.asList("MAIN_SCHEDULE_RESULTS", "MAIN_MEDALS", "MAIN_SPORTS", "MAIN_ATHLETES_TEAMS",
                 "MAIN_COUNTRIES", "MAIN_NEWS_MAIN", "MAIN_VENUES", "MAIN_CHEER_ON", "MAIN_PARTNERS", "MAIN_LINKS"),
@@ -73,35 +68,20 @@ public class MainActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void preOpenDrawerOpensEachEntrysScreen() throws Exception {
-        MainActivity main = start(MainActivity.class, false, false);
-        assertEquals(Arrays.asList("MAIN_NEWS_MAIN", "MAIN_SCHEDULE", "MAIN_SPORTS_INFORMATION", "MAIN_VENUES",
-                "MAIN_CHEER_ON", "MAIN_PARTNERS", "MAIN_LINKS"), openEachEntry(main));
-        main.findViewById(R.id.main_drawer_setting_layout).performClick();
+    public void drawerFooterSwitchesToTheTorchApp() throws Exception {
+        MainActivity main = start();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.main_drawer_list);
+        shownRow(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.item_main_drawer_footer_torch_relay_layout)
+                .performClick();
         waitUntil(() -> true);
-        assertEquals("MAIN_SETTING", shownTag(main));
-        main.findViewById(R.id.main_drawer_home_layout).performClick();
-        waitUntil(() -> true);
-        assertEquals("MAIN_HOME", shownTag(main));
-    }
-
-    @Test
-    public void torchDrawerOpensEachEntrysScreenAndSwitchesToGames() throws Exception {
-        TorchMainActivity torch = start(TorchMainActivity.class, true, true);
-        assertEquals(Arrays.asList("TR_MAIN_TORCH_RELAY", "TR_MAIN_TORCH_RELAY", "TR_MAIN_TORCH_RELAY",
-                "TR_MAIN_TORCH_RELAY", "TR_MAIN_CELEBRATIONS", "TR_MAIN_CELEBRATIONS", "TR_MAIN_CELEBRATIONS",
-                "MAIN_NEWS_MAIN", "MAIN_NEWS_MAIN", "MAIN_NEWS_MAIN", "TR_NEWS", "TR_NEWS", "TR_NEWS",
-                "MAIN_PARTNERS"), openEachEntry(torch));
-        torch.findViewById(R.id.torch_main_drawer_change_app_type_layout).performClick();
-        waitUntil(torch::isFinishing);
-        assertFalse(BuildConst.IS_TORCH_RELAY);
-        assertEquals(MainActivity.class.getName(),
-                Shadows.shadowOf(torch).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TorchMainActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(BuildConst.IS_TORCH_RELAY);
     }
 
     @Test
     public void competitionSwitchChangesCodeAndTheme() throws Exception {
-        MainActivity main = start(MainActivity.class, true, false);
+        MainActivity main = start();
         TextView switchText = (TextView) main.findViewById(R.id.main_drawer_change_competition_button);
         assertEquals(main.getString(R.string.main_drawer_switch_paralympic), switchText.getText().toString());
         main.findViewById(R.id.main_drawer_change_competition_layout).performClick();
@@ -153,20 +133,6 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals("FINISHED", values.get("status"));
     }
 
-    @Test
-    public void backReturnsHomeThenAsksTwiceToLeave() throws Exception {
-        MainActivity main = start(MainActivity.class, false, false);
-        openEachEntry(main);
-        assertEquals("MAIN_LINKS", shownTag(main));
-        main.onBackPressed();
-        waitUntil(() -> true);
-        assertEquals("MAIN_HOME", shownTag(main));
-        main.onBackPressed();
-        assertFalse(main.isFinishing());
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
-    }
-
     /** TimeUtil reads the device clock, here Robolectric's once the host instruments it (see HomeGamesPeriodTest). */
     @Test
     @Config(instrumentedPackages = "com.renvitia.mobileguide.mga.utils.TimeUtil")
@@ -201,7 +167,7 @@ public class MainActivityTest extends AppTestSupport {
     }
 
     /** Taps each entry of the drawer list in turn; returns the tags of the screens shown. */
-    static List<String> openEachEntry(FragmentActivity activity) throws Exception {
+    public static List<String> openEachEntry(FragmentActivity activity) throws Exception {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.main_drawer_list);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

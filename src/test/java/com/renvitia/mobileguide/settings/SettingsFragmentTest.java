@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
-import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
 import com.renvitia.mobileguide.mga.module.database.extradb.object.FcmTopic;
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.NOCTable;
@@ -67,7 +66,7 @@ public class SettingsFragmentTest extends AppTestSupport {
 
     /** The system's delivery of a result under the request's own code (Robolectric's receiveResult
      * mixes up requests for the same activity with other extras). */
-    private static void deliver(Activity to, ShadowActivity.IntentForResult request, int resultCode)
+    public static void deliver(Activity to, ShadowActivity.IntentForResult request, int resultCode)
             throws Exception {
         ReflectionHelpers.callInstanceMethod(Activity.class, to, "onActivityResult",
                 ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
@@ -246,19 +245,6 @@ public class SettingsFragmentTest extends AppTestSupport {
             assertEquals(on, PreferenceHelper.INSTANCE.isOnNotificationEventNews());
             returnResult(sub);
             assertEquals(on, FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
-        }
-    }
-
-    @Test
-    public void preOpenSettingsHideTheFavourites() throws Exception {
-        BuildConst.IS_FULL_MENU = false;
-        try {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.findViewById(R.id.main_drawer_setting_layout).performClick();
-            waitUntil(() -> true);
-            assertEquals(View.GONE, main.findViewById(R.id.settings_favourites_layout).getVisibility());
-        } finally {
-            BuildConst.IS_FULL_MENU = true;
         }
     }
 }

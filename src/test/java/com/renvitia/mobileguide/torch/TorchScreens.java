@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
-import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 
@@ -20,9 +19,12 @@ import java.lang.reflect.Field;
 /** The torch app as mode 203 starts it, and what its screens show. */
 abstract class TorchScreens extends AppTestSupport {
 
+    static {
+        System.setProperty("app.mode", "203");
+    }
+
     /** The torch main screen, as the intro opens it once the app's torch flag is set from mode 203. */
     static TorchMainActivity startTorchMain() throws Exception {
-        BuildConst.IS_TORCH_RELAY = true;
         TorchMainActivity main = Robolectric.buildActivity(TorchMainActivity.class).setup().get();
         syncMasterDb(main);
         settle();

@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
-import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
-import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardHelper;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
@@ -145,71 +143,18 @@ public class WizardActivityTest extends AppTestSupport {
         assertEquals(View.GONE, wizard.findViewById(R.id.wizard_license_content_empty_view).getVisibility());
     }
 
-    @Test
-    public void preOpenSkipsCountriesAndSportsBothWaysAndResetReturnsToLanguage() throws Exception {
-        BuildConst.IS_FULL_MENU = false;
-        try {
-            WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-            syncMasterDb(wizard);
-            next(wizard);
-            next(wizard);
-            View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
-            waitUntil(agree::isEnabled);
-            if (!agree.isSelected()) {
-                click(wizard, R.id.wizard_license_agreement_layout);
-            }
-            next(wizard);
-            assertPage(wizard, "WIZARD_RESULT_NOTIFICATION", "4 / 4");
-            click(wizard, R.id.wizard_nav_prev_button_layout);
-            assertPage(wizard, "WIZARD_LICENSE", "3 / 4");
-            next(wizard);
-            click(wizard, R.id.wizard_nav_reset_button);
-            assertPage(wizard, "WIZARD_LANGUAGE", "1 / 4");
-        } finally {
-            BuildConst.IS_FULL_MENU = true;
-        }
-    }
-
-    @Test
-    public void torchWizardKeepsItsOwnFinishFlagAndDoneOpensTorchMain() throws Exception {
-        BuildConst.IS_TORCH_RELAY = true;
-        try {
-            assertFalse(WizardHelper.INSTANCE.isFinishWizard()); // the torch flag, not the full menu's
-            WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-            syncMasterDb(wizard);
-            next(wizard);
-            next(wizard);
-            View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
-            waitUntil(agree::isEnabled);
-            if (!agree.isSelected()) {
-                click(wizard, R.id.wizard_license_agreement_layout);
-            }
-            assertNotNull(PreferenceHelper.INSTANCE.getLicenseAgreementVersionTorch());
-            next(wizard);
-            assertPage(wizard, "WIZARD_RESULT_NOTIFICATION", "4 / 4");
-            assertEquals(View.GONE, wizard.findViewById(R.id.wizard_notification_result_layout).getVisibility());
-            next(wizard);
-            waitUntil(wizard::isFinishing);
-            assertTrue(PreferenceHelper.INSTANCE.isFinishWizardTorch());
-            assertEquals(TorchMainActivity.class.getName(),
-                    Shadows.shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            BuildConst.IS_TORCH_RELAY = false;
-        }
-    }
-
-    private static void assertPage(WizardActivity wizard, String fragmentTag, String index) {
+    static void assertPage(WizardActivity wizard, String fragmentTag, String index) {
         assertEquals(fragmentTag, wizard.getSupportFragmentManager()
                 .findFragmentById(R.id.wizard_content_frame).getTag());
         assertEquals(index, ((TextView) wizard.findViewById(R.id.wizard_nave_page_index_text)).getText().toString());
     }
 
-    private static void next(WizardActivity wizard) throws Exception {
+    static void next(WizardActivity wizard) throws Exception {
         click(wizard, R.id.wizard_nav_next_button_layout);
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
-    private static void click(WizardActivity wizard, int id) throws Exception {
+    static void click(WizardActivity wizard, int id) throws Exception {
         wizard.findViewById(id).performClick();
         waitUntil(() -> true);
     }
