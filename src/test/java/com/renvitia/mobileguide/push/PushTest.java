@@ -1,7 +1,7 @@
 package com.renvitia.mobileguide.push;
 
+import static com.renvitia.mobileguide.settings.SettingsFragmentTest.deliver;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.appindexing.AppIndex;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.renvitia.mobileguide.AppTestSupport;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +144,8 @@ public class PushTest extends AppTestSupport {
     @Test
     public void tokenRefreshIsStored() throws Exception {
         Robolectric.setupService(FcmInstanceIdService.class).onTokenRefresh();
-        assertNotNull(PreferenceHelper.INSTANCE.getPushToken());
+        assertEquals(FirebaseInstanceId.getInstance().getToken("YOUR_SENDER_ID", "FCM"),
+                PreferenceHelper.INSTANCE.getPushToken());
     }
 
     @Test
@@ -190,16 +193,28 @@ public class PushTest extends AppTestSupport {
         syncMasterDb(main);
         main.findViewById(R.id.main_drawer_setting_layout).performClick();
         waitUntil(() -> main.findViewById(R.id.settings_favourites_country_layout) != null);
-        for (String noc : new String[]{"KOR", "USA"}) {
+        for (String country : new String[]{"Republic of Korea", "United States of America"}) {
             main.findViewById(R.id.settings_favourites_country_layout).performClick();
             waitUntil(() -> true);
-            Intent edit = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-            for (String old : FavoriteHelper.INSTANCE.getFavoriteCountryCodeList()) {
-                FavoriteHelper.INSTANCE.removeFavoriteCountry(old); // the user's edits in the country screen
-            }
-            FavoriteHelper.INSTANCE.addFavoriteCountry(noc);
-            Shadows.shadowOf(main).receiveResult(edit, Activity.RESULT_OK, null);
+            ShadowActivity.IntentForResult edit = Shadows.shadowOf(main).getNextStartedActivityForResult();
+            // the user's edits in the country screen: the chosen rows off, the new one on (each country once: the
+            // user's own country is listed twice)
+            SubActivity countries = Robolectric.buildActivity(SubActivity.class, edit.intent).setup().get();
+            countries.findViewById(R.id.settings_country_edit_button).performClick();
             waitUntil(() -> true);
+            RecyclerView rows = laidOut(Robolectric.buildActivity(SubActivity.class, Shadows.shadowOf(countries)
+                    .getNextStartedActivityForResult().intent).setup().get().findViewById(R.id.wizard_country_recycler));
+            List<String> tapped = new ArrayList<>();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                TextView name = (TextView) row.findViewById(R.id.item_wizard_country_noc_name_text);
+                if (name != null && !tapped.contains(name.getText().toString())
+                        && row.isSelected() != country.equals(name.getText().toString())) {
+                    row.performClick();
+                    tapped.add(name.getText().toString());
+                }
+            }
+            deliver(main, edit, Activity.RESULT_OK);
         }
         String prefix = PreferenceHelper.INSTANCE.getCurCompCode() + "_";
         String suffix = "_" + LanguageHelper.INSTANCE.getAppLanguage().getCode();
