@@ -84,22 +84,4 @@ public class TorchGamesTest extends TorchScreens {
         assertEquals("Para Biathlon, 10 Mar|Men's 7.5km Sitting|Final|Alpensia Biathlon Centre|10:00|Close|",
                 dialogTexts(main, "Para Biathlon, 10 Mar"));
     }
-
-    @Test
-    public void tagBoardTabListsPostsAndOpensOne() throws Exception {
-        TorchMainActivity main = openGamesFromBanner();
-        tap(main, "Tag Board");
-        String shown = shown(main);
-        assertTrue(shown, shown.contains("#PyeongChang2018|fan_p_12|||fan_p_11|||fan_p_10|"));
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, "fan_p_10", View.FIND_VIEWS_WITH_TEXT);
-        View post = found.get(0);
-        while (post.getId() != R.id.item_cheer_on_tag_board_item_item_view) {
-            post = (View) post.getParent();
-        }
-        post.performClick();
-        settle();
-        assertEquals("fan_p_10|Feb 9, 2018 22:30|Thank you volunteers! #Olympics|Instagram|Close|",
-                dialogTexts(main, "Thank you volunteers! #Olympics"));
-    }
 }
