@@ -74,13 +74,7 @@ public class WizardActivityTest extends AppTestSupport {
 
     @Test
     public void fullMenuStoresCappedCountriesSportEventsAndNotifications() throws Exception {
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-        syncMasterDb(wizard);
-        next(wizard);
-        next(wizard);
-        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
-        waitUntil(agree::isEnabled);
-        click(wizard, R.id.wizard_license_agreement_layout);
+        WizardActivity wizard = atAgreedTerms();
         next(wizard);
 
         // 4 countries: favourites stop at two
@@ -125,15 +119,7 @@ public class WizardActivityTest extends AppTestSupport {
 
     @Test
     public void bobsleighListsItsMasterDbEventsAndStoresThePickedOne() throws Exception {
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-        syncMasterDb(wizard);
-        next(wizard);
-        next(wizard);
-        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
-        waitUntil(agree::isEnabled);
-        if (!agree.isSelected()) {
-            click(wizard, R.id.wizard_license_agreement_layout);
-        }
+        WizardActivity wizard = atAgreedTerms();
         next(wizard);
         next(wizard);
 
@@ -176,6 +162,20 @@ public class WizardActivityTest extends AppTestSupport {
         assertEquals(fragmentTag, wizard.getSupportFragmentManager()
                 .findFragmentById(R.id.wizard_content_frame).getTag());
         assertEquals(index, ((TextView) wizard.findViewById(R.id.wizard_nave_page_index_text)).getText().toString());
+    }
+
+    /** Starts the wizard as the intro does after its master DB sync and agrees on its terms page (3). */
+    static WizardActivity atAgreedTerms() throws Exception {
+        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
+        syncMasterDb(wizard);
+        next(wizard);
+        next(wizard);
+        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
+        waitUntil(agree::isEnabled);
+        if (!agree.isSelected()) {
+            click(wizard, R.id.wizard_license_agreement_layout);
+        }
+        return wizard;
     }
 
     static void next(WizardActivity wizard) throws Exception {

@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.wizard;
 
 import static com.renvitia.mobileguide.wizard.WizardActivityTest.assertPage;
+import static com.renvitia.mobileguide.wizard.WizardActivityTest.atAgreedTerms;
 import static com.renvitia.mobileguide.wizard.WizardActivityTest.click;
 import static com.renvitia.mobileguide.wizard.WizardActivityTest.next;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.WizardHelper;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** The wizard of the torch-relay app (mode 203). */
@@ -31,15 +31,7 @@ public class WizardTorchTest extends AppTestSupport {
     @Test
     public void keepsItsOwnFinishFlagAndDoneOpensTorchMain() throws Exception {
         assertFalse(WizardHelper.INSTANCE.isFinishWizard()); // the torch flag, not the full menu's
-        WizardActivity wizard = Robolectric.buildActivity(WizardActivity.class).setup().get();
-        syncMasterDb(wizard);
-        next(wizard);
-        next(wizard);
-        View agree = wizard.findViewById(R.id.wizard_license_agreement_layout);
-        waitUntil(agree::isEnabled);
-        if (!agree.isSelected()) {
-            click(wizard, R.id.wizard_license_agreement_layout);
-        }
+        WizardActivity wizard = atAgreedTerms();
         assertNotNull(PreferenceHelper.INSTANCE.getLicenseAgreementVersionTorch());
         next(wizard);
         assertPage(wizard, "WIZARD_RESULT_NOTIFICATION", "4 / 4");
