@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvitia.mobileguide.AppTestSupport;
+import com.renvitia.mobileguide.mga.ui.common.customview.dialog.ProgressDialog;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -34,7 +36,8 @@ abstract class TorchScreens extends AppTestSupport {
     /** Lets the screen's requests come back. */
     static void settle() throws Exception {
         long end = System.currentTimeMillis() + 2000;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        waitUntil(() -> System.currentTimeMillis() > end && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     /** The shown texts of the window, in order, joined by '|'. */
