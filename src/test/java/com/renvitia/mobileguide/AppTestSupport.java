@@ -2,6 +2,7 @@ package com.renvitia.mobileguide;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.support.v4.app.DialogFragment;
@@ -11,9 +12,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.renvitia.mobileguide.mga.module.service.DBDownloadListener;
 import com.renvitia.mobileguide.mga.module.service.MasterDBDownloadThread;
+import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.utils.ConfigurationHelper;
 import com.renvitia.mobileguide.testhelper.TestHelperProvider;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -127,6 +131,36 @@ public abstract class AppTestSupport {
     protected static String shownTag(FragmentActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
         return fragment == null ? null : fragment.getTag();
+    }
+
+    /** Taps the screen's toolbar share button and returns what the share chooser sends. */
+    protected static Intent shareFromToolbar(Activity screen) throws Exception {
+        ArrayList<View> share = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(share,
+                screen.getString(ToolbarIcon.SHARE.getDescriptionRes()), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        share.get(0).performClick();
+        Intent[] chooser = new Intent[1];
+        waitUntil(() -> (chooser[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
+        return chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    protected static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first WebView in the view tree. */

@@ -1,6 +1,5 @@
 package com.renvitia.mobileguide.culture;
 
-import static com.renvitia.mobileguide.home.HomeTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -45,7 +45,7 @@ public class HomeGamesPeriodTest extends AppTestSupport {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup top = (ViewGroup) activity.findViewById(R.id.home_top_viewpager);
-        waitUntil(() -> HomeTest.findText(top, "Men's 1500m Final A") != null);
+        waitUntil(() -> findText(top, "Men's 1500m Final A") != null);
 
         top.getChildAt(0).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class HomeGamesPeriodTest extends AppTestSupport {
 
         activity.findViewById(R.id.home_fixed_floating_button_layout).performClick();
         Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(300));
-        waitUntil(() -> top.findViewById(R.id.medal_layout) != null && HomeTest.findText(top, "NOR") != null);
+        waitUntil(() -> top.findViewById(R.id.medal_layout) != null && findText(top, "NOR") != null);
         View medals = top.findViewById(R.id.medal_layout);
         medals.performClick();
         ShadowLooper.idleMainLooper();

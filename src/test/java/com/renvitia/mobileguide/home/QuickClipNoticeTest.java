@@ -35,11 +35,11 @@ public class QuickClipNoticeTest extends AppTestSupport {
         QuickClipActivity activity = Robolectric.buildActivity(QuickClipActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
-        assertNotNull(HomeTest.findText(root, "Use gate 4 today"));
+        assertNotNull(findText(root, "Use gate 4 today"));
 
         root.findViewById(R.id.quick_clip_notice_delete_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> HomeTest.findText(root, "Use gate 4 today") == null);
+        waitUntil(() -> findText(root, "Use gate 4 today") == null);
         assertEquals(0, ((RecyclerView) root.findViewById(R.id.notice_recycler)).getAdapter().getItemCount());
     }
 
@@ -51,7 +51,7 @@ public class QuickClipNoticeTest extends AppTestSupport {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.vr_stories_recycler);
         waitUntil(() -> list.getChildCount() == 2);
 
-        ((View) HomeTest.findText(list, "360° VR: Curling").getParent()).performClick();
+        ((View) findText(list, "360° VR: Curling").getParent()).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FragmentFactory.FragmentType.SUB_NEWS_DETAIL, next.getSerializableExtra("FRAGMENT_TYPE"));
         assertEquals("0008518", next.getStringExtra("SEQ"));

@@ -27,7 +27,6 @@ import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerData;
-import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
@@ -318,13 +317,7 @@ public class NewsTest extends AppTestSupport {
     public void sharingBuildsTheAppLinkAndTheLinkOpensTheItem() throws Exception {
         MainActivity main = openNews();
         SubActivity detail = openFirstArticle(main);
-        ArrayList<View> share = new ArrayList<>();
-        detail.getWindow().getDecorView().findViewsWithText(share,
-                detail.getString(ToolbarIcon.SHARE.getDescriptionRes()), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        share.get(0).performClick();
-        Intent[] chooser = new Intent[1];
-        waitUntil(() -> (chooser[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shareFromToolbar(detail);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertEquals("Day review: Biathlon delivers drama", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String link = "mga2018://view?&COMPETITION_CODE=OWG2018&page=newsroom&SEQ=0000718";
@@ -345,20 +338,5 @@ public class NewsTest extends AppTestSupport {
                 new Intent().putExtras(intro.getExtras())).setup().get();
         waitForArticle(Robolectric.buildActivity(SubActivity.class,
                 Shadows.shadowOf(shared).getNextStartedActivity()).setup().get());
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

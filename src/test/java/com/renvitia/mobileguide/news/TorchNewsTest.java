@@ -1,6 +1,5 @@
 package com.renvitia.mobileguide.news;
 
-import static com.renvitia.mobileguide.news.NewsTest.findText;
 import static com.renvitia.mobileguide.news.NewsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +21,6 @@ import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
-import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
@@ -234,13 +232,8 @@ public class TorchNewsTest extends AppTestSupport {
     public void aSharedTorchPhotoLinkOpensThePhotoInTheTorchApp() throws Exception {
         TorchMainActivity torch = openTorch(DrawerFactory.TR_PHOTO);
         SubActivity detail = openGalleryItem(torch, gallery(torch, "I"), 1, "Jeju relay scene");
-        ArrayList<View> share = new ArrayList<>();
-        detail.getWindow().getDecorView().findViewsWithText(share,
-                detail.getString(ToolbarIcon.SHARE.getDescriptionRes()), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        share.get(0).performClick();
-        Intent[] chooser = new Intent[1];
-        waitUntil(() -> (chooser[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
-        String text = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        Intent send = shareFromToolbar(detail);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
         String link = "mga2018torch://view?&COMPETITION_CODE=OWG2018&page=photo&SEQ=0012217";
         assertTrue(text, text.endsWith(ServerApiConst.API_SHARE_WEBSITE_URL + Uri.encode(link)));
 

@@ -33,7 +33,7 @@ public class ScheduleMatrixTest extends AppTestSupport {
         RecyclerView header = (RecyclerView) root.findViewById(R.id.torch_pyeongchang_schedule_header_recycler);
         waitUntil(() -> header.getAdapter() != null && header.getAdapter().getItemCount() > 0);
         assertEquals(7, header.getAdapter().getItemCount());
-        assertNotNull(HomeTest.findText(header, "10"));
+        assertNotNull(findText(header, "10"));
         RecyclerView matrix = (RecyclerView) root.findViewById(R.id.torch_pyeongchang_schedule_recycler);
         assertNotNull(matrix.findViewById(R.id.item_torch_pyeongchang_schedule_cell_medal_icon));
     }
@@ -55,9 +55,9 @@ public class ScheduleMatrixTest extends AppTestSupport {
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Speed Skating, 10 Feb") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Speed Skating, 10 Feb");
         View content = dialog.getView();
-        assertNotNull(HomeTest.findText(content, "Speed Skating, 10 Feb"));
-        assertNotNull(HomeTest.findText(content, "Women's 3000m"));
-        assertNotNull(HomeTest.findText(content, "20:00"));
+        assertNotNull(findText(content, "Speed Skating, 10 Feb"));
+        assertNotNull(findText(content, "Women's 3000m"));
+        assertNotNull(findText(content, "20:00"));
 
         content.findViewById(R.id.torch_spectators_schedule_event_dialog_close_button).performClick();
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Speed Skating, 10 Feb") == null);

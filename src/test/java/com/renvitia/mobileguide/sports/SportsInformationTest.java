@@ -27,8 +27,8 @@ public class SportsInformationTest extends AppTestSupport {
                 .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.MAIN_SPORTS_INFORMATION);
         SubActivity activity = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitUntil(() -> HomeTest.findText(root, "Curling") != null);
-        ((View) HomeTest.findText(root, "Curling").getParent()).performClick();
+        waitUntil(() -> findText(root, "Curling") != null);
+        ((View) findText(root, "Curling").getParent()).performClick();
 
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("CUR", next.getStringExtra("DISCIPLINE_CODE"));

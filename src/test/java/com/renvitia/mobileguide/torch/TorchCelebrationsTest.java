@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
-import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
@@ -22,7 +21,6 @@ import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.util.ArrayList;
 
 public class TorchCelebrationsTest extends TorchScreens {
 
@@ -77,13 +75,7 @@ public class TorchCelebrationsTest extends TorchScreens {
                 "Live site: Gangneung celebration|05 Feb 2018|Live site: Wonju celebration|02 Feb 2018|");
         assertEquals("Live site: Gangneung celebration|05 Feb 2018||", shown(detail));
 
-        ArrayList<View> share = new ArrayList<>();
-        detail.getWindow().getDecorView().findViewsWithText(share,
-                detail.getString(ToolbarIcon.SHARE.getDescriptionRes()), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        share.get(0).performClick();
-        Intent[] chooser = new Intent[1];
-        waitUntil(() -> (chooser[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shareFromToolbar(detail);
         assertEquals("Live site: Gangneung celebration", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String link = "mga2018torch://view?&COMPETITION_CODE=OWG2018&page=livesite&SEQ=9024";
         String text = send.getStringExtra(Intent.EXTRA_TEXT);

@@ -23,7 +23,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
-import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
@@ -32,7 +31,6 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.preview.VenuesDetail3dPrevie
 import com.renvitia.mobileguide.mga.utils.FragmentFactory.FragmentType;
 import com.renvitia.mobileguide.mga.utils.map.MapWebView;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -131,13 +129,7 @@ public class VenuesTest extends AppTestSupport {
         assertEquals(4, others.getAdapter().getItemCount());
         assertEquals("Gangneung Hockey Centre", text(others, R.id.item_venues_detail_other_venues_name_text));
         // share: the venue's app link through the share site
-        ArrayList<View> share = new ArrayList<>();
-        detail.getWindow().getDecorView().findViewsWithText(share,
-                detail.getString(ToolbarIcon.SHARE.getDescriptionRes()), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        share.get(0).performClick();
-        Intent[] chooser = new Intent[1];
-        waitUntil(() -> (chooser[0] = Shadows.shadowOf(detail).getNextStartedActivity()) != null);
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shareFromToolbar(detail);
         assertEquals("Gangneung Curling Centre", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(ServerApiConst.API_SHARE_WEBSITE_URL
                 + Uri.encode("mga2018://view?&COMPETITION_CODE=OWG2018&page=venue&SEQ=GCC")));
