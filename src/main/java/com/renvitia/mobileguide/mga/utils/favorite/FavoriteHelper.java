@@ -14,7 +14,6 @@ import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -525,33 +524,4 @@ public enum FavoriteHelper {
         }
     }
 
-    /**
-     * The error handlers of the favourite streams log the failure under this helper's tag, as the
-     * callbacks in reloadFavorites do.
-     */
-    public static void onFavoriteError(FavoriteHelper helper, Throwable throwable) {
-        LogHelper.e(helper.logTag, "Exception: " + throwable.getMessage());
-    }
-
-    public static void onFavoriteFetchError(FavoriteHelper helper, Throwable throwable) {
-        LogHelper.e(helper.logTag, "Exception: " + throwable.getMessage());
-    }
-
-    public static void onFavoriteSyncError(FavoriteHelper helper, Throwable throwable) {
-        LogHelper.e(helper.logTag, "Exception: " + throwable.getMessage());
-    }
-
-    /**
-     * Only a non-empty list is valid, as reloadFavorites filters the event lists.
-     */
-    public static boolean isValidFavoriteList(ArrayList<?> list) {
-        return list.size() > 0;
-    }
-
-    /**
-     * Emits each favourite discipline to the observer, then completes.
-     */
-    public static void subscribeFavoriteDisciplines(Observer<? super DisciplineTable> observer) {
-        Observable.fromIterable(INSTANCE.getFavoriteSportList()).subscribe(observer);
-    }
 }

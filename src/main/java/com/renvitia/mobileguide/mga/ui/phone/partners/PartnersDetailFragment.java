@@ -119,10 +119,4 @@ public class PartnersDetailFragment extends BaseFragment {
 
 
 
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackClick(PartnersDetailFragment fragment, View view) {
-        fragment.finish();
-    }
 }

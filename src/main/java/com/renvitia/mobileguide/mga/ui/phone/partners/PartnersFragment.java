@@ -1,6 +1,5 @@
 package com.renvitia.mobileguide.mga.ui.phone.partners;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -415,38 +414,6 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-        }
-    }
-
-    /**
-     * Left (menu) button click: opens the drawer, as the toolbar's left button does.
-     */
-    public static void onLeftButtonClick(PartnersFragment fragment, View view) {
-        fragment.showDrawer();
-    }
-
-    /**
-     * Runs loadData's load once the progress dialog is shown.
-     */
-    public static void loadPartners(PartnersFragment fragment, DialogInterface dialog) {
-        ArrayList<PartnersData> partners = new ArrayList<>();
-
-        Observable.just(BuildConst.IS_TORCH_RELAY)
-                .flatMap(isTorch -> fetchPartners(fragment, isTorch))
-                .subscribe(partners::addAll, throwable -> {
-                    LogHelper.e(fragment.tag, "Exception: " + throwable.getMessage());
-                    fragment.showPartners(null, throwable);
-                }, () -> fragment.showPartners(partners, null));
-    }
-
-    /**
-     * The torch build loads the presenting partners before the torch and official ones.
-     */
-    public static Observable<ArrayList<PartnersData>> fetchPartners(PartnersFragment fragment, Boolean isTorch) {
-        if (isTorch) {
-            return Observable.concat(fragment.requestPresentingPartners(), fragment.requestTorchAndOfficialPartners());
-        } else {
-            return fragment.requestTorchAndOfficialPartners();
         }
     }
 }

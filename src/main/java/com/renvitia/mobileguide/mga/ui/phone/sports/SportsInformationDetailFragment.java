@@ -110,11 +110,4 @@ public class SportsInformationDetailFragment extends BaseFragment implements Vie
                 + "_" + getArguments().getString("DISCIPLINE_CODE")
                 + "_" + LanguageHelper.INSTANCE.getAppLanguage().getCode() + ".html";
     }
-
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackClick(SportsInformationDetailFragment fragment, View view) {
-        fragment.finish();
-    }
 }

@@ -111,10 +111,4 @@ public class SportsInformationFragment extends BaseFragment implements SportsInf
         mRecyclerView.setPadding(leftRightPadding, topBotPadding, leftRightPadding, topBotPadding);
     }
 
-    /**
-     * Menu click: opens the drawer, as the toolbar's menu button does.
-     */
-    public static void onMenuClick(SportsInformationFragment fragment, View view) {
-        fragment.showDrawer();
-    }
 }

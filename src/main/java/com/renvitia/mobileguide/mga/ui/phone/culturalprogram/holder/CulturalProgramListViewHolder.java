@@ -83,14 +83,4 @@ public class CulturalProgramListViewHolder extends BaseViewHolder<CulturalProgra
             mDateText.setText(data.getDate());
         }
     }
-
-    /**
-     * Reports the position to the item listener, as the row click set in bindViewHolder does; a
-     * null listener ignores the click.
-     */
-    public static void dispatchItemClick(CulturalProgramListViewHolder holder, int position, View view) {
-        if (holder.itemClickListener != null) {
-            holder.itemClickListener.onItemClick(position);
-        }
-    }
 }

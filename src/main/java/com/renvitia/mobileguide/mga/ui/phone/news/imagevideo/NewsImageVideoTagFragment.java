@@ -575,11 +575,4 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
         }
         return newList;
     }
-
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackClicked(NewsImageVideoTagFragment fragment, View view) {
-        fragment.finish();
-    }
 }

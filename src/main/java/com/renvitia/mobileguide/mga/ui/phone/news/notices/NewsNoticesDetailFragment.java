@@ -448,12 +448,4 @@ public class NewsNoticesDetailFragment extends BaseFragment {
                 0, paddingLeft, -1);
         return tag;
     }
-
-    public static ResTorchNewsNoticesDetailElement.ResponseBody extractTorchBody(ResTorchNewsNoticesDetailElement element) {
-        return element.body;
-    }
-
-    public static ResTorchNewsNoticesDetailElement.ResponseBody extractBody(ResTorchNewsNoticesDetailElement element) {
-        return element.body;
-    }
 }

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
@@ -15,7 +14,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
@@ -384,25 +382,4 @@ public class NewsSearchFragment extends BaseFragment {
         }
     }
 
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackClicked(NewsSearchFragment fragment, View view) {
-        fragment.finish();
-    }
-
-    /**
-     * The search action runs the screen's search (requestLicense) and is consumed, as the edit
-     * text's own listener does; other actions keep their default handling.
-     */
-    public static boolean onEditorAction(NewsSearchFragment fragment, TextView view, int actionId, KeyEvent event) {
-        switch (actionId) {
-            case EditorInfo.IME_ACTION_SEARCH:
-                fragment.requestLicense();
-                break;
-            default:
-                return false;
-        }
-        return true;
-    }
 }

@@ -129,11 +129,4 @@ public class SettingsCountryFragment extends BaseFragment {
     }
     mCountText.setText(text);
   }
-
-  /**
-   * Back click: closes the screen, as the toolbar's back button does.
-   */
-  public static void onBackClicked(SettingsCountryFragment fragment, View view) {
-    fragment.finish();
-  }
 }

@@ -130,11 +130,4 @@ public class SettingsSportFragment extends BaseFragment {
     }
     mCountText.setText(text);
   }
-
-  /**
-   * Back click: closes the screen, as the toolbar's back button does.
-   */
-  public static void onBackClicked(SettingsSportFragment fragment, View view) {
-    fragment.finish();
-  }
 }

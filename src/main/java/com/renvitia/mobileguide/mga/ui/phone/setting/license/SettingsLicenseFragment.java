@@ -1,6 +1,5 @@
 package com.renvitia.mobileguide.mga.ui.phone.setting.license;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -245,40 +244,5 @@ public class SettingsLicenseFragment extends BaseFragment {
         }
 
         return 0;
-    }
-
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackClicked(SettingsLicenseFragment fragment, View view) {
-        fragment.finish();
-    }
-
-    /**
-     * Runs loadLicenses' load once the progress dialog is shown.
-     */
-    public static void subscribeTerms(SettingsLicenseFragment fragment, DialogInterface dialog) {
-        final ArrayList<LicenseItem> list = new ArrayList<>();
-
-        Observable.just(TextUtils.equals(fragment.licenseType, "O"))
-                .flatMap(isOpenSource -> selectTermsSource(fragment, isOpenSource))
-                .map(item -> toLicenseItem(fragment, item))
-                .subscribe(list::add,
-                        (Throwable e) -> {
-                            LogHelper.e(fragment.tag, "Exception: " + e.getMessage());
-                            fragment.showResult(list, e);
-                        },
-                        () -> fragment.showResult(list, null));
-    }
-
-    /**
-     * Open source licenses come from the bundled asset, the other types from the server.
-     */
-    public static Observable<ResTermElement.Terms> selectTermsSource(SettingsLicenseFragment fragment, Boolean isOpenSource) {
-        return isOpenSource ? fragment.loadOpenSourceLicenses() : fragment.loadRemoteTerms();
-    }
-
-    public static LicenseItem toLicenseItem(SettingsLicenseFragment fragment, ResTermElement.Terms item) {
-        return new LicenseItem(fragment.getString(fragment.getTitleRes()), item);
     }
 }

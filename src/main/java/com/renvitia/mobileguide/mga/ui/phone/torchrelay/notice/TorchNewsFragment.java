@@ -117,11 +117,4 @@ public class TorchNewsFragment extends BaseFragment {
       EventBus.getDefault().post(new NewsEvent(NewsEvent.TYPE_EVENT_VIEW_REFRESH, String.valueOf(position)));
     }
   }
-
-  /**
-   * Menu click: opens the drawer, as the toolbar's menu button does.
-   */
-  public static void openDrawer(TorchNewsFragment fragment, View view) {
-    fragment.showDrawer();
-  }
 }

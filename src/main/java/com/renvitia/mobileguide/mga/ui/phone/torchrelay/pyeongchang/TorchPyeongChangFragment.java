@@ -102,11 +102,4 @@ public class TorchPyeongChangFragment extends BaseFragment {
             FirebaseHelper.INSTANCE.sendLogEventWithCompCodeLangCode(getActivity(), logEvent);
         }
     }
-
-    /**
-     * Menu click: opens the drawer, as the toolbar's menu button does.
-     */
-    public static void onMenuClicked(TorchPyeongChangFragment fragment, View view) {
-        fragment.showDrawer();
-    }
 }

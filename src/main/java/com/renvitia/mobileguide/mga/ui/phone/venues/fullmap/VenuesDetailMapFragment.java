@@ -1,6 +1,5 @@
 package com.renvitia.mobileguide.mga.ui.phone.venues.fullmap;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -159,20 +158,5 @@ public class VenuesDetailMapFragment extends BaseMapFragment {
                 mDistanceSplit.setVisibility(View.VISIBLE);
             }
         }
-    }
-
-    /**
-     * Loads the map of this venue at the given size once the progress dialog is shown, as
-     * loadMap's progress callback does.
-     */
-    public static void loadVenueDetailMap(VenuesDetailMapFragment fragment, int mapWidth, int mapHeight, DialogInterface dialog) {
-        fragment.mMapWebView.loadVenueDetailMap(fragment.venueCode, mapWidth, mapHeight, true, fragment.transportCode, fragment.transportType);
-    }
-
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackButtonClick(VenuesDetailMapFragment fragment, View view) {
-        fragment.finish();
     }
 }

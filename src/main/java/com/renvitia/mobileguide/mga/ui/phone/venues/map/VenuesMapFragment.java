@@ -1,6 +1,5 @@
 package com.renvitia.mobileguide.mga.ui.phone.venues.map;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -228,31 +227,5 @@ public class VenuesMapFragment extends BaseMapFragment implements ViewPager.OnPa
             }
         }
         return -1;
-    }
-
-    /**
-     * Loads the venue map at the given size once the progress dialog is shown, as loadMap's
-     * progress callback does.
-     */
-    public static void loadVenueMap(VenuesMapFragment fragment, int mapWidth, int mapHeight, DialogInterface dialog) {
-        int pagerLayoutHeight = fragment.mDetailPager.getHeight();
-        int pagerLayoutBottomMargin = ((ViewGroup.MarginLayoutParams) fragment.mDetailPager.getLayoutParams()).bottomMargin;
-        int mapRightPaddingPx = (pagerLayoutHeight + pagerLayoutBottomMargin) / 2;
-        fragment.mMapWebView.loadVenueMap(mapWidth, mapHeight, mapRightPaddingPx);
-    }
-
-    /**
-     * Takes the venue list as the listener set in registerDataListener does; a null list leaves
-     * venueList empty.
-     */
-    public static void onVenueListResponse(VenuesMapFragment fragment, ArrayList<VenueData> venues, Throwable err) {
-        LogHelper.d(fragment.tag, "dataList: " + venues);
-        fragment.venueList = new ArrayList<>();
-        if (venues != null) {
-            fragment.venueList.addAll(venues);
-        }
-        if (fragment.adapter != null) {
-            fragment.adapter.setVenues(venues);
-        }
     }
 }

@@ -132,13 +132,4 @@ public class VenuesMapMarkerViewHolder {
         // The gap is a right margin only, so the last icon in a row also ends with it.
         iconLayoutParams.setMargins(0, 0, dividerSize, 0);
     }
-
-    /**
-     * Reports the venue to the listener, as the root click set in bind does.
-     */
-    public static void onRootClick(VenuesMapMarkerViewHolder holder, VenueData venueData, View view) {
-        if (holder.listener != null) {
-            holder.listener.onVenueSelected(venueData);
-        }
-    }
 }

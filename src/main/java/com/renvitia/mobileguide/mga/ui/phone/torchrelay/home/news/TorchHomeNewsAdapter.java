@@ -150,13 +150,5 @@ public class TorchHomeNewsAdapter extends BaseAdapter {
             }
         }
 
-        /**
-         * A failed thumbnail load hides the thumbnail, as the listener set in bindNews does.
-         */
-        public static void hideThumbnail(TorchHomeNewsViewHolder holder, boolean isLoaded) {
-            if (!isLoaded)
-                holder.mThumbnailImage.setVisibility(View.GONE);
-        }
-
     }
 }

@@ -385,11 +385,4 @@ public class TorchNewsPhotoVideoDetailFragment extends BaseFragment implements V
 
         return isPhotoType;
     }
-
-    /**
-     * Back click: closes the screen, as the toolbar's back button does.
-     */
-    public static void onBackClick(TorchNewsPhotoVideoDetailFragment fragment, View view) {
-        fragment.finish();
-    }
 }
