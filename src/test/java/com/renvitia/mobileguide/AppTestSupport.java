@@ -117,6 +117,13 @@ public abstract class AppTestSupport {
         return list;
     }
 
+    /** The height the view's content takes at its width, uncut: a part clipped on screen is shorter than this. */
+    protected static int contentHeight(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return view.getMeasuredHeight();
+    }
+
     /** The activity's dialog of that type, or null. */
     protected static DialogFragment dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.nhn.android.maps.NMapView;
 import com.nhn.android.maps.maplib.NGeoPoint;
@@ -34,6 +35,9 @@ public class TorchVenuesTest extends TorchScreens {
         assertTrue(shown, shown.contains("Info map|Info ticket|PyeongChang-gun, Gangwon-do|"));
         assertTrue(shown, shown.contains("Facilities|Information desk|First aid|"));
         assertTrue(shown, shown.contains("Gangneung cluster|"));
+        // the info part is as tall as its rows, none cut off
+        View info = detail.findViewById(R.id.torch_venues_detail_info_view);
+        assertEquals(contentHeight(info), info.getHeight());
     }
 
     /** The venue's map screen, opened from the venue's detail as the user does. */
@@ -50,11 +54,11 @@ public class TorchVenuesTest extends TorchScreens {
     @Test
     public void venueMapShowsTheServersMapPictureOfTheVenue() throws Exception {
         Activity map = openVenueMap("PyeongChang Olympic Stadium");
-        // the server's map picture with the map maker's logo, under it the venue's name and address
+        // the server's map picture with the map maker's logo, under it the venue's name, its "Venue" label and address
         assertTrue(((ThumbnailView) map.findViewById(R.id.transport_detail_map_thumbnail)).isResponseSuccess());
         assertTrue(map.findViewById(R.id.transport_detail_map_naver_logo_layout).isShown());
         String shown = shown(map);
-        assertTrue(shown, shown.startsWith("PyeongChang Olympic Stadium|||PyeongChang-gun, Gangwon-do|"));
+        assertTrue(shown, shown.startsWith("PyeongChang Olympic Stadium|Venue||PyeongChang-gun, Gangwon-do|"));
     }
 
     @Test

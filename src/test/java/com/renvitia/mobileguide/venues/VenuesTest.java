@@ -101,6 +101,9 @@ public class VenuesTest extends AppTestSupport {
     @Test
     public void venueDetailTabsShowServerAndMasterDbContent() throws Exception {
         SubActivity detail = openDetail("Gangneung Curling Centre");
+        // info: the part is as tall as its rows, none cut off
+        View info = detail.findViewById(R.id.venues_detail_info_view);
+        assertEquals(contentHeight(info), info.getHeight());
         // images: the server's three photos in the pager
         ViewPager images = (ViewPager) detail.findViewById(R.id.venues_detail_image_pager);
         assertEquals(3, images.getAdapter().getCount());
@@ -158,6 +161,7 @@ public class VenuesTest extends AppTestSupport {
         assertEquals("2.2 km", distance.getText().toString());
         assertEquals("Gangneung Curling Centre", text(map, R.id.transport_detail_map_title_text));
         assertEquals("Gangneung-si, Gangwon-do", text(map, R.id.transport_detail_map_address_text));
+        assertEquals("Venue", text(map, R.id.transport_detail_map_direction_type_text));
         map.findViewById(R.id.transport_detail_map_navigate_button).performClick();
         Intent navigate = Shadows.shadowOf(map).getNextStartedActivity();
         assertEquals(FragmentType.SUB_VENUES_DETAIL_NAVIGATE, navigate.getSerializableExtra("FRAGMENT_TYPE"));
