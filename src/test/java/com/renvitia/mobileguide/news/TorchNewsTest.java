@@ -88,6 +88,11 @@ public class TorchNewsTest extends AppTestSupport {
         assertEquals(6, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("Weather advisory for mountain venues"));
         assertTrue(texts(list).contains("01 Dec 2017"));
+        // Each notice shows its category's badge.
+        for (String[] badge : new String[][] {{"Lost and found service", "Notice"}, {"Weather advisory for mountain venues", "Emergency"},
+                {"Ticket resale platform opens", "PR"}, {"Press release: record ticket sales", "Press release"}}) {
+            assertTrue(badge[1], findText(row(list, badge[0]), badge[1]).isShown());
+        }
 
         torch.findViewById(R.id.include_torch_news_search_input_layout).performClick();
         SubActivity search = Robolectric.buildActivity(SubActivity.class,
@@ -106,6 +111,7 @@ public class TorchNewsTest extends AppTestSupport {
         RecyclerView files = (RecyclerView) detail.findViewById(R.id.include_torch_news_detail_file_recyclerview);
         waitUntil(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1);
         assertTrue(texts(detail.findViewById(R.id.include_torch_news_detail_title_textview)).contains("Lost and found service"));
+        assertTrue(findText(detail.findViewById(R.id.include_torch_news_detail_title_notice_layout), "Notice").isShown());
         WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
         assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("kept at the Olympic Plaza information centre"));
     }

@@ -67,6 +67,9 @@ public class TorchHomeTest extends TorchScreens {
         // Incheon, the first relay day in Korea, offers the day's detail and the more buttons
         ((DateTabViewPager) main.findViewById(R.id.torch_home_schedule_date_tab_pager)).setCurrentItem(2);
         settle();
+        // its city page shows under the date tabs, with the day's place
+        View place = findText(main.findViewById(R.id.torch_home_schedule_date_tab_pager), "Incheon City Hall Plaza");
+        assertTrue(place.isShown() && place.getWidth() > 0 && place.getHeight() > 0);
         press(main, R.id.torch_home_schedule_more_button_layout);
         press(main, R.id.torch_home_schedule_led_sign_button_layout);
         Intent led = Shadows.shadowOf(main).getNextStartedActivity();
