@@ -959,9 +959,10 @@ final class Services {
             if (os == null || r.q("appVer").isEmpty()) return error("400", "appVer and osKind are required");
             JsonObject v = os.getAsJsonObject("Y".equals(r.q("tabletYn")) ? "Y" : "N");
             String app = r.q("appVer");
-            String type = compare(app, s(v, "minimum")) < 0 ? "P" : compare(app, s(v, "latest")) < 0 ? "O" : "N";
+            String latest = System.getProperty("server.latestversion", s(v, "latest"));
+            String type = compare(app, latest) >= 0 ? "N" : compare(app, s(v, "minimum")) < 0 ? "P" : "O";
             // No signing key of the app's signer is held here, so no hashKey is answered.
-            return json(obj("deviceVerChk", obj("hashKey", null, "appVer", s(v, "latest"), "updateType", type, "updateUrl", s(v, "updateUrl"))));
+            return json(obj("deviceVerChk", obj("hashKey", null, "appVer", latest, "updateType", type, "updateUrl", s(v, "updateUrl"))));
         });
         sv.on("GET", "/PYJP/", r -> {
             byte[] zip = masterZip();

@@ -60,8 +60,9 @@ import java.util.stream.Collectors;
  * <p>The app is pointed at it by the test-helper settings is.configuration.on=true and
  * app_network_direct_input_url=&lt;baseUrl()&gt; (ConfigurationHelper).
  *
- * <p>Setting (system property): {@code server.masterdb} master DB file (default from data/app.json,
- * relative to the working directory).
+ * <p>Settings (system properties, read per request): {@code server.masterdb} master DB file (default
+ * from data/app.json, relative to the working directory); {@code server.latestversion} the latest app
+ * version the version check answers (default from data/app.json).
  */
 public final class StandInServer {
 

@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.culture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,7 @@ public class CulturalProgramTest extends AppTestSupport {
         // the first date tab (Fri 9) at the PyeongChang plaza (the first page) lists the two items running from the 9th
         Screens.waitShown(main, "Search");
         assertEquals(0, ((TabLayout) main.findViewById(R.id.cultural_program_base_sub_date_tab)).getSelectedTabPosition());
+        assertTrue(main.findViewById(R.id.cultural_program_base_sub_today_text).isShown());
         View plaza = main.findViewById(R.id.cultural_program_base_sub_recycler);
         waitUntil(() -> findText(plaza, "Opening night concert") != null && findText(plaza, "Drone light show") != null);
         ((EditText) main.findViewById(R.id.cultural_program_base_sub_search_edit_text)).setText("concert");
@@ -76,6 +78,11 @@ public class CulturalProgramTest extends AppTestSupport {
         // the area picker under its "All" title: Seoul lists only Seoul's events
         Fragment events = main.getCurrentFragment().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CulturalEventsFragment).findFirst().get();
+        // the Events page has no date tabs: no month line, tab bar or "Today"
+        for (int id : new int[] {R.id.cultural_program_base_sub_month_text, R.id.cultural_program_base_sub_date_tab,
+                R.id.cultural_program_base_sub_today_text}) {
+            assertFalse(events.getView().findViewById(id).isShown());
+        }
         Spinner areas = (Spinner) events.getView().findViewById(R.id.cultural_program_base_sub_spinner);
         assertEquals("All", ((SpinnerData) areas.getSelectedItem()).getItem());
         areas.setSelection(3);

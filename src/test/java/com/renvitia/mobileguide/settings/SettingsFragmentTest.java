@@ -23,7 +23,6 @@ import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.notification.WizardNotificationDialog;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialog;
-import com.renvitia.mobileguide.mga.utils.AppInfoHelper;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper.Language;
@@ -163,8 +162,9 @@ public class SettingsFragmentTest extends AppTestSupport {
     @Test
     public void versionRowAtTheServersLatestSaysLatestAndOffersNoUpdate() throws Exception {
         openSettings();
-        String installed = AppInfoHelper.INSTANCE.getAppVersionName();
-        ReflectionHelpers.setField(AppInfoHelper.INSTANCE, "appVersionName", "2.0.5"); // the server's latest
+        // the server's latest is the installed app's version
+        System.setProperty("server.latestversion",
+                main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName);
         try {
             SubActivity sub = openRow(R.id.settings_general_version_layout);
             TextView latest = (TextView) sub.findViewById(R.id.settings_version_already_latest_version_text);
@@ -172,7 +172,7 @@ public class SettingsFragmentTest extends AppTestSupport {
             assertEquals(sub.getString(R.string.settings_version_already_latest_version), latest.getText().toString());
             assertEquals(View.GONE, sub.findViewById(R.id.settings_version_download_latest_version_button).getVisibility());
         } finally {
-            ReflectionHelpers.setField(AppInfoHelper.INSTANCE, "appVersionName", installed);
+            System.clearProperty("server.latestversion");
         }
     }
 

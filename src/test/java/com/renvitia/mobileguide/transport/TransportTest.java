@@ -203,7 +203,8 @@ public class TransportTest extends AppTestSupport {
         String pins = fetch(Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(pins.contains("id=\"pin-PKD\"") && pins.contains("id=\"pin-GST\"") && !pins.contains("id=\"pin-GCC\""));
 
-        // a tapped pin shows the stop's card from the master DB
+        // no card until a pin is tapped; a tapped pin shows the stop's card from the master DB
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.transport_map_detail_layout).getVisibility());
         page.shouldOverrideUrlLoading(web, "mgaapp://transportmap?code=PKD&type=PARK");
         assertEquals(View.VISIBLE, main.findViewById(R.id.transport_map_detail_layout).getVisibility());
         assertEquals("Daegwallyeong Park & Ride", ((TextView) main.findViewById(R.id.transport_map_detail_name_text)).getText().toString());
