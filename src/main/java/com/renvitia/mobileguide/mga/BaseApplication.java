@@ -109,8 +109,8 @@ public class BaseApplication extends MultiDexApplication {
                 // Remembers whether this call opened Realm, so it closes only what it opened and
                 // leaves an already open instance alone.
                 if(!RealmDatabaseManager.INSTANCE.isOpenRealm()) {
-                    isNeedClose = true;
                     RealmDatabaseManager.INSTANCE.createRealm();
+                    isNeedClose = true;
                 }
 
                 Bundle bundle = intent.getExtras();
@@ -135,16 +135,16 @@ public class BaseApplication extends MultiDexApplication {
                 PushNoticeData receivedObject = new PushNoticeData(time, title, message, bundle, disciplineCode);
                 RealmDatabaseManager.INSTANCE.insertPushNotice(receivedObject);
 
-                if(isNeedClose) {
-                    RealmDatabaseManager.INSTANCE.closeRealm();
-                }
-
             } catch (IllegalStateException e) {
                 // Errors are logged and swallowed so a failed save does not propagate out of the
                 // receiver.
                 LogHelper.e(TAG, "IllegalStateException: " + e.getMessage());
             } catch (Exception e) {
                 LogHelper.e(TAG, "Exception: " + e.getMessage());
+            } finally {
+                if(isNeedClose) {
+                    RealmDatabaseManager.INSTANCE.closeRealm();
+                }
             }
         }
     }
