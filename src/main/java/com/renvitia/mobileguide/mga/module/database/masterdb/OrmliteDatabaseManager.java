@@ -46,9 +46,11 @@ public enum OrmliteDatabaseManager {
         }
 
         copyFileFromAssets(file);
-        // Records the asset version after every copy attempt. Copy errors are only logged, so this
-        // also runs when the copy did not finish.
-        updateVersionName();
+        // Records the asset version only when the copied file is in place. A failed copy removes
+        // the partial file, so the next launch copies it again.
+        if (file != null && file.exists()) {
+            updateVersionName();
+        }
     }
 
     private boolean isForceUpdate() {
@@ -108,6 +110,7 @@ public enum OrmliteDatabaseManager {
         LogHelper.i(logTag, "++copyFileFromAssets()++");
         InputStream is = null;
         OutputStream os = null;
+        boolean failed = false;
 
         try {
             is = BaseApplication.getContext().getAssets().open("20180122161948762.db");
@@ -127,8 +130,10 @@ public enum OrmliteDatabaseManager {
             }
 
         } catch (IOException e) {
+            failed = true;
             LogHelper.e(logTag, "exception : " + e.getLocalizedMessage());
         } catch (Exception e) {
+            failed = true;
             LogHelper.e(logTag, "exception : " + e.getLocalizedMessage());
         } finally {
             if (is != null)
@@ -143,6 +148,8 @@ public enum OrmliteDatabaseManager {
                 } catch (IOException e) {
                     LogHelper.e(logTag, "exception : " + e.getLocalizedMessage());
                 }
+            if (failed && targetFile != null)
+                targetFile.delete();
         }
     }
 
