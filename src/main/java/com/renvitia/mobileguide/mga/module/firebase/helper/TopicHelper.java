@@ -95,6 +95,7 @@ public enum TopicHelper {
     }
 
     public static void notifySubscribedAfterError(TopicSubscribeListener listener, Throwable error) {
+        LogHelper.e(INSTANCE.logTag, "Exception: " + error.getMessage());
         if (listener != null) {
             listener.onCompleteSubscribed();
         }
