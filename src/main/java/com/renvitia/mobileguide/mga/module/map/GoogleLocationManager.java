@@ -88,13 +88,16 @@ public class GoogleLocationManager {
     public static void requestConnect() {
 
         LogHelper.d(tag, "requestConnect()");
-        // The builder is created once and reused. Every call builds and connects a new client and
-        // replaces the field.
+        // The builder is created once and reused. Every call disconnects any previous client, then
+        // builds and connects a new client and replaces the field.
         if (apiClientBuilder == null) {
             apiClientBuilder = new GoogleApiClient.Builder(BaseApplication.getContext());
             apiClientBuilder.addConnectionCallbacks(connectionCallbacks);
             apiClientBuilder.addOnConnectionFailedListener(connectionFailedListener);
             apiClientBuilder.addApi(LocationServices.API);
+        }
+        if (apiClient != null) {
+            apiClient.disconnect();
         }
         apiClient = apiClientBuilder.build();
         apiClient.connect();
@@ -104,9 +107,8 @@ public class GoogleLocationManager {
 
         LogHelper.d(tag, "requestDisconnect()");
         GoogleLocationManager.requestRemoveUpdate();
-        // Only a connected client is disconnected and cleared; a client that is still connecting
-        // keeps its reference.
-        if (apiClient != null && apiClient.isConnected()) {
+        // A connected or still connecting client is disconnected and cleared.
+        if (apiClient != null) {
             apiClient.disconnect();
             apiClient = null;
         }
