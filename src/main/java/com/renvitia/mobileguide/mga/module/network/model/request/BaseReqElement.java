@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class BaseReqElement implements Serializable {
     public Header header;
 
-    public class Header {
+    public class Header implements Serializable {
         public String langCode;
         public String reqTime;
         public String osKind;
