@@ -63,7 +63,7 @@ public class ResCheerLiveNowElement extends BaseResElement {
 		public LiveNow() {}
 
 		/**
-		 * Reads fourteen strings and must follow writeToParcel exactly in order, or every later
+		 * Reads fifteen strings and must follow writeToParcel exactly in order, or every later
 		 * field shifts.
 		 */
 		protected LiveNow(Parcel in) {
@@ -72,6 +72,7 @@ public class ResCheerLiveNowElement extends BaseResElement {
 			documentCode = in.readString();
 			cheerCnt = in.readString();
 			matchYn = in.readString();
+			template = in.readString();
 			homeNocCode = in.readString();
 			awayNocCode = in.readString();
 			homeCnt = in.readString();
@@ -99,6 +100,7 @@ public class ResCheerLiveNowElement extends BaseResElement {
 			dest.writeString(documentCode);
 			dest.writeString(cheerCnt);
 			dest.writeString(matchYn);
+			dest.writeString(template);
 			dest.writeString(homeNocCode);
 			dest.writeString(awayNocCode);
 			dest.writeString(homeCnt);
