@@ -151,7 +151,7 @@ public class MasterDBDownloadThread extends Thread {
                 PreferenceHelper.INSTANCE.setPwgClose(masterDB.pwgClose);
             }
             LogHelper.d(tag, "++setServiceType++ : service type :" + masterDB.serviceType);
-            switch (masterDB.serviceType) {
+            switch (masterDB.serviceType == null ? "" : masterDB.serviceType) {
                 case "OWG2018":
                 case "OTG2018":
                     CompetitionHelper.INSTANCE.setCompetition(true);
@@ -185,6 +185,7 @@ public class MasterDBDownloadThread extends Thread {
             } catch (IOException e) {
                 LogHelper.e(tag, "exception : " + e.getLocalizedMessage());
                 postReceiver2();
+                pendingMasterVer = null;
                 return;
             }
 
@@ -198,10 +199,12 @@ public class MasterDBDownloadThread extends Thread {
                 File oldName = activity.getDatabasePath("olympic.db");
                 if (!newName.exists() || !FileUtils.moveFile(newName, oldName)) {
                     LogHelper.d(tag, "++Error : unZipDB moveFile return false...++");
+                    pendingMasterVer = null;
                     postReceiver2();
                 }
             } catch (IOException e) {
                 LogHelper.d(tag, "++IOException : moveFile Failed...++");
+                pendingMasterVer = null;
                 LogHelper.e(tag, "exception : " + e.getLocalizedMessage());
                 postReceiver2();
             }
