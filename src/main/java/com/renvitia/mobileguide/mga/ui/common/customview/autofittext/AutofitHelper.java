@@ -59,19 +59,19 @@ public class AutofitHelper {
         // With no attributes the helper starts enabled.
         boolean sizeToFit = true;
 
+        // Uses the same balanced breaking and no hyphenation as the StaticLayout in
+        // searchTextSize, so measured and displayed line counts agree.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            textView.setBreakStrategy(Layout.BREAK_STRATEGY_BALANCED);
+            textView.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
+        }
+
         if (attrs != null) {
             Context context = textView.getContext();
 
             // This is truncated to int because getDimensionPixelSize takes an int default.
             int minTextSize = (int) helper.getMinTextSize();
             float precision = helper.getPrecision();
-
-            // Uses the same balanced breaking and no hyphenation as the StaticLayout in
-            // searchTextSize, so measured and displayed line counts agree.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                textView.setBreakStrategy(Layout.BREAK_STRATEGY_BALANCED);
-                textView.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
-            }
 
             TypedArray ta = context.obtainStyledAttributes(attrs,
                     R.styleable.AutofitTextView, defStyle, 0);
@@ -154,7 +154,8 @@ public class AutofitHelper {
 
                 // re-apply vertical centering after resizing
                 if (centerVertical) {
-                    textView.setGravity(Gravity.CENTER_VERTICAL);
+                    textView.setGravity((textView.getGravity()
+                            & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) | Gravity.CENTER_VERTICAL);
                 }
             }
         }
@@ -205,6 +206,9 @@ public class AutofitHelper {
                         minTextSize, textSize, precision, displayMetrics);
             }
         } else if (lineCount < maxLines) {
+            if ((maxTextSize - minTextSize) < precision) {
+                return minTextSize;
+            }
             textSize = searchTextSize(text, paint, targetWidth, maxLines,
                     textSize, maxTextSize, precision, displayMetrics);
         } else {
