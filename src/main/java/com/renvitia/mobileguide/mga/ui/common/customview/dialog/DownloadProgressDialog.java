@@ -34,6 +34,8 @@ public class DownloadProgressDialog extends Dialog {
   private final int maxProgress = 1000;
   private final int initialProgress = 950;
 
+  private ObjectAnimator mAnimation;
+
   private DownloadProgressDialog(Context context, int themeResId) {
     super(context, themeResId);
     setupView(context);
@@ -53,6 +55,7 @@ public class DownloadProgressDialog extends Dialog {
       animation.setDuration(TimeUnit.SECONDS.toMillis(45));
       animation.setInterpolator(new DecelerateInterpolator());
       animation.start();
+      mAnimation = animation;
     }
   }
 
@@ -72,6 +75,9 @@ public class DownloadProgressDialog extends Dialog {
   }
 
   public void setProgressMax() {
+    if (mAnimation != null) {
+      mAnimation.cancel();
+    }
     if (mProgress != null) {
       mProgress.setProgress(maxProgress);
     }
