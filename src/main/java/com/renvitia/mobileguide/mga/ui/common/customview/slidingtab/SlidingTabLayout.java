@@ -150,6 +150,9 @@ public class SlidingTabLayout extends LinearLayout {
      */
     public void setViewPager(final ZoomViewPager viewPager) {
         tabStrip.removeAllViews();
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
 
         this.viewPager = viewPager;
         if (viewPager != null) {
@@ -443,6 +446,9 @@ public class SlidingTabLayout extends LinearLayout {
         boolean hasChild = (tabStrip.getChildCount() == count);
         if (!hasChild) {
             tabStrip.removeAllViews();
+        }
+        if (count == 0) {
+            return;
         }
         int miniSize = -1;
         int padding = -1;
