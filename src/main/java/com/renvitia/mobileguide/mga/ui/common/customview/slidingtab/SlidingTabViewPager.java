@@ -154,7 +154,7 @@ public class SlidingTabViewPager extends LinearLayout implements ViewPager.OnPag
 
     public void setCurrentPosition(int position, boolean isSmoothScroll, int duration) {
         if (viewPager != null) {
-            viewPager.setCurrentItem(position);
+            viewPager.setCurrentItem(position, isSmoothScroll);
         }
     }
 
