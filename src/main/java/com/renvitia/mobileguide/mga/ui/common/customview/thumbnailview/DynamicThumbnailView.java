@@ -2,6 +2,7 @@ package com.renvitia.mobileguide.mga.ui.common.customview.thumbnailview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
@@ -30,6 +31,7 @@ public class DynamicThumbnailView extends AppCompatImageView implements RequestL
 
     private Object model;
     private ResponseListener listener;
+    private Target<Bitmap> thumbnailTarget;
 
     public DynamicThumbnailView(Context context) {
         super(context);
@@ -98,7 +100,10 @@ public class DynamicThumbnailView extends AppCompatImageView implements RequestL
     }
 
     private void loadImage() {
-        Glide.with(getContext())
+        if (thumbnailTarget != null) {
+            Glide.with(getContext()).clear(thumbnailTarget);
+        }
+        thumbnailTarget = Glide.with(getContext())
                 .asBitmap()
                 .load(model)
                 .listener(this)
@@ -113,6 +118,12 @@ public class DynamicThumbnailView extends AppCompatImageView implements RequestL
                         // out.
                         getLayoutParams().height = computeScaledHeight(resource.getWidth(), resource.getHeight());
                         setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        // A cleared request's bitmap goes back to Glide, so the view lets go of it.
+                        setImageDrawable(placeholder);
                     }
                 });
     }
