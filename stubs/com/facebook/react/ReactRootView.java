@@ -46,6 +46,16 @@ public class ReactRootView extends FrameLayout {
         contentView.setText(describe());
     }
 
+    /**
+     * Stops the component: the view forgets the manager, the component and its props.
+     */
+    public void unmountReactApplication() {
+        reactInstanceManager = null;
+        jsModuleName = null;
+        appProperties = null;
+        contentView.setText(null);
+    }
+
     public ReactInstanceManager getReactInstanceManager() {
         return reactInstanceManager;
     }

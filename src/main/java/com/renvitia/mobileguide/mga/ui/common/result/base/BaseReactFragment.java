@@ -83,6 +83,13 @@ public abstract class BaseReactFragment extends BaseFragment implements OnBackPr
     startReactComponent();
   }
 
+  @Override public void onDestroyView() {
+    if (mReactRootView != null) {
+      mReactRootView.unmountReactApplication();
+    }
+    super.onDestroyView();
+  }
+
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
