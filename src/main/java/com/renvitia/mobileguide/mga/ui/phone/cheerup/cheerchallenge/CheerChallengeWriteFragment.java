@@ -205,6 +205,12 @@ public class CheerChallengeWriteFragment extends BaseFragment implements CheerCh
         int endResId = isBack ? R.anim.slide_out_right : R.anim.slide_out_left;
         BaseFragment fragment = FragmentFactory.createFragment(type);
         if (fragment != null) {
+            Bundle args = new Bundle();
+            args.putBoolean("CHEER_UP_MATCH", isMatch);
+            args.putString("CHEER_UP_HOME_NOC", homeNoc);
+            args.putString("CHEER_UP_AWAY_NOC", awayNoc);
+            fragment.setArguments(args);
+
             // commitAllowingStateLoss does not throw after the state is saved. In that case the
             // page switch may not survive a restore.
             getChildFragmentManager().beginTransaction()
