@@ -76,6 +76,8 @@ public class LiveNowDetailFragment extends BaseFragment {
     private int pageNo = 1;
     private boolean isLoading = false;
     private int prefetchCount = 1;
+    private int localCardCount = 0;
+    private String baseCheerCnt = null;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -210,9 +212,10 @@ public class LiveNowDetailFragment extends BaseFragment {
                 // last visible index 50 gives 51 <= 51.
                 if (totalItemCount <= (lastVisibleItem + prefetchCount) && !isLoading) {
                     // Position 0 is the header, so a full page shows as 1 + a multiple of 50 (51,
-                    // 101). Any other count means the last page came back short, so nothing more
-                    // is loaded.
-                    if (((totalItemCount - 1) % 50) == 0) {
+                    // 101); once the local cards after the header are revealed, as 1 + local cards
+                    // + a multiple of 50. Any other count means the last page came back short, so
+                    // nothing more is loaded.
+                    if (((totalItemCount - 1) % 50) == 0 || ((totalItemCount - 1 - localCardCount) % 50) == 0) {
                         // Set before loadMore so further scroll events do not start a second load.
                         // onDataLoaded or the local-page branch clears it.
                         isLoading = true;
@@ -275,7 +278,7 @@ public class LiveNowDetailFragment extends BaseFragment {
                     }
 
                     adapter.increasePageCount();
-                    adapter.notifyItemRangeChanged(currentListSize, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(currentListSize, adapter.getItemCount() - currentListSize);
 
                 } else {
                     LogHelper.d(TAG, "서버 데이터 요청 필요함");
@@ -374,7 +377,7 @@ public class LiveNowDetailFragment extends BaseFragment {
                 adapter.addList(toCommonDataList(list));
                 adapter.increasePageCount();
 
-                adapter.notifyItemRangeChanged(currentCount, adapter.getItemCount());
+                adapter.notifyItemRangeInserted(currentCount, adapter.getItemCount() - currentCount);
             }
         }
 
@@ -429,13 +432,20 @@ public class LiveNowDetailFragment extends BaseFragment {
             dataList.addAll(toCommonDataList(list));
         }
 
+        localCardCount = myCardCount;
+
         //Header 카드 개수 업데이트
         // MY card 만큼 응원 count 추가
+        if (baseCheerCnt == null) {
+            baseCheerCnt = commonData.getLiveNow().cheerCnt;
+        }
         if (myCardCount > 0) {
             // This throws if cheerCnt is not a plain integer. For example, "120" with 2 local
             // cards is written back as "122" into commonData, which is also the header row.
-            int count = Integer.parseInt(commonData.getLiveNow().cheerCnt);
+            int count = Integer.parseInt(baseCheerCnt);
             commonData.getLiveNow().cheerCnt = String.valueOf(count + myCardCount);
+        } else {
+            commonData.getLiveNow().cheerCnt = baseCheerCnt;
         }
 
         //Header 삽입
