@@ -109,6 +109,8 @@ public class LiveNowDetailGameViewHolder extends BaseViewHolder<LiveNowCommonDat
                     // The secondary bar fills the rest with the away colour. For example, home 70
                     // and away 30 show 70 home over a full away bar, so 30 appears as away.
                     mMatchProgressbar.setSecondaryProgress(100);
+                } else {
+                    mMatchProgressbar.setSecondaryProgress(0);
                 }
 
                 mAwayNocCountTV.setText(item.awayCnt);
