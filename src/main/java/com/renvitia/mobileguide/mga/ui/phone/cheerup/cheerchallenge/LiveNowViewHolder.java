@@ -98,7 +98,7 @@ public class LiveNowViewHolder extends BaseViewHolder<LiveNowCommonData> {
                 // The home share string is parsed into the primary progress. For example, home
                 // "62" and away "38" draw 62 in the primary colour. The secondary progress at 100
                 // then shows the rest of the bar in the secondary colour. When the away share
-                // parses to 0 or less, the secondary progress is not set here.
+                // parses to 0 or less, the secondary progress is reset to 0.
                 mMatchProgressbar.setProgress(StringHelper.INSTANCE.parseInt(liveNow.homeCntPer));
                 mHomeNocCountTV.setText(liveNow.homeCnt);
                 mHomeNocTV.setText(liveNow.homeNocCode);
@@ -106,6 +106,8 @@ public class LiveNowViewHolder extends BaseViewHolder<LiveNowCommonData> {
 
                 if (StringHelper.INSTANCE.parseInt(liveNow.awayCntPer) > 0) {
                     mMatchProgressbar.setSecondaryProgress(100);
+                } else {
+                    mMatchProgressbar.setSecondaryProgress(0);
                 }
 
                 mAwayNocCountTV.setText(liveNow.awayCnt);
