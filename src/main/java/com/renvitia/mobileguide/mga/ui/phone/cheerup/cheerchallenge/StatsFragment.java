@@ -196,8 +196,8 @@ public class StatsFragment extends BaseFragment {
                         items.add(new StatsData(typeCountries, country.nocCode, country.cnt));
                     }
                 } else {
-                    // An absent or empty list for the selected tab yields null, not an empty list.
-                    return null;
+                    // An absent or empty list for the selected tab yields an empty list.
+                    return items;
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class StatsFragment extends BaseFragment {
                         items.add(new StatsData(typeSports, sport.disciplineCode, sport.cnt));
                     }
                 } else {
-                    return null;
+                    return items;
                 }
                 break;
             }
