@@ -144,6 +144,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
 
         updateFocusedMonth(getDateTabDataList().get(tabPosition));
         // 하위 API 처리
+        pageNumber = 1;
         requestCultureData();
     }
 
@@ -439,7 +440,9 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         if (cultureList.cultureList == null) {
             bridge.showNetworkErrorView(null);
         } else if (cultureList.cultureList.isEmpty()) {
-            bridge.showEmptyView2();
+            if (bridge.listAdapter.getItemCount() == 0) {
+                bridge.showEmptyView2();
+            }
         } else {
             bridge.hideNetworkErrorView();
             bridge.hideEmptyView2();
@@ -451,6 +454,12 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
     }
 
     public static void onVenueCultureError(BaseSubCulturalProgramFragment bridge, Throwable error) throws Exception {
+        if (bridge.loadingMore) {
+            bridge.loadingMore = false;
+            if (bridge.pageNumber > 1) {
+                bridge.pageNumber -= 1;
+            }
+        }
         bridge.showNetworkErrorView(error);
         bridge.hideProgress();
         LogHelper.i(bridge.tag, "++venueCultureList API 응답 실패 => /culture/");
@@ -513,7 +522,9 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         if (cultureListBody.cultureList == null) {
             bridge.showNetworkErrorView(null);
         } else if (cultureListBody.cultureList.isEmpty()) {
-            bridge.showEmptyView2();
+            if (bridge.listAdapter.getItemCount() == 0) {
+                bridge.showEmptyView2();
+            }
         } else {
             bridge.hideNetworkErrorView();
             bridge.hideEmptyView2();
@@ -525,6 +536,12 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
     }
 
     public static void onKoreaCultureError(BaseSubCulturalProgramFragment bridge, Throwable error) throws Exception {
+        if (bridge.loadingMore) {
+            bridge.loadingMore = false;
+            if (bridge.pageNumber > 1) {
+                bridge.pageNumber -= 1;
+            }
+        }
         bridge.showNetworkErrorView(error);
         bridge.hideProgress();
         LogHelper.i(bridge.tag, "++koreaCultureList API 응답 실패 => /culture/");
@@ -687,7 +704,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         } else {
             // 리스트 데이터가 4개 있을 경우 previousSize = 4, listAdapter.getItemCount() = 8
             // 즉 위치가 4~8 사이의 값이 변환된다.
-            listAdapter.notifyItemRangeChanged(previousSize, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(previousSize, listAdapter.getItemCount() - previousSize);
         }
     }
 
