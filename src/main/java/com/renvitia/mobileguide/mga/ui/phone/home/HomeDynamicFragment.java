@@ -196,6 +196,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
         super.onDestroy();
 
         // Late location callbacks see this null and return.
+        locationTimeoutHandler.removeMessages(0);
         locationTimeoutHandler = null;
         // 위치 업데이트 중지
         GoogleLocationManager.release();
