@@ -388,6 +388,7 @@ public class HomeFixedFragment extends BaseFragment {
 
         if(!fragment.isCompetitionEnded()) {
             fragment.showEmptyData(HomeData.TYPE.LIVE_NOW);
+            fragment.updateTopViewPager();
         }
     }
 
@@ -458,6 +459,8 @@ public class HomeFixedFragment extends BaseFragment {
     private void requestHighlightData() {
         if (highlightList == null) {
             highlightList = new ArrayList<>();
+        } else {
+            highlightList.clear();
         }
 
         showProgress(HomeFixedShowListener2.create(this));
@@ -471,8 +474,8 @@ public class HomeFixedFragment extends BaseFragment {
                 .compose(new NetworkObservable<>(fragment))
                 .flatMap(HomeFixedContentsMapper.getInstance());
 
-        // Highlights are appended straight into the fragment's own list as they arrive. Nothing
-        // here clears that list first, so a repeated load adds to the existing items.
+        // Highlights are appended straight into the fragment's own list as they arrive.
+        // requestHighlightData empties that list before each load.
         ArrayList<News> highlightList = fragment.highlightList;
         observable.subscribe(
                 HomeFixedNewsCollector.create(highlightList),
