@@ -159,6 +159,8 @@ public class HomeFixedPreFragment extends BaseFragment {
     private void fetchHomeContents() {
         if (highlightNewsList == null) {
             highlightNewsList = new ArrayList<>();
+        } else {
+            highlightNewsList.clear();
         }
 
         showProgress(HomeFixedPreShowListener.create(this));
