@@ -45,6 +45,8 @@ public class HomeFragment extends BaseFragment {
 
     private int collapseOffset;
 
+    private ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
+
     public HomeFragment() {
         // Required empty public constructor
     }
@@ -68,6 +70,18 @@ public class HomeFragment extends BaseFragment {
         addCollapseLogo(layoutInflater);
         initScrollListener();
         addChildFragments();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mScrollView != null && mScrollChangedListener != null) {
+            ViewTreeObserver observer = mScrollView.getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(mScrollChangedListener);
+            }
+        }
+        mScrollChangedListener = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -107,7 +121,7 @@ public class HomeFragment extends BaseFragment {
             // 232 px.
             collapseOffset = layoutParams.topMargin + layoutParams.height + layoutParams.bottomMargin;
         }
-        mScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        mScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The offset is capped at the real scroll range, so the toolbar still reaches full
@@ -120,7 +134,8 @@ public class HomeFragment extends BaseFragment {
                 float progress = Math.min(1, (scrollY / offsetToUse));
                 setAlphaToolbar(progress);
             }
-        });
+        };
+        mScrollView.getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
     }
 
     private void addCollapseLogo(LayoutInflater layoutInflater) {
