@@ -82,7 +82,7 @@ public class HomeMedalPagerAdapter extends PagerAdapter {
 				@Override
 				public void onClick(View v) {
 					if (refreshListener != null) {
-						refreshListener.onClick(mRefreshBtn);
+						refreshListener.onClick(v);
 					}
 				}
 			});
