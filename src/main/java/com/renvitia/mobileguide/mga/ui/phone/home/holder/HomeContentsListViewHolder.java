@@ -98,6 +98,8 @@ public class HomeContentsListViewHolder extends BaseViewHolder<ResHomeContentsLi
         // title
         if (!TextUtils.isEmpty(item.title)) {
             mTitleTV.setText(item.title);
+        } else {
+            mTitleTV.setText("");
         }
 
         // date
@@ -108,6 +110,8 @@ public class HomeContentsListViewHolder extends BaseViewHolder<ResHomeContentsLi
                 date = "";
             }
             mDateTV.setText(date.toUpperCase());
+        } else {
+            mDateTV.setText("");
         }
 
         // click listener
