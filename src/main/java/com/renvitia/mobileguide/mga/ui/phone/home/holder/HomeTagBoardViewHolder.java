@@ -65,9 +65,12 @@ public class HomeTagBoardViewHolder {
             updateViewPagerPadding();
 
             if (adapter != null) {
+                if (mViewPager.getAdapter() instanceof HomeTagBoardAdapter) {
+                    mViewPager.removeOnPageChangeListener((HomeTagBoardAdapter) mViewPager.getAdapter());
+                }
                 mViewPager.setAdapter(adapter);
-                // The adapter also listens for page changes. Each further call to bindViewHolder
-                // adds it as a listener again.
+                // The adapter also listens for page changes. The previous adapter is removed as a
+                // listener before the new one is added.
                 mViewPager.addOnPageChangeListener(adapter);
             }
         }
