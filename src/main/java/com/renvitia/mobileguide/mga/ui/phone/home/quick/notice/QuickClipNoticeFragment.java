@@ -126,6 +126,8 @@ public class QuickClipNoticeFragment extends BaseFragment {
 
             fragment.adapter.notifyDataSetChanged();
 
+            fragment.updateEmptyState();
+
             fragment.mRefreshLayout.setRefreshing(false);
         }
     }
