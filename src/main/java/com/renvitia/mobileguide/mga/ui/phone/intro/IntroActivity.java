@@ -365,6 +365,9 @@ public class IntroActivity extends BaseActivity {
             String packageName = getPackageName();
             try {
                 targetUri = Uri.parse("market://details?id=" + packageName);
+                startActivity(new Intent(Intent.ACTION_VIEW, targetUri));
+                finish();
+                return;
             } catch (ActivityNotFoundException e) {
                 targetUri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
             }
