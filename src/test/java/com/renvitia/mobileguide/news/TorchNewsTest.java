@@ -127,7 +127,7 @@ public class TorchNewsTest extends AppTestSupport {
                 Shadows.shadowOf(torch).getNextStartedActivity()).setup().get();
         waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("Stamp tour of the venues"));
         WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
-        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("receive a souvenir pin"));
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("receive a souvenir pin"));
     }
 
     @Test

@@ -232,7 +232,9 @@ public class NewsEventDetailFragment extends BaseFragment {
     }
 
     private void initViews() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Content, tags and related news stay hidden until a response fills them. The WebView area
         // is shown from the start.
@@ -303,7 +305,7 @@ public class NewsEventDetailFragment extends BaseFragment {
                         settings.setJavaScriptEnabled(true);
                         mWebView.setScrollbarFadingEnabled(false);
                         // Relative URLs inside the HTML resolve against this base URL. The torch
-                        // path uses loadData without a base URL.
+                        // path passes no base URL.
                         mWebView.loadDataWithBaseURL(UrlConst.YOUTUBE.getUrl(), torchNewsDetail.contents, "text/html; charset=utf-8", "UTF-8", null);
                         // With this client, every link opens inside the same WebView instead of
                         // leaving the app.
@@ -378,6 +380,7 @@ public class NewsEventDetailFragment extends BaseFragment {
                         }
                     }, (e) -> {
                         LogHelper.i(tag, "++ torchEventNewsDetail API 응답 실패 => /json/torch/news/eventNews/d/");
+                        hideProgress();
 
                         if(isFromNotification) {
                             finish();
@@ -428,7 +431,7 @@ public class NewsEventDetailFragment extends BaseFragment {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             settings.setJavaScriptEnabled(true);
             mWebView.setScrollbarFadingEnabled(false);
-            mWebView.loadData(torchNewsDetail.contents, "text/html; charset=utf-8", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, torchNewsDetail.contents, "text/html; charset=utf-8", "UTF-8", null);
             mWebView.setWebViewClient(new DetailWebViewClient());
 
             // Tags are shown only on this path. requestEventDetail never calls showTags.
