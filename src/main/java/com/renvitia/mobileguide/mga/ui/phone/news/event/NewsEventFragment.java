@@ -136,11 +136,16 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistering pairs with the register call in setupViews, so no events reach a destroyed
-        // fragment.
         adapter.resetListAdapter();
         adapter = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Unregistering pairs with the register call in setupViews, so no events reach a fragment
+        // whose views are gone.
         EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -389,7 +394,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
                     }
 
                     adapter.increasePageCount();
-                    adapter.notifyItemRangeChanged(oldSize, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(oldSize, adapter.getItemCount() - oldSize);
                 } else {
                     LogHelper.d(tag, "서버 데이터 요청 필요함");
                     if (searching) {
@@ -492,6 +497,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
     }
 
     public static void handleEventNewsListError(NewsEventFragment instance, Throwable throwable) throws Exception {
+        instance.loading = false;
         instance.showNetworkErrorView(throwable);
         instance.hideProgress();
         LogHelper.i(instance.tag, "++newsListRequest API 응답 실패 => /json/news/eventNews/");
@@ -554,6 +560,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
 
     public static void handleEventNewsSearchError(NewsEventFragment instance, Throwable throwable) throws Exception {
         LogHelper.e(instance.tag, "Exception e: " + throwable.getMessage());
+        instance.loading = false;
         instance.showNetworkErrorView(throwable);
         instance.hideProgress();
     }
@@ -600,7 +607,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
         if(oldSize == 0) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeChanged(oldSize, adapter.getItemCount());
+            adapter.notifyItemRangeInserted(oldSize, adapter.getItemCount() - oldSize);
         }
     }
 }
