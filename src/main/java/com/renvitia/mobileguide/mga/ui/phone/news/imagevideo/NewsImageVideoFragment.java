@@ -145,7 +145,10 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
 
         // Only tablets use different padding per orientation, so only there are the latest pages
         // rebuilt after rotation.
-        if (BuildConst.IS_TABLET) { latestAdapter.notifyDataSetChanged(); }
+        if (BuildConst.IS_TABLET) {
+            latestAdapter.notifyDataSetChanged();
+            updatePagerPadding();
+        }
     }
 
     /*
@@ -234,7 +237,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
                 if (currentListSize < dataList.size()) {
                     LogHelper.d(tag, "아직 노출할 수 있는 데이터 있음");
                     sportAdapter.increasePageCount();
-                    sportAdapter.notifyItemRangeChanged(currentListSize, sportAdapter.getItemCount());
+                    sportAdapter.notifyItemRangeInserted(currentListSize, sportAdapter.getItemCount() - currentListSize);
                     if (sportAdapter.getCount() > sportAdapter.getItemCount()) { mSportLoadMoreButton.setVisibility(View.VISIBLE); }
                     else { mSportLoadMoreButton.setVisibility(View.GONE); }
                 }
@@ -253,7 +256,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
                 if (currentListSize < dataList.size()) {
                     LogHelper.d(tag, "아직 노출할 수 있는 데이터 있음");
                     byDayAdapter.increasePageCount();
-                    byDayAdapter.notifyItemRangeChanged(currentListSize, byDayAdapter.getItemCount());
+                    byDayAdapter.notifyItemRangeInserted(currentListSize, byDayAdapter.getItemCount() - currentListSize);
                     if (byDayAdapter.getCount() > byDayAdapter.getItemCount()) { mByDayLoadMoreButton.setVisibility(View.VISIBLE); }
                     else { mByDayLoadMoreButton.setVisibility(View.GONE); }
                 }
@@ -283,7 +286,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
     private void setUpViews() {
         // Registered before any request is made, so refresh events arriving during the first load
         // are not lost.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) { EventBus.getDefault().register(this); }
         setListeners(); // Listener 설정
         setUpHighlightList();   // Highlight 리스트 초기화
         setUpLatestPager(); // Lastest ViewPager 초기화
@@ -540,7 +543,8 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
             instance.showNetworkErrorView(null);
         }
         // data가 비어있을 경우
-        else if (highlightList.isEmpty() && latestList.isEmpty() && sportList.isEmpty() && byDayList.isEmpty()) {
+        else if ((highlightList == null || highlightList.isEmpty()) && (latestList == null || latestList.isEmpty())
+                && (sportList == null || sportList.isEmpty()) && (byDayList == null || byDayList.isEmpty())) {
             instance.showEmptyView();
         }
         // data가 있을 경우
@@ -651,6 +655,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
      */
     private ArrayList<NewsImageVideoCategoryData> convertCategories(int dataType, ArrayList<ResNewsPhotoVideosElement.Category> list) {
         ArrayList<NewsImageVideoCategoryData> newList = new ArrayList<>();
+        if (list == null) { return newList; }
 
         // Sport rows get neither title nor date. Highlight rows take tagName, and by-day rows take
         // categoryName and gameDate.
