@@ -245,7 +245,9 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
 
     private void initUi() {
         LogHelper.d(logTag, "initUI()");
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setListeners();
         mScrollView.setVisibility(View.INVISIBLE);
         mScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -369,7 +371,7 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
                     }
                     // Exposes the next chunk of the cached items.
                     listAdapter.increasePageCount();
-                    listAdapter.notifyItemRangeChanged(addStartIndex, listAdapter.getItemCount());
+                    listAdapter.notifyItemRangeInserted(addStartIndex, listAdapter.getItemCount() - addStartIndex);
                 } else if ((itemList.size() % pageSize) == 0) {
                     LogHelper.d(logTag, "서버 데이터 요청 필요함");
                     if (listDataType == 2) {
@@ -441,7 +443,9 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
         ArrayList<ResTorchPhotoVideoListElement.NewsList> newsList = body.newsList;
 
         if ((newsList == null) || newsList.isEmpty()) {
-            thisRef.showEmptyView();
+            if (thisRef.pageNumber == 1) {
+                thisRef.showEmptyView();
+            }
         } else {
             thisRef.hideNetworkErrorView();
             thisRef.hideEmptyView();
@@ -502,7 +506,9 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
         ArrayList<ResTorchPhotoVideoListElement.NewsList> newsList = body.newsList;
 
         if (((newsList == null) || newsList.isEmpty())) {
-            thisRef.showEmptyView();
+            if (thisRef.pageNumber == 1) {
+                thisRef.showEmptyView();
+            }
         } else {
             thisRef.hideNetworkErrorView();
             thisRef.hideEmptyView();
@@ -562,7 +568,7 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
         if (itemCount == 0) {
             listAdapter.notifyDataSetChanged();
         } else {
-            listAdapter.notifyItemRangeChanged(itemCount, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(itemCount, listAdapter.getItemCount() - itemCount);
         }
     }
 
