@@ -55,7 +55,7 @@ public class NewsImageVideoViewerPagerAdapter extends PagerAdapter {
             if (list != null) {
                 mediaList = new ArrayList<>(list);
             }
-        } else {
+        } else if (list != null) {
             mediaList.addAll(list);
         }
 
@@ -85,6 +85,7 @@ public class NewsImageVideoViewerPagerAdapter extends PagerAdapter {
         ButterKnife.bind(this, view);
 
         String mediaUrl = mediaList.get(position).mediaUrl;
+        final View emptyView = mEmptyView;
         // Loading through the application context ties the request to the app's lifetime, not to
         // an activity's.
         Glide.with(BaseApplication.getContext())
@@ -97,8 +98,8 @@ public class NewsImageVideoViewerPagerAdapter extends PagerAdapter {
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
-                        if (mEmptyView != null) {
-                            mEmptyView.setVisibility(View.VISIBLE);
+                        if (emptyView != null) {
+                            emptyView.setVisibility(View.VISIBLE);
                         }
 
                         // Returning false lets Glide carry on with its own failure handling after
@@ -107,8 +108,8 @@ public class NewsImageVideoViewerPagerAdapter extends PagerAdapter {
                     }
 
                     public boolean onReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (mEmptyView != null) {
-                            mEmptyView.setVisibility(View.GONE);
+                        if (emptyView != null) {
+                            emptyView.setVisibility(View.GONE);
                         }
 
                         // Returning false lets Glide put the drawable into the view as usual.
