@@ -34,11 +34,13 @@ public class NewsImageVideoCategoryViewHolder extends BaseViewHolder<NewsImageVi
 
         mTitleTextView.setText(dTitle);
 
-        // The count line is only written when a count is present; an empty or null count leaves
-        // the view's existing text as it is.
+        // The count line is only written when a count is present; an empty or null count clears
+        // the view's text.
         if(!TextUtils.isEmpty(item.getContentsCnt())) {
             String contentCnt = mContext.getString(R.string.news_image_contents_count, item.getContentsCnt());
             mContentCountTextView.setText(contentCnt);
+        } else {
+            mContentCountTextView.setText("");
         }
 
         String thumb = item.getThumbnail();
