@@ -152,7 +152,7 @@ public class NewsTest extends AppTestSupport {
         MainActivity main = openNews();
         SubActivity detail = openFirstArticle(main);
         WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
-        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("a new Olympic record"));
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("a new Olympic record"));
         ViewGroup tags = (ViewGroup) detail.findViewById(R.id.include_torch_news_detail_tag_data_layout);
         assertEquals(Collections.singletonList("Medal Moments"), texts(tags));
 

@@ -275,19 +275,20 @@ public class NewsDetailFragment extends BaseFragment {
 
             ShareHelper.shareContent(getActivity(), this, contentUrl, getString(R.string.sns_share_dialog_title), contentTitle, getString(R.string.sns_share_message), imageBitmap);
 
-            // Torch builds log both the torch share event and the game news share event; other
-            // builds log only the game news event.
+            // Torch builds log the torch share event; other builds log the game news share event.
             if (BuildConst.IS_TORCH_RELAY) {
                 FirebaseHelper.INSTANCE.sendLogEventWithCompCodeLangCode(getActivity(), FirebaseLogEvent.TR_GALLERY_NEWSROOM_DETAIL_SHARE, newsSeq);
+            } else {
+                FirebaseHelper.INSTANCE.sendLogEventWithCompCodeLangCode(getActivity(), FirebaseLogEvent.MGA_NEWS_GAME_NEWS_DETAIL_SHARE, newsSeq);
             }
-
-            FirebaseHelper.INSTANCE.sendLogEventWithCompCodeLangCode(getActivity(), FirebaseLogEvent.MGA_NEWS_GAME_NEWS_DETAIL_SHARE, newsSeq);
         }
     }
 
     private void initViews() {
-        // Registration happens on every view creation, while the only unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registration happens on the first view creation only; the only unregister is in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mMediaLayout.setVisibility(View.GONE);
         mTagLayout.setVisibility(View.GONE);
@@ -507,7 +508,7 @@ public class NewsDetailFragment extends BaseFragment {
         mWebView.setScrollbarFadingEnabled(false);
 
         // 뉴스 상세 내용 셋팅
-        mWebView.loadData(newsDetail.contents, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, newsDetail.contents, "text/html; charset=utf-8", "UTF-8", null);
 
         // 클릭시 새창 안뜨게
         mWebView.setWebViewClient(new DetailWebViewClient());
