@@ -169,7 +169,9 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
 
     private void setupViews() {
         // Events are received only from here until the matching unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         bindListeners();
 
         // Stays hidden until the first hideProgress makes it visible, so an empty page is not
@@ -523,7 +525,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
             }
 
             newsListAdapter.increasePageCount();
-            newsListAdapter.notifyItemRangeChanged(currentCount, newsListAdapter.getItemCount());
+            newsListAdapter.notifyItemRangeInserted(currentCount, newsListAdapter.getItemCount() - currentCount);
         } else {
             // 내부에 더 이상 출력할 데이터가 없는 경우 서버에 요청한다.
             LogHelper.d(logTag, "서버 데이터 요청 필요함");
@@ -536,10 +538,12 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
                     requestTagNewsList(tagSeq);
                 } else if(inputType == NewsEvent.SEARCH_INPUT_TYPE_TOPIC) {
                     if (searchPage > 0) {
+                        searchPage++;
                         requestTopicNewsSearch(nocCode, disciplineCode);
                     }
                 } else {
                     if (searchPage > 0) {
+                        searchPage++;
                         requestNewsSearch(searchText);
                     }
                 }
@@ -696,7 +700,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         if (pos == 0) {
             newsListAdapter.notifyDataSetChanged();
         } else {
-            newsListAdapter.notifyItemRangeChanged(pos, newsListAdapter.getItemCount());
+            newsListAdapter.notifyItemRangeInserted(pos, newsListAdapter.getItemCount() - pos);
         }
     }
 
@@ -816,7 +820,9 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         ArrayList<ResNewsListElement.NewsList> news = response.newsList;
 
         if (news == null || news.isEmpty()) {
-            newsFragment.showEmptyState("/news/");
+            if (newsFragment.searchPage == 1) {
+                newsFragment.showEmptyState("/news/");
+            }
         } else {
             newsFragment.hideNetworkErrorView();
             newsFragment.hideEmptyState("/news/");
@@ -864,7 +870,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         newsFragment.mHighlightLayout.setVisibility(View.GONE);
         newsFragment.updateSearchHeader(newsFragment.searchText, response.contentsCnt);
 
-        if (newsFragment.listPage == 1) {
+        if (newsFragment.searchPage == 1) {
             newsFragment.newsListAdapter.resetListAdapter();
             newsFragment.newsListAdapter.notifyDataSetChanged();
             newsFragment.scrollToTop();
@@ -873,7 +879,9 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         ArrayList<ResNewsListElement.NewsList> news = response.newsList;
 
         if (news == null || news.isEmpty()) {
-            newsFragment.showEmptyState("/news/");
+            if (newsFragment.searchPage == 1) {
+                newsFragment.showEmptyState("/news/");
+            }
         } else {
             newsFragment.hideNetworkErrorView();
             newsFragment.hideEmptyState("/news/");
