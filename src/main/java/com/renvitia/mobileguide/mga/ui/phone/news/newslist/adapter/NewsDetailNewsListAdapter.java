@@ -31,7 +31,9 @@ public class NewsDetailNewsListAdapter extends BaseAdapter<BaseViewHolder<ResNew
 
         } else {
             newsList.clear();
-            newsList.addAll(list);
+            if (list != null) {
+                newsList.addAll(list);
+            }
         }
         notifyDataSetChanged();
     }
