@@ -113,7 +113,7 @@ public class TorchNewsTest extends AppTestSupport {
         assertTrue(texts(detail.findViewById(R.id.include_torch_news_detail_title_textview)).contains("Lost and found service"));
         assertTrue(findText(detail.findViewById(R.id.include_torch_news_detail_title_notice_layout), "Notice").isShown());
         WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
-        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("kept at the Olympic Plaza information centre"));
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("kept at the Olympic Plaza information centre"));
     }
 
     @Test

@@ -219,7 +219,9 @@ public class NewsNoticesDetailFragment extends BaseFragment {
 
     private void initViews() {
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mCategoryLayout.setVisibility(View.VISIBLE);
         mTagLayout.setVisibility(View.GONE);
@@ -352,7 +354,7 @@ public class NewsNoticesDetailFragment extends BaseFragment {
             mWebView.setScrollbarFadingEnabled(false);
             // The notice body is an HTML string, not a URL. The charset is declared in the MIME
             // type so non-ASCII text renders correctly.
-            mWebView.loadData(this.noticesDetail.contents, "text/html; charset=utf-8", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, this.noticesDetail.contents, "text/html; charset=utf-8", "UTF-8", null);
             mWebView.setWebViewClient(new DetailWebViewClient());
 
             mTitleTextView.setText(this.noticesDetail.title);
