@@ -229,7 +229,9 @@ public class NewsNoticesFragment extends BaseFragment {
 
     // 구성
     private void initialize() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setListeners();
         setupRecyclerView();
     }
@@ -293,11 +295,11 @@ public class NewsNoticesFragment extends BaseFragment {
                         if(totalCount <= layoutManager.findLastVisibleItemPosition() + prefetchOffset) {
                             // Counts only the regular rows, leaving out the pinned top notices.
                             int requestCount = totalCount - listAdapter.getTopListCount();
-                            // More is requested only while the regular row count is a whole
-                            // multiple of 15. Example: 3 top + 30 rows gives 30 % 15 == 0, so it
-                            // loads. 3 top + 22 rows gives 7, so it does not. An empty list (0)
-                            // also passes.
-                            if(!isLoadingMore && requestCount % 15 == 0) {
+                            // Outside a keyword search, more is requested only while the regular
+                            // row count is a whole multiple of 15. Example: 3 top + 30 rows gives
+                            // 30 % 15 == 0, so it loads. 3 top + 22 rows gives 7, so it does not.
+                            // An empty list (0) also passes. A keyword search pages by nextPage.
+                            if(!isLoadingMore && ((isSearchMode && !isTagMode) || requestCount % 15 == 0)) {
                                 isLoadingMore = true;
                                 loadMore();
                             }
@@ -371,7 +373,7 @@ public class NewsNoticesFragment extends BaseFragment {
                     }
 
                     listAdapter.increasePageCount();
-                    listAdapter.notifyItemRangeChanged(totalItemCount, listAdapter.getItemCount());
+                    listAdapter.notifyItemRangeInserted(totalItemCount, listAdapter.getItemCount() - totalItemCount);
                 } else {
                     // 서버에 데이터 요청
                     LogHelper.d(TAG, "서버 데이터 요청 필요함");
@@ -452,7 +454,8 @@ public class NewsNoticesFragment extends BaseFragment {
         if(noticesList == null) {
             fragment.showNetworkErrorView(null);
         } else if(noticesList.isEmpty()) {
-            fragment.showEmptyState("/json/news/notices/");
+            if (fragment.newsPage == 1)
+                fragment.showEmptyState("/json/news/notices/");
         } else {
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/json/news/notices/");
@@ -466,8 +469,13 @@ public class NewsNoticesFragment extends BaseFragment {
     public static void handleNewsError(NewsNoticesFragment fragment, Throwable throwable) throws Exception {
         // An error view is shown only for the first page. A failed later page leaves the rows
         // already on screen.
+        if(fragment.isLoadingMore)
+            fragment.isLoadingMore = false;
+
         if (fragment.newsPage == 1)
             fragment.showNetworkErrorView(throwable);
+        else
+            fragment.newsPage--;
 
         LogHelper.i(fragment.TAG, "++requestNewsNoticesList API 응답 실패 => /json/news/");
 
@@ -667,7 +675,7 @@ public class NewsNoticesFragment extends BaseFragment {
         if(startPosition == 0)
             listAdapter.notifyDataSetChanged();
         else
-            listAdapter.notifyItemRangeChanged(startPosition, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(startPosition, listAdapter.getItemCount() - startPosition);
     }
 
     private void appendSearchList(ArrayList<ResTorchNewsNoticeSearchListElement.NoticesList> noticesLists) {
@@ -684,7 +692,7 @@ public class NewsNoticesFragment extends BaseFragment {
         if(startPosition == 0)
             listAdapter.notifyDataSetChanged();
         else
-            listAdapter.notifyItemRangeChanged(startPosition, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(startPosition, listAdapter.getItemCount() - startPosition);
     }
 
     /**
