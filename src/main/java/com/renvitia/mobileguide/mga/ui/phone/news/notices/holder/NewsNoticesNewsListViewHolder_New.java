@@ -53,7 +53,7 @@ public class NewsNoticesNewsListViewHolder_New extends BaseViewHolder<ResTorchNe
 
         // Default background and normal title weight. Pinned items override both just below.
         mMainView.setBackgroundResource(R.drawable.bg_color_nor_00000000_pre_1f000000_sel_0f99fb);
-        mTitleTextView.setTypeface(mTitleTextView.getTypeface(), Typeface.NORMAL);
+        mTitleTextView.setTypeface(Typeface.create(mTitleTextView.getTypeface(), Typeface.NORMAL));
         if (item.topViewType) {
             mMainView.setBackgroundResource(R.drawable.bg_color_nor_0d005aff_pre_1f000000_sel_0f99fb);
             mTitleTextView.setTypeface(mTitleTextView.getTypeface(), Typeface.BOLD);
