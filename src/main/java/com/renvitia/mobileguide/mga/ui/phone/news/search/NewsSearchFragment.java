@@ -179,7 +179,9 @@ public class NewsSearchFragment extends BaseFragment {
     private void setupViews() {
         // Registered here and unregistered in onDestroy. Event delivery covers the span from view
         // creation to destroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Only IME_ACTION_SEARCH is consumed (returns true). Other actions return false, so the
         // EditText keeps its default handling.
         mEditText.setOnEditorActionListener((v, actionId, event) -> {
@@ -285,6 +287,9 @@ public class NewsSearchFragment extends BaseFragment {
 
     @OnClick(R.id.sports_search_button)
     void topicsSportsSearchOnClick() {
+        if (sportsIndex == 0) {
+            return;
+        }
         SpinnerData data = sportsData.get(sportsIndex);
         // Argument order matters: the discipline code goes in the fourth slot and the country slot
         // is "". Receivers tell sport from country topics by which slot is filled.
@@ -294,6 +299,9 @@ public class NewsSearchFragment extends BaseFragment {
 
     @OnClick(R.id.country_search_button)
     void topicsCountrySearchOnClick() {
+        if (countryIndex == 0) {
+            return;
+        }
         SpinnerData data = countryData.get(countryIndex);
         // Mirror of the sports search: the NOC code goes in the fifth slot and the sport slot is
         // "".
