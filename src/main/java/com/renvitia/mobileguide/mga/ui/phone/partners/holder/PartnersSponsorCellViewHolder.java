@@ -75,10 +75,14 @@ public class PartnersSponsorCellViewHolder {
                 if (TextUtils.isEmpty(sponsor.getThumbnailUrl())) {
                     mTitleText.setVisibility(View.VISIBLE);
                     mTitleText.setText(title);
+                    if (mThumbnailView != null) {
+                        mThumbnailView.setVisibility(View.GONE);
+                    }
                 } else {
                     mTitleText.setVisibility(View.GONE);
 
                     if (mThumbnailView != null) {
+                        mThumbnailView.setVisibility(View.VISIBLE);
                         mThumbnailView.setThumbnail(sponsor.getThumbnailUrl());
                         mThumbnailView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     }
