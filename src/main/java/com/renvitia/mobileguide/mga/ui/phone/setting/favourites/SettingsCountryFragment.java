@@ -120,9 +120,9 @@ public class SettingsCountryFragment extends BaseFragment {
 
     final int count = countries.size();
     final String text;
-    // A count of 0 takes the plural string, and any count of one or more takes the singular
-    // string.
-    if (count >= 1) {
+    // A count of exactly one takes the singular string, and any other count, including 0, takes
+    // the plural string.
+    if (count == 1) {
       text = getString(R.string.settings_country_count_singular, count);
     } else {
       text = getString(R.string.settings_country_count_plural, count);
