@@ -121,9 +121,9 @@ public class SettingsSportFragment extends BaseFragment {
 
     final int count = disciplines.size();
     final String text;
-    // A count of 0 takes the plural string, and any count of one or more takes the singular
+    // A count of exactly one takes the singular string, and any other count takes the plural
     // string.
-    if (count >= 1) {
+    if (count == 1) {
       text = getString(R.string.settings_sport_count_singular, count);
     } else {
       text = getString(R.string.settings_sport_count_plural, count);
