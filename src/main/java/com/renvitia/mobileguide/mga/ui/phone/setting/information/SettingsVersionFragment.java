@@ -96,6 +96,9 @@ public class SettingsVersionFragment extends BaseFragment {
             String packageName = getActivity().getPackageName();
             try {
                 uri = Uri.parse("market://details?id=" + packageName);
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                finish();
+                return;
             } catch (ActivityNotFoundException anf) {
                 uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
             }
