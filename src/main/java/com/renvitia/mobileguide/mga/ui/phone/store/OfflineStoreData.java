@@ -53,7 +53,7 @@ public class OfflineStoreData {
             // Strip the <S>...</S> part and its markup from the name once it is held as the description
             if (!TextUtils.isEmpty(description)) {
                 name = name
-                        .replaceAll(description, "")
+                        .replace(description, "")
                         .replaceAll("<S>", "")
                         .replaceAll("</S>", "")
                         .replaceAll("\\(", "")
