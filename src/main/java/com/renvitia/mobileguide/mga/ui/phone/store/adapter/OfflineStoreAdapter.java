@@ -75,7 +75,9 @@ public class OfflineStoreAdapter extends BaseAdapter<BaseViewHolder<OfflineStore
 		} else {
 			// Later calls refill the same list instance rather than replacing it.
 			items.clear();
-			items.addAll(listItems);
+			if (listItems != null) {
+				items.addAll(listItems);
+			}
 		}
 
 		notifyDataSetChanged();
