@@ -205,7 +205,7 @@ public class TorchCelebrationsLiveSiteDetailFragment extends BaseFragment {
             mWebView.setScrollbarFadingEnabled(false);
 
             // WebView Client Setting
-            mWebView.loadData(detail.contents, "text/html; charset=utf-8", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, detail.contents, "text/html", "UTF-8", null);
             // Returning true after loadUrl keeps links from the content inside this WebView rather
             // than passing them to another app.
             mWebView.setWebViewClient(new WebViewClient() {
