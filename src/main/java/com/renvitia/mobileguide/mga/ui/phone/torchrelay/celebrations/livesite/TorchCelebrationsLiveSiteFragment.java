@@ -276,7 +276,8 @@ public class TorchCelebrationsLiveSiteFragment extends BaseFragment implements R
 
     /**
      * A null list means failure and shows the error view. An empty list shows the "to be updated"
-     * view. Otherwise the items are appended and the button is re-evaluated. For example, three
+     * view when nothing is loaded yet, and otherwise just ends paging. Otherwise the items are
+     * appended and the button is re-evaluated. For example, three
      * pages of 20, 20 and 7 give 47 items and hide it.
      */
     private void setListData(ArrayList<ResTorchLiveSiteListElement.VisitRoute> list, Throwable throwable) {
@@ -284,7 +285,9 @@ public class TorchCelebrationsLiveSiteFragment extends BaseFragment implements R
         if (list == null) {
             showNetworkErrorView(throwable);
         } else if (list.isEmpty() == true) {
-            showEmptyView(R.string.common_to_be_updated);
+            if (adapter.getItemCount() == 0) {
+                showEmptyView(R.string.common_to_be_updated);
+            }
         } else {
             hideNetworkErrorView();
             hideEmptyView();
