@@ -39,14 +39,17 @@ public class TorchCelebrationsLiveSiteViewHolder extends BaseViewHolder<ResTorch
 
     @Override
     public void bindViewHolder(ResTorchLiveSiteListElement.VisitRoute data, int position) {
-        // An empty title or date leaves whatever text the view already holds. The view is not
-        // cleared.
+        // An empty title or date clears the text the view already holds.
         if (!TextUtils.isEmpty(data.title)) {
             mTitleTextView.setText(data.title);
+        } else {
+            mTitleTextView.setText("");
         }
 
         if (!TextUtils.isEmpty(data.regDt)) {
             mSubTitleTextView.setText(TimeUtil.INSTANCE.formatDate(data.regDt, TimeUtil.DateFormat.YEAR_MONTH_DAY));
+        } else {
+            mSubTitleTextView.setText("");
         }
 
         String dayBg = data.dayBg;
