@@ -129,9 +129,10 @@ public class TorchCelebrationsTodayRouteDetailImagePagerAdapter extends PagerAda
             return 0;
         }
         if (BuildConst.IS_TABLET) {
-            // Ceiling division: 7 images give 3 pages and 6 give 2. itemLimit does not cap this,
-            // so 40 images give 14 pages, and pages 10 and later are blank.
-            return images.size() % itemsPerPage == 0 ? (images.size() / itemsPerPage) : (images.size() / itemsPerPage) + 1;
+            // Ceiling division over at most itemLimit images: 7 images give 3 pages and 6 give 2,
+            // and 40 images give 10 pages.
+            int count = Math.min(images.size(), itemLimit);
+            return count % itemsPerPage == 0 ? (count / itemsPerPage) : (count / itemsPerPage) + 1;
         }
         return images.size();
     }
