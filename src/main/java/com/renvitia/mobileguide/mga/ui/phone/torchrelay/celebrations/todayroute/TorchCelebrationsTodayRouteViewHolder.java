@@ -51,10 +51,12 @@ public class TorchCelebrationsTodayRouteViewHolder extends BaseViewHolder {
         if (data == null) {
             return;
         }
-        // Rows whose greekYn is "Y" get no click listener from this bind.
+        // Rows whose greekYn is "Y" have any click listener cleared by this bind.
         if (this.itemView != null && clickListener != null) {
             if (!TextUtils.equals(data.greekYn, "Y")) {
                 this.itemView.setOnClickListener(view -> handleItemClick(this, data, view));
+            } else {
+                this.itemView.setOnClickListener(null);
             }
         }
 
