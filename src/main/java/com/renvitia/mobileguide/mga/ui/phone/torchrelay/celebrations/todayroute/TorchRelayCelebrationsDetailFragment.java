@@ -132,7 +132,9 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
 
         showContentOrEmpty();
 
-        requestTorchDay2(scheduleList.get(selectedIndex).date);
+        if (null != scheduleList && !scheduleList.isEmpty()) {
+            requestTorchDay2(scheduleList.get(selectedIndex).date);
+        }
     }
 
     @Override protected CustomToolbar getToolbar() {
@@ -159,6 +161,7 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
 
         // The index moves before the request is sent. The prev and next buttons are only made
         // visible by updateDayNavigation when a neighbouring entry exists.
+        if (selectedIndex <= 0) return;
         selectedIndex--;
         requestTorchDay2(scheduleList.get(selectedIndex).date);
     }
@@ -170,6 +173,7 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
     public void onNextClick() {
         LogHelper.d(tag, "onNextClick()");
 
+        if (null == scheduleList || selectedIndex >= scheduleList.size() - 1) return;
         selectedIndex++;
         requestTorchDay2(scheduleList.get(selectedIndex).date);
     }
