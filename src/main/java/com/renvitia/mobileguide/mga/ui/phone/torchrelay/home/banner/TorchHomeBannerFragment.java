@@ -1,5 +1,6 @@
 package com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.banner;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -80,7 +81,11 @@ public class TorchHomeBannerFragment extends BaseFragment {
                     moveMenu(uri.getQueryParameter("page"));
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        LogHelper.d(logTag, "No activity to view " + url);
+                    }
                 }
 
                 // Returning true for every URL means the WebView itself never leaves the banner
