@@ -139,8 +139,10 @@ public class TorchHomeNewsFragment extends BaseFragment implements ViewPager.OnP
 
         // This method only ever shows the section, never hides it; an empty update leaves the
         // title and pager as they were.
-        if (highlights.isEmpty())
+        if (highlights.isEmpty()) {
+            updateArrowButtons();
             return;
+        }
 
         highlightList.addAll(highlights);
         highlightAdapter.notifyDataSetChanged();
