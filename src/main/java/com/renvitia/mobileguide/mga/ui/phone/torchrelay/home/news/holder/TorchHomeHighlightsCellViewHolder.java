@@ -51,11 +51,23 @@ public class TorchHomeHighlightsCellViewHolder {
             return;
         }
  
-        // An item with no seq cannot open a detail screen. It only clears the thumbnail and gets
-        // no click listener.
+        // An item with no seq cannot open a detail screen. It clears the thumbnail, overlay, title,
+        // date and click listener.
         if (data == null || TextUtils.isEmpty(data.getSeq())) {
             if (mThumbnail != null) {
                 mThumbnail.setThumbnail(null);
+            }
+            if (mDataView != null) {
+                mDataView.setOnClickListener(null);
+            }
+            if (mOverlayView != null) {
+                mOverlayView.setVisibility(View.GONE);
+            }
+            if (mTitleText != null) {
+                mTitleText.setText("");
+            }
+            if (mDateText != null) {
+                mDateText.setText("");
             }
 
             return;
