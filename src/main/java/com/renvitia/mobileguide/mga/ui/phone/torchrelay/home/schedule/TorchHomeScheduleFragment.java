@@ -248,12 +248,14 @@ public class TorchHomeScheduleFragment extends BaseFragment implements ViewPager
     public void setScheduleList(ArrayList<ResTorchScheduleList.Schedule> data) {
         // Initialize
         tabDataList = new ArrayList<>();
+        todayPosition = -1;
 
         if (data == null || schedules == null) {
             refreshTabs(todayPosition);
             return;
         }
 
+        schedules.clear();
         Calendar today = Calendar.getInstance();
 
         for (ResTorchScheduleList.Schedule schedule : data) {
