@@ -43,7 +43,9 @@ public class TorchHomeSchedulePagerAdapter extends BaseDateTabAdapter<TorchHomeS
         // returned, not the container. A new view is built for every call.
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_torch_home_schedule_city_info, viewGroup, false);
-        new TorchHomeSchedulePagerViewHolder(view).bind(i);
+        TorchHomeSchedulePagerViewHolder holder = new TorchHomeSchedulePagerViewHolder(view);
+        holder.adapter = this;
+        holder.bind(i);
         viewGroup.addView(view);
         return view;
     }
@@ -72,7 +74,8 @@ public class TorchHomeSchedulePagerAdapter extends BaseDateTabAdapter<TorchHomeS
         void moveLiveSite();
     }
 
-    public class TorchHomeSchedulePagerViewHolder {
+    public static class TorchHomeSchedulePagerViewHolder {
+        private TorchHomeSchedulePagerAdapter adapter;
         @BindView(R.id.torch_home_schedule_city_info_image) ThumbnailView mCityImage;
         @BindView(R.id.torch_home_schedule_city_info_text_layout) View mCityInfoLayout;
         @BindView(R.id.torch_home_schedule_city_info_title_text) TextView mCityNameText;
@@ -94,7 +97,7 @@ public class TorchHomeSchedulePagerAdapter extends BaseDateTabAdapter<TorchHomeS
          * image. Only the exact string "Y" counts; null or any other value is treated as no.
          */
         void bind(int i) {
-            Schedule schedule = getSchedule(i);
+            Schedule schedule = adapter.getSchedule(i);
             if(schedule == null || TextUtils.equals("Y", schedule.dayOff)) {
                 showDayOff();
             } else if(TextUtils.equals("Y", schedule.greekYn)) {
@@ -110,7 +113,7 @@ public class TorchHomeSchedulePagerAdapter extends BaseDateTabAdapter<TorchHomeS
          * A null listener makes the click do nothing.
          */
         @OnClick(R.id.torch_home_schedule_city_info_live_site_button) void moveLiveSite() {
-            if(liveSiteListener != null) liveSiteListener.moveLiveSite();
+            if(adapter.liveSiteListener != null) adapter.liveSiteListener.moveLiveSite();
         }
 
         /**
