@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.BindView;
+import io.reactivex.disposables.Disposable;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
@@ -42,6 +43,8 @@ public class TorchHomeTagBoardFragment extends BaseFragment implements TagBoardL
 
     private HomeTagBoardAdapter adapter;
 
+    private Disposable tagBoardDisposable;
+
     private boolean hasNextPage;
     /**
      * Counts pages loaded with at least one post. Requests ask for pageIndex + 1, so the first
@@ -71,6 +74,15 @@ public class TorchHomeTagBoardFragment extends BaseFragment implements TagBoardL
         super.onViewCreated(view, savedInstanceState);
         setupViewPager();
         loadTagBoard();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tagBoardDisposable != null) {
+            tagBoardDisposable.dispose();
+            tagBoardDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -120,7 +132,7 @@ public class TorchHomeTagBoardFragment extends BaseFragment implements TagBoardL
     private void loadTagBoard() {
         LogHelper.d(tag, "requestTagBoard");
 
-        TagBoardHelper.INSTANCE.getTagBoard("P", pageIndex + 1)
+        tagBoardDisposable = TagBoardHelper.INSTANCE.getTagBoard("P", pageIndex + 1)
                 .subscribe(TorchHomeTagBoardDataConsumer.create(this), TorchHomeTagBoardErrorConsumer.create(this));
     }
 
@@ -145,7 +157,7 @@ public class TorchHomeTagBoardFragment extends BaseFragment implements TagBoardL
     }
 
     public static void retryTagBoardRequest(TorchHomeTagBoardFragment fragment, DialogInterface dialog) {
-        TagBoardHelper.INSTANCE.getTagBoard("P", fragment.pageIndex + 1)
+        fragment.tagBoardDisposable = TagBoardHelper.INSTANCE.getTagBoard("P", fragment.pageIndex + 1)
                 .subscribe(TorchHomeTagBoardUpdateConsumer.create(fragment), TorchHomeTagBoardLoadErrorConsumer.create(fragment));
     }
 
