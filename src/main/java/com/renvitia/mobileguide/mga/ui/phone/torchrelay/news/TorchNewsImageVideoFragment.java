@@ -346,7 +346,9 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
 
     private void initUI() {
         LogHelper.d(TAG, "initUI()");
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Retry & Refresh Listener
         initListeners();
 
@@ -459,16 +461,16 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
     private void initHighlightAdapter() {
         if (highlightAdapter == null) {
             highlightAdapter = new TorchNewsImageVideoHighlightAdapter(menuType);
-            mHighlightViewPager.setAdapter(highlightAdapter);
         }
+        mHighlightViewPager.setAdapter(highlightAdapter);
     }
 
     //newslistAdapter 초기화
     private void initListAdapter() {
         if (newsListAdapter == null) {
             newsListAdapter = new TorchNewsImageVideoNewsListAdapter(this);
-            mRecyclerView.setAdapter(newsListAdapter);
         }
+        mRecyclerView.setAdapter(newsListAdapter);
     }
 
     private void setSearchTitleText(String label, String totalCount) {
@@ -504,7 +506,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
                 isLoadingMore = false;
             }
             newsListAdapter.increasePageCount();
-            newsListAdapter.notifyItemRangeChanged(totalCnt, newsListAdapter.getItemCount());
+            newsListAdapter.notifyItemRangeInserted(totalCnt, newsListAdapter.getItemCount() - totalCnt);
 
         } else {
             // 서버에 새로운 데이터 요청을 해야하는 상황
@@ -626,12 +628,13 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         ArrayList<ResTorchPhotoVideoListElement.NewsList>
                 newsList = body.newsList;
 
-        // In the full list, a missing newsList is shown as a network error, while an empty one
-        // shows the base empty view. The tag path treats both cases as empty.
+        // In the full list, a missing newsList is shown as a network error, while an empty first
+        // page shows the base empty view and an empty later page just ends paging. The tag path
+        // treats both cases as empty.
         if(newsList == null){
             f.showNetworkErrorView(null);
         }else if(newsList.isEmpty()){
-            f.setEmptyViewVisible(false);
+            if(f.listPage == 1) f.setEmptyViewVisible(false);
         }else{
             f.hideNetworkErrorView();
             f.setListVisible(false);
@@ -641,6 +644,10 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
     }
 
     public static void onPhotoVideoListError(TorchNewsImageVideoFragment f, Throwable t) throws Exception {
+        if(f.isLoadingMore){
+            f.isLoadingMore = false;
+            if(f.listPage > 1) f.listPage--;
+        }
         f.showNetworkErrorView(t);
         f.hideProgress();
         LogHelper.e(f.TAG,"Exception e: "+t.getMessage());
@@ -687,7 +694,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         ArrayList<ResTorchPhotoVideoListElement.NewsList>
                 newsList = body.newsList;
         if(newsList == null ||newsList.isEmpty()){
-            f.setEmptyViewVisible(true);
+            if(f.listPage == 1) f.setEmptyViewVisible(true);
         }else{
             f.hideNetworkErrorView();
             f.setListVisible(true);
@@ -770,7 +777,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
             if(TextUtils.equals(menuType,"V")){
                 for(ResTorchNewsHighlightListElement.HighlightList data:response.highlightList){
                     // Video highlight thumbnails are derived from mediaUrl in the same way.
-                    data.thumbnail = YoutubeHelper.INSTANCE.getThumbnailUrl(data.mediaUrl);
+                    if(data != null) data.thumbnail = YoutubeHelper.INSTANCE.getThumbnailUrl(data.mediaUrl);
                 }
             }
             highlightAdapter.addList(response.highlightList);
@@ -801,7 +808,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         if(originCount ==0){
             newsListAdapter.notifyDataSetChanged();
         }else{
-            newsListAdapter.notifyItemRangeChanged(originCount,newsListAdapter.getItemCount());
+            newsListAdapter.notifyItemRangeInserted(originCount,newsListAdapter.getItemCount() - originCount);
         }
     }
 
