@@ -263,7 +263,9 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
     private void setupViews() {
         // This is paired with unregister in onDestroy. Events are received from here on, including
         // during the first requests.
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         bindListeners();
 
@@ -390,15 +392,15 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
     private void setupHighlightAdapter() {
         if(highlightAdapter == null) {
             highlightAdapter = new NewsHighlightAdapter();
-            mHighlightViewPager.setAdapter(highlightAdapter);
         }
+        mHighlightViewPager.setAdapter(highlightAdapter);
     }
 
     private void setupListAdapter() {
         if(listAdapter == null) {
             listAdapter = new TorchNewsNewsroomListAdapter();
-            mRecyclerView.setAdapter(listAdapter);
         }
+        mRecyclerView.setAdapter(listAdapter);
     }
 
     private void updateSearchTitle(String keyword, String newsId) {
@@ -443,7 +445,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
             if(isLoading) isLoading = false;
 
             listAdapter.increasePageCount();
-            listAdapter.notifyItemRangeChanged(count, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(count, listAdapter.getItemCount() - count);
         } else { // 서버 데이터 요청이 필요함
             LogHelper.d(logTag, "서버 데이터 요청 필요함");
 
@@ -561,12 +563,13 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         }
 
         ArrayList<ResNewsListElement.NewsList> listData = responseBody.newsList;
-        // A null list is treated as a failed response. An empty list is treated as having no
-        // articles. The tag and search handlers treat both the same way, as empty.
+        // A null list is treated as a failed response. An empty first page is treated as having no
+        // articles, and an empty later page just ends paging. The tag and search handlers treat
+        // null and empty the same way.
         if(listData == null) {
             fragment.showNetworkErrorView(null);
         } else if(listData.isEmpty()) {
-            fragment.showEmptyState("/json/torch/news/torchNews/");
+            if(fragment.page == 1) fragment.showEmptyState("/json/torch/news/torchNews/");
         } else {
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/json/torch/news/torchNews/");
@@ -583,6 +586,10 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
      * @param throwable 네트워크 에러 결과 값
      */
     public static void onNewsListError(TorchNewsNewsroomFragment fragment, Throwable throwable) throws Exception {
+        if(fragment.isLoading) {
+            fragment.isLoading = false;
+            if(fragment.page > 1) fragment.page--;
+        }
         fragment.showNetworkErrorView(throwable);
         fragment.hideProgress();
         LogHelper.i(fragment.logTag, "++requestTorchNewsList API 응답 실패 => /json/torch/news/torchNews/");
@@ -616,7 +623,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
 
         ArrayList<ResNewsListElement.NewsList> listData = responseBody.newsList;
         if(listData == null || listData.isEmpty()) {
-            fragment.showEmptyState("/json/torch/news/torchNews/tag/");
+            if(fragment.page == 1) fragment.showEmptyState("/json/torch/news/torchNews/tag/");
         } else {
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/json/torch/news/torchNews/tag/");
@@ -667,7 +674,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
 
         ArrayList<ResNewsListElement.NewsList> listData = responseBody.newsList;
         if(listData == null || listData.isEmpty()) {
-            fragment.showEmptyState("/torch/news/");
+            if(fragment.searchPage == 1) fragment.showEmptyState("/torch/news/");
         } else {
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/torch/news/");
@@ -760,7 +767,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
         if(fromIdx == 0) {
             listAdapter.notifyDataSetChanged();
         } else {
-            listAdapter.notifyItemRangeChanged(fromIdx, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(fromIdx, listAdapter.getItemCount() - fromIdx);
         }
     }
 
@@ -774,6 +781,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
 
         // 응답 데이터를 저장할 로컬 모델 생성
         for(ResTorchNewsHighlightListElement.HighlightList item : listData) {
+            if(item == null) continue;
             itemList.add(new NewsHighlightData(item.newsSeq
                     , item.title
                     , item.regDt
