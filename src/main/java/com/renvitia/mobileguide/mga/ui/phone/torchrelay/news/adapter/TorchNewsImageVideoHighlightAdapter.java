@@ -224,6 +224,8 @@ public class TorchNewsImageVideoHighlightAdapter extends PagerAdapter {
 
         ArrayList<TorchNewsPhotoVideoDetailData> detailList = new ArrayList<>();
         for(ResTorchNewsHighlightListElement.HighlightList element : list ) {
+            if (element == null)
+                continue;
             detailList.add( new TorchNewsPhotoVideoDetailData(
                     element.newsSeq,
                     element.title,
