@@ -19,10 +19,12 @@ import java.util.ArrayList;
 public class TorchNewsImageVideoNewsListAdapter extends BaseAdapter<BaseViewHolder<ResTorchPhotoVideoListElement.NewsList>> {
 
     /**
-     * Static, so all instances share it. Every construction on a tablet adds one, so the first
-     * makes it 21.
+     * Static, so all instances share it. The first construction on a tablet adds one, making
+     * it 21.
      */
     public static int MAX_COUNT_PER_PAGE = 20;
+
+    private static boolean tabletPageSizeApplied = false;
 
     private ArrayList<ResTorchPhotoVideoListElement.NewsList> newsList;
     private int pageCount = 0;
@@ -32,8 +34,10 @@ public class TorchNewsImageVideoNewsListAdapter extends BaseAdapter<BaseViewHold
     public TorchNewsImageVideoNewsListAdapter(RecyclerViewItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
 
-        if (BuildConst.IS_TABLET)
+        if (BuildConst.IS_TABLET && !tabletPageSizeApplied) {
+            tabletPageSizeApplied = true;
             MAX_COUNT_PER_PAGE++;
+        }
     }
 
     @Override
