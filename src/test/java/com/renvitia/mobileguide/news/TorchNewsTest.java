@@ -155,7 +155,7 @@ public class TorchNewsTest extends AppTestSupport {
                 Shadows.shadowOf(torch).getNextStartedActivity()).setup().get();
         waitUntil(() -> texts(detail.findViewById(R.id.include_torch_news_detail_title_textview)).contains("The flame lights up Busan"));
         WebView body = (WebView) detail.findViewById(R.id.include_torch_news_detail_contents_webview);
-        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("streets of Busan"));
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("streets of Busan"));
         View tag = findText(detail.findViewById(R.id.include_torch_news_detail_tag_data_layout), "Host Cities");
         assertTrue(tag.isShown());
 

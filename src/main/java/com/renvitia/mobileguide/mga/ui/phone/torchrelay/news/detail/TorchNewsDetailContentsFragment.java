@@ -204,7 +204,9 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         LogHelper.d(logTag, "initUI()");
 
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mMediaLayout.setVisibility(View.GONE);
 
@@ -432,7 +434,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setJavaScriptEnabled(true);
         mWebView.setScrollbarFadingEnabled(false);
-        mWebView.loadData(result.contents, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, result.contents, "text/html; charset=utf-8", "UTF-8", null);
         mWebView.setWebViewClient(new TorchNewsWebViewClient());
         // Tags are shown only when mainType is not TAB_NOMAL; this test is case-sensitive.
         // Otherwise mTagLayout stays GONE as set in initUI5.
