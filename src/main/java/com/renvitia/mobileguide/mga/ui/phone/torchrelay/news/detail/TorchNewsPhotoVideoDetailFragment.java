@@ -293,7 +293,9 @@ public class TorchNewsPhotoVideoDetailFragment extends BaseFragment implements V
     private void initUi() {
         LogHelper.d(TAG, "initUI()");
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         updateContentDescriptions();
 
