@@ -108,7 +108,9 @@ public class TorchNewsPhotoViewerFragment extends BaseFragment implements NewsCl
                 // For non-image content the argument is the video id. It is kept for playback, and
                 // imageUrl is replaced by its thumbnail URL, so download and display then use the
                 // thumbnail.
-                videoId = imageUrl;
+                if (videoId == null) {
+                    videoId = imageUrl;
+                }
                 imageUrl = YoutubeHelper.INSTANCE.getThumbnailUrl(videoId);
                 loadImage();
             }
@@ -132,7 +134,9 @@ public class TorchNewsPhotoViewerFragment extends BaseFragment implements NewsCl
     }
 
     private void setupListeners() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mZoomImageView.setOnViewTapListener((view, x, y) -> onClick(0));
         mZoomImageView.setOnPhotoTapListener((view, x, y) -> onClick(0));
