@@ -329,8 +329,8 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
         // replacing it.
         if (adapter == null) {
             adapter = new TorchNoticeEventListAdapter(this);
-            mRecyclerView.setAdapter(adapter);
         }
+        mRecyclerView.setAdapter(adapter);
     }
 
     /**
@@ -415,7 +415,7 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
                         isLoadingMore = false;
                     }
                     adapter.increasePageCount();
-                    adapter.notifyItemRangeChanged(totalMercListDisplayCount, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(totalMercListDisplayCount, adapter.getItemCount() - totalMercListDisplayCount);
                 } else { // 안불러와진 데이터 요청
                     LogHelper.d(tag, "서버 데이터 요청 필요함");
                     if (isSearching) {
@@ -493,13 +493,15 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
             fragment.scrollToTop();
         }
         ArrayList<ResEventNewsListElement.News> list = responseBody.newsList;
-        // A null list is shown as a network error; an empty list is shown as the empty state for
-        // this endpoint.
+        // A null list is shown as a network error; an empty first page is shown as the empty state
+        // for this endpoint, and an empty later page just ends paging.
         if(list == null){
             fragment.showNetworkErrorView(null);
         }else{
             if (list.isEmpty()) {
-                fragment.showEmptyState("/json/torch/news/eventNews/");
+                if (fragment.pageNumber == 1) {
+                    fragment.showEmptyState("/json/torch/news/eventNews/");
+                }
             } else {
                 fragment.hideNetworkErrorView();
                 fragment.hideEmptyState("/json/torch/news/eventNews/");
@@ -513,6 +515,12 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
 
     public static void onNewsListError(TorchNoticeEventFragment fragment, Throwable e) throws Exception {
         LogHelper.i(fragment.tag, "++torchEventNewsList API 응답 실패 => /json/torch/news/eventNews/");
+        if (fragment.isLoadingMore) {
+            fragment.isLoadingMore = false;
+            if (fragment.pageNumber > 1) {
+                fragment.pageNumber--;
+            }
+        }
         fragment.showNetworkErrorView(e);
         fragment.hideProgress();
     }
@@ -565,7 +573,7 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/torch/news/");
             fragment.appendList(responseBody.newsList);
-        } else {
+        } else if (fragment.pageNumber == 1) {
             fragment.showEmptyState("/torch/news/");
         }
 
@@ -642,7 +650,7 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
         if(preDisplayCount == 0) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeChanged(preDisplayCount, adapter.getItemCount());
+            adapter.notifyItemRangeInserted(preDisplayCount, adapter.getItemCount() - preDisplayCount);
         }
     }
 }
