@@ -54,7 +54,7 @@ public class TorchNoticeFaqAdapter extends BaseAdapter {
         return items == null ? 0 : items.size();
     }
 
-    public class TorchNoticeFaqViewHolder extends BaseViewHolder {
+    public static class TorchNoticeFaqViewHolder extends BaseViewHolder {
 
         @BindView(R.id.item_torch_notice_faq_question_layout)
         View mQuestionLayout;
