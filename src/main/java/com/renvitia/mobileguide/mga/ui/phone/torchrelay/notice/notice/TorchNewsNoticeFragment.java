@@ -209,7 +209,9 @@ public class TorchNewsNoticeFragment extends BaseFragment {
     }
 
     private void initialize(){
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         bindListeners();
         mScrollView.setVisibility(View.INVISIBLE);
@@ -296,8 +298,8 @@ public class TorchNewsNoticeFragment extends BaseFragment {
     private void setupAdapter() {
         if (adapter == null) {
             adapter = new TorchNewsNoticeListAdapter();
-            mRecyclerView.setAdapter(adapter);
         }
+        mRecyclerView.setAdapter(adapter);
     }
 
     private void updateSearchHeader(String query, String noticeCnt) {
@@ -348,7 +350,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
                     isLoading = false;
                 }
                 adapter.increasePageCount();
-                adapter.notifyItemRangeChanged(adapterItemCount, adapter.getItemCount());
+                adapter.notifyItemRangeInserted(adapterItemCount, adapter.getItemCount() - adapterItemCount);
             } else {
                 LogHelper.d(tag, "서버 데이터 요청 필요함");
                 // 검색은 응답의 다음 페이지로, 나머지는 page를 증가시켜서 api 호출
@@ -380,8 +382,8 @@ public class TorchNewsNoticeFragment extends BaseFragment {
 
     /**
      * Fetches `page` of the plain list. Page 1 clears the adapter and scrolls to the top before
-     * new rows are added. A null list shows the error view, and an empty list shows the base empty
-     * view. Top notices are supplied only by this endpoint.
+     * new rows are added. A null list shows the error view, and an empty page 1 shows the base
+     * empty view. Top notices are supplied only by this endpoint.
      */
     private void requestNotices(){
         showProgress(dialog -> {
@@ -408,7 +410,9 @@ public class TorchNewsNoticeFragment extends BaseFragment {
                                     showNetworkErrorView(null);
                                 } else {
                                     if (list.isEmpty()) {
-                                        showEmptyState("/json/torch/news/notices/");
+                                        if (page == 1) {
+                                            showEmptyState("/json/torch/news/notices/");
+                                        }
                                     } else {
                                         hideNetworkErrorView();
                                         hideEmptyState("/json/torch/news/notices/");
@@ -419,9 +423,16 @@ public class TorchNewsNoticeFragment extends BaseFragment {
                             },
                             throwable -> {
                                 // Failing on a later page keeps the rows already shown instead of
-                                // replacing them with the error view.
+                                // replacing them with the error view, and steps back to the page
+                                // shown so the next scroll asks for it again.
                                 if (page == 1) {
                                     showNetworkErrorView(throwable);
+                                }
+                                if (isLoading) {
+                                    isLoading = false;
+                                    if (page > 1) {
+                                        --page;
+                                    }
                                 }
                                 LogHelper.i(tag, "++torchNewsNoticesRequest API 응답 실패 => /json/torch/news/");
                                 hideProgress();
@@ -457,7 +468,9 @@ public class TorchNewsNoticeFragment extends BaseFragment {
 
                                 ArrayList<ResTorchNewsNoticesListElement.NoticesList> list = body.noticesList;
                                 if (list == null || list.isEmpty()) {
-                                    showEmptyState("/json/torch/news/notices/tag/");
+                                    if (page == 1) {
+                                        showEmptyState("/json/torch/news/notices/tag/");
+                                    }
                                 } else {
                                     hideNetworkErrorView();
                                     hideEmptyState("/json/torch/news/notices/tag/");
@@ -501,7 +514,9 @@ public class TorchNewsNoticeFragment extends BaseFragment {
 
                                 ArrayList<ResTorchNewsNoticeSearchListElement.NoticesList> list = body.noticesList;
                                 if (list == null || list.isEmpty()) {
-                                    showEmptyState("/torch/notices/");
+                                    if (searchPage == 1) {
+                                        showEmptyState("/torch/notices/");
+                                    }
                                 } else {
                                     hideNetworkErrorView();
                                     hideEmptyState("/torch/notices/");
@@ -592,7 +607,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
         if (itemCount == 0) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeChanged(itemCount, adapter.getItemCount());
+            adapter.notifyItemRangeInserted(itemCount, adapter.getItemCount() - itemCount);
         }
     }
 
@@ -609,7 +624,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
         if (itemCount == 0) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeChanged(itemCount, adapter.getItemCount());
+            adapter.notifyItemRangeInserted(itemCount, adapter.getItemCount() - itemCount);
         }
     }
 
