@@ -91,7 +91,7 @@ public class TorchNewsNoticeListAdapter extends BaseAdapter<BaseViewHolder<ResTo
 
     public ArrayList<ResTorchNewsNoticesListElement.NoticesList> getList() {
         // Returns a copy, so callers cannot change the adapter's list through it.
-        return new ArrayList<>(noticeList);
+        return noticeList == null ? new ArrayList<>() : new ArrayList<>(noticeList);
     }
 
     public int getTopListCount() {
