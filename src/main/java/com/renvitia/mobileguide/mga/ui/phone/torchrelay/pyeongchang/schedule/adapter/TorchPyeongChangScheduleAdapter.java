@@ -43,7 +43,9 @@ public class TorchPyeongChangScheduleAdapter extends BaseAdapter<TorchPyeongChan
             }
         } else {
             mData.clear();
-            mData.addAll(list);
+            if (list != null) {
+                mData.addAll(list);
+            }
         }
 
         mCellWidth = cellWidth;
