@@ -29,7 +29,9 @@ public class TorchPyeongChangScheduleHeaderAdapter extends BaseAdapter<TorchPyeo
             }
         } else {
             mData.clear();
-            mData.addAll(list);
+            if (list != null) {
+                mData.addAll(list);
+            }
         }
 
         mCellWidth = cellWidth;
