@@ -52,10 +52,11 @@ class TorchPyeongChangScheduleDialogAdapter
     }
 
     /**
-     * Sets the flag at the first medal event found. Nothing here sets it back to false, so once
-     * true it stays true for this adapter.
+     * Sets the flag at the first medal event found. The flag is cleared first, so it reflects the
+     * current contents of the list.
      */
     private void setHasMedalEvent() {
+        mHasMedalEvent = false;
         if (mDataList != null) {
             for (ResMatrixListElement.Event event : mDataList) {
                 if (isMedalGame(event)) {
