@@ -151,6 +151,7 @@ public class TorchRelayHistoryTorchViewHolder extends BaseViewHolder<TorchRelayH
 
         private TorchPagerAdapter() {
             pagerViewHolder = new TorchPagerViewHolder();
+            pagerViewHolder.outerViewHolder = TorchRelayHistoryTorchViewHolder.this;
         }
 
         @Override
@@ -199,7 +200,9 @@ public class TorchRelayHistoryTorchViewHolder extends BaseViewHolder<TorchRelayH
         }
     }
 
-    public class TorchPagerViewHolder {
+    public static class TorchPagerViewHolder {
+
+        private TorchRelayHistoryTorchViewHolder outerViewHolder;
 
         @BindView(R.id.item_torch_relay_history_torch_pager_root_view)
         View mRootView;
@@ -245,7 +248,7 @@ public class TorchRelayHistoryTorchViewHolder extends BaseViewHolder<TorchRelayH
         }
 
         private TorchRelayHistoryTorchViewHolder getOuterViewHolder() {
-            return TorchRelayHistoryTorchViewHolder.this;
+            return outerViewHolder;
         }
     }
 }
