@@ -229,10 +229,12 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
 
         if(items == null)
         {
-            // Errors and empty pages after page 1 change nothing, so the items already shown stay
-            // visible.
+            // Errors and empty pages after page 1 keep the items already shown visible and step
+            // pageNumber back, so the same page is requested again.
             if(pageNumber == 1)
                 showNetworkErrorView(e);
+            else
+                pageNumber--;
         }
         else
         {
@@ -240,6 +242,8 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
             {
                 if(pageNumber == 1)
                     showEmptyView();
+                else
+                    pageNumber--;
             }
             else
             {
@@ -257,7 +261,7 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
                 if(previousCount == 0)
                     adapter.notifyDataSetChanged();
                 else
-                    adapter.notifyItemRangeChanged(previousCount, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(previousCount, adapter.getItemCount() - previousCount);
 
                 hideNetworkErrorView();
                 hideEmptyView();
@@ -292,7 +296,7 @@ public class TorchCelebrationRoutePreviewFragment extends BaseFragment{
                     loadingMore = false;
                 }
                 adapter.increasePageCount();
-                adapter.notifyItemRangeChanged(previousCount, adapter.getItemCount());
+                adapter.notifyItemRangeInserted(previousCount, adapter.getItemCount() - previousCount);
             }
             else
             {
