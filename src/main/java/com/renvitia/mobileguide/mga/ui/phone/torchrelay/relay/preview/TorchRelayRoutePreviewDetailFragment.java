@@ -184,7 +184,7 @@ public class TorchRelayRoutePreviewDetailFragment extends BaseFragment {
                 webSettings.setJavaScriptEnabled(true);
                 mWebView.setScrollbarFadingEnabled(false);
 
-                mWebView.loadData(detail.contents,"text/html; charset=utf-8", "UTF-8");
+                mWebView.loadDataWithBaseURL(null, detail.contents, "text/html", "UTF-8", null);
                 // Links tapped in the body open in this same WebView. Returning true marks the URL
                 // as handled here.
                 mWebView.setWebViewClient(new WebViewClient(){
