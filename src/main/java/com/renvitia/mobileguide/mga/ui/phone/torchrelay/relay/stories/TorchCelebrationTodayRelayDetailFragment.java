@@ -194,7 +194,7 @@ public class TorchCelebrationTodayRelayDetailFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         mWebView.setScrollbarFadingEnabled(false);
         // The body is raw HTML from the response, loaded as data rather than fetched from a URL.
-        mWebView.loadData(detail.getContents(), "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, detail.getContents(), "text/html", "UTF-8", null);
 
         // Links tapped in the body load inside this WebView; returning true marks the navigation
         // as handled here instead of in an external app.
