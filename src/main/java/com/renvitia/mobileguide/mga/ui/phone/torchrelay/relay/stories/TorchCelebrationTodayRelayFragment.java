@@ -56,8 +56,8 @@ public class TorchCelebrationTodayRelayFragment extends BaseFragment {
     private TorchCelebrationTodayRelayAdapter adapter;
 
     /**
-     * Keeps loadMore from firing again while a page is pending. It is cleared in onListLoaded and
-     * when loadMore reveals rows the adapter already holds.
+     * Keeps loadMore from firing again while a page is pending. It is cleared in onListLoaded,
+     * in onListError, and when loadMore reveals rows the adapter already holds.
      */
     private boolean loadingMore = false;
     private int loadMoreThreshold = 1;
@@ -245,6 +245,10 @@ public class TorchCelebrationTodayRelayFragment extends BaseFragment {
         target.hideProgress();
         LogHelper.e(target.logTag,"Exception: "+e.getMessage());
         target.applyList((ArrayList<ResRouteTodayListElement.RouteToday>)null, e);
+        if(target.loadingMore){
+            target.loadingMore = false;
+            if(target.pageNumber > 1) target.pageNumber--;
+        }
     }
 
     /**
@@ -265,6 +269,8 @@ public class TorchCelebrationTodayRelayFragment extends BaseFragment {
             if(routeTodayList.isEmpty()){
                 if (pageNumber == 1) {
                     showEmptyView();
+                } else {
+                    pageNumber--;
                 }
             }else{
                 if (this.routeTodayList == null) {
@@ -281,7 +287,7 @@ public class TorchCelebrationTodayRelayFragment extends BaseFragment {
                 if (currentItemCount == 0) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.notifyItemRangeChanged(currentItemCount, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(currentItemCount, adapter.getItemCount() - currentItemCount);
                 }
 
                 hideNetworkErrorView();
@@ -316,7 +322,7 @@ public class TorchCelebrationTodayRelayFragment extends BaseFragment {
                     loadingMore = false;
                 }
                 adapter.increasePageCount();
-                adapter.notifyItemRangeChanged(totalItemCount,adapter.getItemCount());
+                adapter.notifyItemRangeInserted(totalItemCount,adapter.getItemCount() - totalItemCount);
             }else{
                 LogHelper.d(logTag,"서버 데이터 요청 필요함");
                 pageNumber++;
