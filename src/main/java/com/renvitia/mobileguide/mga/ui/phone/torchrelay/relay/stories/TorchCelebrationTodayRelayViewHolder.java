@@ -45,13 +45,17 @@ public class TorchCelebrationTodayRelayViewHolder extends BaseViewHolder<ResRout
     @Override
     public void bindViewHolder(ResRouteTodayListElement.RouteToday item, int position) {
 
-        // An empty title or date leaves the text view untouched rather than clearing it.
+        // An empty title or date clears the text view.
         if(!TextUtils.isEmpty(item.title)){
             mTitleTextView.setText(item.title);
+        }else{
+            mTitleTextView.setText("");
         }
 
         if(!TextUtils.isEmpty(item.regDt)){
             mDateTextView.setText(TimeUtil.INSTANCE.formatDate(item.regDt,TimeUtil.DateFormat.YEAR_MONTH_DAY));
+        }else{
+            mDateTextView.setText("");
         }
 
         // An empty dayBg hides the tag. TYPE_DAY_BG_TODAY shows "Today", and any other non-empty
