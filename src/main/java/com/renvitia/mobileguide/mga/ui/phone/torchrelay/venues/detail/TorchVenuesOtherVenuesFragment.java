@@ -103,6 +103,11 @@ public class TorchVenuesOtherVenuesFragment extends BaseFragment implements Torc
         filterVenuesByCluster(data);
 
         onClickPyeongChangCluster();
+
+        // The lists were refilled in place, so the adapter is told even when the tab was already selected.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     // 평창 cluster 가 선택된 경우
