@@ -158,6 +158,7 @@ public class TorchVenuesStadiumInfoFragment extends BaseFragment
                     tableLayout.addView(createFacilitiesRow(tableLayout, row));
                 }
 
+                mFacilitiesTableLayout.removeAllViews();
                 mFacilitiesTableLayout.addView(tableLayout);
                 mFacilitiesLayout.setVisibility(View.VISIBLE);
             } else {
