@@ -47,7 +47,9 @@ public class TorchVenuesCompetitionAdapter
             }
         } else {
             competitions.clear();
-            competitions.addAll(list);
+            if (list != null) {
+                competitions.addAll(list);
+            }
         }
     }
 
