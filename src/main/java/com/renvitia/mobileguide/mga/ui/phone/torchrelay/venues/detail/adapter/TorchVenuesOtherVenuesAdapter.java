@@ -38,7 +38,9 @@ public class TorchVenuesOtherVenuesAdapter
 
     @Override
     public VenuesOtherVenuesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VenuesOtherVenuesViewHolder(parent);
+        VenuesOtherVenuesViewHolder holder = new VenuesOtherVenuesViewHolder(parent);
+        holder.adapter = this;
+        return holder;
     }
 
     @Override
@@ -75,7 +77,9 @@ public class TorchVenuesOtherVenuesAdapter
         return list;
     }
 
-    public class VenuesOtherVenuesViewHolder extends BaseViewHolder {
+    public static class VenuesOtherVenuesViewHolder extends BaseViewHolder {
+
+        private TorchVenuesOtherVenuesAdapter adapter;
 
         @BindView(R.id.item_venues_detail_other_venues_name_text)
         TextView mVenuesNameText;
@@ -106,7 +110,7 @@ public class TorchVenuesOtherVenuesAdapter
 
         /**
          * Static click target. It reaches the adapter's private listener through the holder's
-         * outer instance and sends the code plus the long description recomputed at click time.
+         * owning adapter and sends the code plus the long description recomputed at click time.
          */
         public static void onVenueClick(VenuesOtherVenuesViewHolder holder, VenueTable venue,
                                         View view) {
@@ -121,7 +125,7 @@ public class TorchVenuesOtherVenuesAdapter
          * The adapter instance that owns this holder.
          */
         private TorchVenuesOtherVenuesAdapter getAdapter() {
-            return TorchVenuesOtherVenuesAdapter.this;
+            return adapter;
         }
     }
 }
