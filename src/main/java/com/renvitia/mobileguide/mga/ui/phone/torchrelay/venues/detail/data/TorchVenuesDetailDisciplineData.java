@@ -55,12 +55,13 @@ public class TorchVenuesDetailDisciplineData implements Parcelable {
     }
 
     /**
-     * Reads in the order writeToParcel writes: code, image URL, event list.
+     * Reads in the order writeToParcel writes: code, image URL, event list, dge text.
      */
     private TorchVenuesDetailDisciplineData(Parcel in) {
         disciplineCode = in.readString();
         thumbnailUrl = in.readString();
         eventList = in.createStringArrayList();
+        dgeText = in.readString();
     }
 
     /* Access methods */
@@ -73,7 +74,7 @@ public class TorchVenuesDetailDisciplineData implements Parcelable {
     }
 
     public ArrayList<String> getEventList() {
-        return new ArrayList<>(eventList);
+        return eventList == null ? new ArrayList<String>() : new ArrayList<>(eventList);
     }
 
     public String getDgeText() {
@@ -90,6 +91,7 @@ public class TorchVenuesDetailDisciplineData implements Parcelable {
         dest.writeString(disciplineCode);
         dest.writeString(thumbnailUrl);
         dest.writeStringList(eventList);
+        dest.writeString(dgeText);
     }
 
     /**
