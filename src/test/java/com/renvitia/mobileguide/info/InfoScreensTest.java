@@ -146,7 +146,7 @@ public class InfoScreensTest extends AppTestSupport {
         assertEquals("12 Jan 2018", ((TextView) sub.findViewById(R.id.tour_guide_host_city_detail_date)).getText().toString());
         assertEquals("505", ((TextView) sub.findViewById(R.id.tour_guide_host_city_detail_hit)).getText().toString());
         WebView body = (WebView) sub.findViewById(R.id.tour_guide_host_city_detail_webview);
-        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("is a favourite of visitors"));
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("is a favourite of visitors"));
     }
 
     @Test

@@ -146,8 +146,8 @@ public class TourGuideHostCityDetailFragment extends BaseFragment {
         mTitleTextView.setText(cultureDetail.title);
         mDateTextView.setText(formatRegDate(cultureDetail.regDt));
         mHitTextView.setText(cultureDetail.cnt);
-        // The charset is named in the MIME type so that non-ASCII HTML is decoded as UTF-8.
-        mWebView.loadData(cultureDetail.contents, "text/html; charset=utf-8", "UTF-8");
+        // The encoding is given as UTF-8 so that non-ASCII HTML is decoded as UTF-8.
+        mWebView.loadDataWithBaseURL(null, cultureDetail.contents, "text/html", "UTF-8", null);
     }
 
     /**
