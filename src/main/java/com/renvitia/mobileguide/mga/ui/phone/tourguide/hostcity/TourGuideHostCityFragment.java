@@ -385,11 +385,13 @@ public class TourGuideHostCityFragment extends BaseFragment
                                 ArrayList<ResSpectatorGuideCultureElement.Culture> cultures = body.cultureList;
 
                                 // A missing list is treated as a network error, while an empty
-                                // list shows the empty view.
+                                // first page shows the empty view.
                                 if (cultures == null) {
                                     showNetworkErrorView(null);
                                 } else if (cultures.isEmpty()) {
-                                    showEmptyView();
+                                    if (pageNumber == 1) {
+                                        showEmptyView();
+                                    }
                                 } else {
                                     hideNetworkErrorView();
 
@@ -402,6 +404,11 @@ public class TourGuideHostCityFragment extends BaseFragment
                             @Override
                             public void accept(@NonNull Throwable throwable) throws Exception {
                                 hideProgress();
+
+                                if (loadingMore) {
+                                    loadingMore = false;
+                                    pageNumber -= 1;
+                                }
 
                                 showNetworkErrorView(throwable);
 
@@ -442,7 +449,7 @@ public class TourGuideHostCityFragment extends BaseFragment
                 }
 
                 listAdapter.increasePageCount();
-                listAdapter.notifyItemRangeChanged(localCount, listAdapter.getItemCount());
+                listAdapter.notifyItemRangeInserted(localCount, listAdapter.getItemCount() - localCount);
             } else {
                 LogHelper.d(TAG, "서버 데이터 요청 필요함");
 
@@ -466,7 +473,7 @@ public class TourGuideHostCityFragment extends BaseFragment
         if (localCount == 0) {
             listAdapter.notifyDataSetChanged();
         } else {
-            listAdapter.notifyItemRangeChanged(localCount, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeInserted(localCount, listAdapter.getItemCount() - localCount);
         }
     }
 
