@@ -83,7 +83,7 @@ public class TourGuideHostCityListAdapter extends BaseAdapter<BaseViewHolder<Res
 
     public ArrayList<ResSpectatorGuideCultureElement.Culture> getList() {
         // The caller receives a copy, so changes to it do not reach the adapter.
-        return new ArrayList<ResSpectatorGuideCultureElement.Culture>(cultures);
+        return cultures == null ? new ArrayList<ResSpectatorGuideCultureElement.Culture>() : new ArrayList<ResSpectatorGuideCultureElement.Culture>(cultures);
     }
 
     public ResSpectatorGuideCultureElement.Culture getItem(int position) {
