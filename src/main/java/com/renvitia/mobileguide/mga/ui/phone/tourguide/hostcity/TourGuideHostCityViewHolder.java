@@ -43,7 +43,7 @@ public class TourGuideHostCityViewHolder extends BaseViewHolder<ResSpectatorGuid
             mImageIV.setThumbnail(culture.imageUrl);
 
             // Categories are compared in lower case against the localized category names.
-            int categoryResId = categoryToIconResId(culture.category.toLowerCase());
+            int categoryResId = categoryToIconResId(culture.category != null ? culture.category.toLowerCase() : null);
             // An unmatched category returns -1, and the tag icon is hidden.
             if (categoryResId > 0) {
                 mCategoryIV.setVisibility(View.VISIBLE);
