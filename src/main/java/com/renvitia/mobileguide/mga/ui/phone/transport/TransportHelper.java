@@ -424,15 +424,29 @@ public enum TransportHelper {
             }
 
             // When the list is short, one nearest station per requested type is appended after the
-            // distance-sorted ones.
+            // distance-sorted ones, unless it is missing, already listed or the reference station.
             if (list.size() < count) {
                 for (String type : types) {
                     data = getCloseTransport(z, type);
-                    list.add(data);
+                    if (data != null
+                            && !TextUtils.equals(transportCode, data.transportCode)
+                            && !containsTransport(list, data)) {
+                        list.add(data);
+                    }
                 }
             }
         }
         return list;
+    }
+
+    private boolean containsTransport(ArrayList<TransportTable> list, TransportTable data) {
+        for (TransportTable item : list) {
+            if (TextUtils.equals(item.transportCode, data.transportCode)
+                    && TextUtils.equals(item.transportType, data.transportType)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isContainShuttle(String code, String container) {
