@@ -107,6 +107,7 @@ public class TransportDetailFragment extends BaseMapFragment
         if (transport == null) {
             LogHelper.e(logTag, "Invalid transport data");
             finish();
+            return;
         }
 
         // Firebase log event
@@ -120,6 +121,10 @@ public class TransportDetailFragment extends BaseMapFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (transport == null) {
+            return;
+        }
 
         setupMapWebView();
         bindTransportInfo();
@@ -544,7 +549,7 @@ public class TransportDetailFragment extends BaseMapFragment
     /* 주차장 교통수단인가? */
     private boolean isParkingTransport() {
         // Exact, case-sensitive match. A null type yields false here and in isBusTransport.
-        return TextUtils.equals(transport.transportType, "PARK");
+        return transport != null && TextUtils.equals(transport.transportType, "PARK");
     }
 
     /* 버스 교통수단인가? */
