@@ -62,6 +62,12 @@ public class AccommodationFragment extends BaseFragment implements ViewTreeObser
         setupWebView();
     }
 
+    @Override
+    public void onDestroyView() {
+        mWebView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        super.onDestroyView();
+    }
+
     /**
      * return layout res id
      *

@@ -54,6 +54,12 @@ public class TransportInfoFragment extends BaseFragment implements ViewTreeObser
     }
 
     @Override
+    public void onDestroyView() {
+        mWebView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.fragment_accommodation_layout;
     }
@@ -100,7 +106,7 @@ public class TransportInfoFragment extends BaseFragment implements ViewTreeObser
                         // Launch the app named by the intent URL's package parameter
                         int start = url.indexOf("package=") + 8;
                         int end = url.indexOf(";", start);
-                        if (start < end) {
+                        if (url.contains("package=") && start < end) {
                             String targetPackage = url.substring(start, end);
                             startAppFromPackage(targetPackage);
                         }
