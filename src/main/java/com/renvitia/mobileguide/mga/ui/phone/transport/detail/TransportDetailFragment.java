@@ -346,6 +346,7 @@ public class TransportDetailFragment extends BaseMapFragment
                 layoutParams.removeRule(RelativeLayout.ALIGN_TOP);
                 layoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM);
             }
+            fragment.mNameText.setLayoutParams(layoutParams);
         }
     }
 

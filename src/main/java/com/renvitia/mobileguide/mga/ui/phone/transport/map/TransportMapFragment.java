@@ -455,7 +455,7 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
                     public void onResponseShuttleBusList(ArrayList<TransportShuttleData> shuttleBusList) {
 
                         // A null or empty list leaves the shuttle strip hidden.
-                        if (TextUtils.equals(requestedCode, getTransportCode()) &&
+                        if (TextUtils.equals(requestedCode, TransportMapFragment.this.transportCode) &&
                                 shuttleBusList != null && !shuttleBusList.isEmpty()) {
 
                             // Clears icons from any earlier response before adding the new ones.
@@ -491,6 +491,7 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
             layoutParams.removeRule(RelativeLayout.ALIGN_TOP);
             layoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM);
         }
+        fragment.mNameText.setLayoutParams(layoutParams);
     }
 
     @NonNull
