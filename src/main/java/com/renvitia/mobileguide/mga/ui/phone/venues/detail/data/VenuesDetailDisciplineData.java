@@ -58,7 +58,7 @@ public class VenuesDetailDisciplineData implements Parcelable {
     }
 
     public ArrayList<String> getEventList() {
-        return new ArrayList<>(this.eventList);
+        return this.eventList == null ? new ArrayList<String>() : new ArrayList<>(this.eventList);
     }
 
     public boolean isCeremonyEvent() {
