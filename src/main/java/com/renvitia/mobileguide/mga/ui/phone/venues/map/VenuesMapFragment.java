@@ -96,7 +96,11 @@ public class VenuesMapFragment extends BaseMapFragment implements ViewPager.OnPa
         } else {
             // The first load focuses the default venue.
             selectedIndex = indexOfVenue(VenueHelper.INSTANCE.getDefaultVenueCode());
-            showSelectedVenue();
+            if (selectedIndex < 0) {
+                hideDetailPager(true);
+            } else {
+                showSelectedVenue();
+            }
         }
     }
 
@@ -153,7 +157,9 @@ public class VenuesMapFragment extends BaseMapFragment implements ViewPager.OnPa
 
         int pageMargin = getResources().getDimensionPixelSize(R.dimen._50px);
         updatePagerPadding();
+        int currentItem = mDetailPager.getCurrentItem();
         mDetailPager.setAdapter(adapter);
+        mDetailPager.setCurrentItem(currentItem, false);
         mDetailPager.setPageMargin(pageMargin);
         mDetailPager.addOnPageChangeListener(this);
     }
