@@ -89,7 +89,9 @@ public class VenuesDetail3dPreviewsFragment extends BaseWebViewFragment {
 
             // Example: event "view" with parameter "a|b" is sent as "view,a,b". An empty parameter
             // sends just "view".
-            parameter = parameter.replace("|", ",");
+            if (parameter != null) {
+                parameter = parameter.replace("|", ",");
+            }
 
             StringBuilder sb = new StringBuilder();
 
