@@ -111,6 +111,9 @@ class WizardLicenseAdapter extends BaseAdapter {
 
         private int getTermsTitleRes(String value) {
             int resId = 0;
+            if (value == null) {
+                return resId;
+            }
             // Maps the one-letter terms type to a title string. Any other value yields 0.
             switch (value) {
                 case "C":
