@@ -274,7 +274,7 @@ public class WizardEventDialog extends BaseDialogFragment implements WizardEvent
         // 3 in a list of 4 rows.
         int eventCount = dialog.eventDataList.size();
 
-        if(eventCount < 0) {
+        if(eventCount <= 0) {
             Toast.makeText(dialog.getContext(), R.string.common_has_no_data, Toast.LENGTH_SHORT).show();
             dialog.dismiss();
 
