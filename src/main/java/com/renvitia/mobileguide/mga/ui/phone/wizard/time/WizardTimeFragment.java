@@ -91,7 +91,9 @@ public class WizardTimeFragment extends BaseFragment {
     @OnClick({R.id.wizard_time_local_time_layout, R.id.wizard_time_pyeongchang_time_layout})
     void onClickTimeText(LinearLayout layout) {
         if (layout.getTag() != null && layout.getTag() instanceof Integer && !layout.isSelected()) {
-            TimeUtil.INSTANCE.resetAppTimeZone((Integer) layout.getTag());
+            if (!isFromSettings) {
+                TimeUtil.INSTANCE.resetAppTimeZone((Integer) layout.getTag());
+            }
             layout.setSelected(true);
 
             if (selectedTimeLayout != null) {
