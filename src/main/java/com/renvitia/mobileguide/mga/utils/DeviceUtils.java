@@ -58,10 +58,10 @@ public class DeviceUtils {
 
 	public static String[] RootFilesPath = new String[]{
 
-			ROOT_PATH + ROOTING_PATH_1,
-			ROOT_PATH + ROOTING_PATH_2,
-			ROOT_PATH + ROOTING_PATH_3,
-			ROOT_PATH + ROOTING_PATH_4
+			ROOTING_PATH_1,
+			ROOTING_PATH_2,
+			ROOTING_PATH_3,
+			ROOTING_PATH_4
 	};
 
 	private static boolean checkRootingFiles(String ROOT) {
@@ -99,7 +99,8 @@ public class DeviceUtils {
 
 	private static boolean checkSuExists() {
 		try {
-			Runtime.getRuntime().exec("su");
+			Process process = Runtime.getRuntime().exec("su");
+			process.destroy();
 			return true;
 		} catch (IOException e) {
 			LogHelper.e(TAG, "Exception: " + e.getMessage());
