@@ -146,6 +146,9 @@ public final class FileUtils {
         }
 
         File[] foldering = sourceFolder.listFiles();
+        if (foldering == null) {
+            return RET_FAIL;
+        }
         if (foldering.length <= 0) {
             result = RET_FILE_NOT_EXIST;
             return result;
@@ -239,8 +242,10 @@ public final class FileUtils {
         long size = 0;
         if (fileDirectory.isDirectory()) {
             File[] fileList = fileDirectory.listFiles();
-            for (File f : fileList) {
-                size += getFileSize(f);
+            if (fileList != null) {
+                for (File f : fileList) {
+                    size += getFileSize(f);
+                }
             }
         } else
             size = fileDirectory.length();
