@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.google.gson.GsonBuilder;
 import com.renvitia.mobileguide.mga.BaseApplication;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -495,7 +496,7 @@ public enum PreferenceHelper {
 			if (this.favoriteCountryOg == null) {
 				this.favoriteCountryOg = new HashSet<>();
 			} else {
-				this.favoriteCountryOg.clear();
+				this.favoriteCountryOg = new HashSet<>();
 			}
 			this.favoriteCountryOg.addAll(list);
 		}
@@ -519,7 +520,7 @@ public enum PreferenceHelper {
 			if (this.favoriteCountryPg == null) {
 				this.favoriteCountryPg = new HashSet<>();
 			} else {
-				this.favoriteCountryPg.clear();
+				this.favoriteCountryPg = new HashSet<>();
 			}
 			this.favoriteCountryPg.addAll(list);
 		}
@@ -540,7 +541,7 @@ public enum PreferenceHelper {
 			if (this.favoriteSportOg == null) {
 				this.favoriteSportOg = new HashSet<>();
 			} else {
-				this.favoriteSportOg.clear();
+				this.favoriteSportOg = new HashSet<>();
 			}
 			this.favoriteSportOg.addAll(list);
 		}
@@ -560,7 +561,7 @@ public enum PreferenceHelper {
 			if (this.favoriteSportPg == null) {
 				this.favoriteSportPg = new HashSet<>();
 			} else {
-				this.favoriteSportPg.clear();
+				this.favoriteSportPg = new HashSet<>();
 			}
 			this.favoriteSportPg.addAll(list);
 		}
@@ -581,7 +582,7 @@ public enum PreferenceHelper {
 			if (this.favoriteEventOg == null) {
 				this.favoriteEventOg = new HashSet<>();
 			} else {
-				this.favoriteEventOg.clear();
+				this.favoriteEventOg = new HashSet<>();
 			}
 			this.favoriteEventOg.addAll(list);
 		}
@@ -601,7 +602,7 @@ public enum PreferenceHelper {
 			if (this.favoriteEventPg == null) {
 				this.favoriteEventPg = new HashSet<>();
 			} else {
-				this.favoriteEventPg.clear();
+				this.favoriteEventPg = new HashSet<>();
 			}
 			this.favoriteEventPg.addAll(list);
 		}
@@ -712,6 +713,11 @@ public enum PreferenceHelper {
 		// The value is emitted once, applied to an editor on the io scheduler, and the outcome is
 		// logged on the main thread. The call returns before the write runs, so callers must not
 		// expect the value on disk yet.
+		if (value == null) {
+			// A null item cannot be emitted, so a null value is applied through a Completable instead.
+			Completable.fromAction(() -> applyPreference(pref, dataType, key, null, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> logSaveCompleted(this), e -> logSaveFailed(this, e));
+			return;
+		}
 		Observable.create(ObservableEmitter -> emitValue(value, ObservableEmitter)).subscribeOn(Schedulers.io()).map(o -> applyPreference(pref, dataType, key, value, o)).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> logSaved(this, key, o), e -> logSaveFailed(this, e), () -> logSaveCompleted(this));
 	}
 
