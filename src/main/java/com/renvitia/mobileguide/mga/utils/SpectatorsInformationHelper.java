@@ -45,8 +45,8 @@ public enum SpectatorsInformationHelper {
 
 	/**
 	 * A cached body is returned at once unless the app language changed since the last fetch.
-	 * Otherwise the listener is queued, and only one fetch runs at a time. Null listeners are
-	 * ignored.
+	 * Otherwise the listener is queued, and a fetch starts unless one for the current language is
+	 * already running. Null listeners are ignored.
 	 */
 	public void requestSpectatorsInfo(ResponseListener listener) {
 
@@ -55,7 +55,7 @@ public enum SpectatorsInformationHelper {
 			if (responseBody == null || isLanguageChanged()) {
 				// 통신 요청
 				listeners.add(listener);
-				if (!fetching) {
+				if (!fetching || isLanguageChanged()) {
 					fetchSpectatorsInfo();
 				}
 			} else {
@@ -69,11 +69,20 @@ public enum SpectatorsInformationHelper {
 		// Recorded before the request so isLanguageChanged compares against the language actually
 		// asked for.
 		requestedLanguage = LanguageHelper.INSTANCE.getAppLanguage().getCode();
+		final String language = requestedLanguage;
 		NetworkManager.INSTANCE.getNetworkService("/json/intro/")
 								   .spectatorsInformation(requestedLanguage)
 								   .compose(new NetworkObservable<>(BaseApplication.getContext()))
 								   .map(resData -> extractBody(resData))
-								   .subscribe(body -> onInfoReceived(this, body), throwable -> onInfoFailed(this, throwable));
+								   .subscribe(body -> {
+									   if (TextUtils.equals(language, requestedLanguage)) {
+										   onInfoReceived(this, body);
+									   }
+								   }, throwable -> {
+									   if (TextUtils.equals(language, requestedLanguage)) {
+										   onInfoFailed(this, throwable);
+									   }
+								   });
 
 	}
 
