@@ -654,8 +654,9 @@ public enum TimeUtil {
         endDateCal.set(Calendar.MILLISECOND, 0);
 
         long diff = endDateCal.getTimeInMillis() - startDateCal.getTimeInMillis();
-        // toDays truncates toward zero. A 23-hour daylight-saving day, or midnights taken in two
-        // different zones, can lose a day. Example: a span of 7 days 23 hours gives 7.
+        diff += endDateCal.get(Calendar.DST_OFFSET) - startDateCal.get(Calendar.DST_OFFSET);
+        // toDays truncates toward zero. Daylight-saving shifts are added back above, but midnights
+        // taken in two different zones can lose a day. Example: a span of 7 days 23 hours gives 7.
         long dday = TimeUnit.MILLISECONDS.toDays(diff);
 
         return dday;
