@@ -342,7 +342,11 @@ public enum FavoriteHelper {
         }
 
         if (eventMixCodes.remove(eventMixCode)) {
-            favoriteEvents.remove(index);
+            for (int i = favoriteEvents.size() - 1; i >= 0; i--) {
+                if (TextUtils.equals(EventHelper.INSTANCE.getEventMixCode(favoriteEvents.get(i)), eventMixCode)) {
+                    favoriteEvents.remove(i);
+                }
+            }
             saveEventPreference();
 
             return FavoriteConst.RESPONSE_SUCCESS;
@@ -383,7 +387,11 @@ public enum FavoriteHelper {
             }
 
             if (index >= 0) {
-                favoriteEvents.remove(index);
+                for (int i = favoriteEvents.size() - 1; i >= 0; i--) {
+                    if (TextUtils.equals(EventHelper.INSTANCE.getEventMixCode(favoriteEvents.get(i)), eventMixCode)) {
+                        favoriteEvents.remove(i);
+                    }
+                }
                 eventMixCodes.remove(eventMixCode);
             }
         }
@@ -484,7 +492,8 @@ public enum FavoriteHelper {
 
         if (countryCodes.size() > 0) {
             Observable.fromIterable(countryCodes)
-                    .map(QueryManager.INSTANCE::getNOCListFromNOCCode)
+                    .concatMap(code -> Observable.fromCallable(() -> QueryManager.INSTANCE.getNOCListFromNOCCode(code))
+                            .onErrorResumeNext(Observable.<NOCTable>empty()))
                     .onErrorResumeNext((ObservableSource<NOCTable>) observer -> observer.onNext(new NOCTable()))
                     .filter(nocTable -> nocTable != null && nocTable.nocCode != null)
                     .subscribe(nocTable -> favoriteCountries.add(nocTable),
@@ -496,7 +505,8 @@ public enum FavoriteHelper {
 
         if (sportCodes.size() > 0) {
             Observable.fromIterable(sportCodes)
-                    .map(QueryManager.INSTANCE::getDisciplineTableFromDisciplineCode)
+                    .concatMap(code -> Observable.fromCallable(() -> QueryManager.INSTANCE.getDisciplineTableFromDisciplineCode(code))
+                            .onErrorResumeNext(Observable.<DisciplineTable>empty()))
                     .onErrorResumeNext((ObservableSource<DisciplineTable>) observer -> observer.onNext(new DisciplineTable()))
                     .filter(disciplineTable -> disciplineTable != null && disciplineTable.disciplineCode != null)
                     .subscribe(disciplineTable -> favoriteSports.add(disciplineTable),
