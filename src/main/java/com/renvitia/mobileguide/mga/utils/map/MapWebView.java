@@ -385,7 +385,7 @@ public class MapWebView extends RelativeLayout implements MapSchemeListener {
                 // 태블릿
                 .appendQueryParameter("tabYn", tabYn)
 
-                .build().toString();
+                .build().getEncodedQuery();
     }
 
     /**
@@ -461,7 +461,7 @@ public class MapWebView extends RelativeLayout implements MapSchemeListener {
                 // 태블릿 여부
                 .appendQueryParameter("tabYn", tabYn)
 
-                .build().toString();
+                .build().getEncodedQuery();
         // @formatter:on
     }
 
