@@ -190,7 +190,10 @@ public class TagBoardDetailDialogFragment extends BaseDialogFragment {
             }
 
             if (mOutLinkButton != null) {
-                mOutLinkButton.setText(getOutLinkButtonTextResId());
+                int outLinkTextResId = getOutLinkButtonTextResId();
+                if (outLinkTextResId != 0) {
+                    mOutLinkButton.setText(outLinkTextResId);
+                }
                 mOutLinkButton.setBackgroundResource(getOutLinkButtonBackgroundResId());
             }
         }
