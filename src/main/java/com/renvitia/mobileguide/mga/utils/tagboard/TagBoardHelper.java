@@ -108,7 +108,7 @@ public enum TagBoardHelper {
 
     @Nullable
     public String getProfileUrl(ResTagBoard.Post post) {
-        if (post == null) return null;
+        if (post == null || post.network == null) return null;
 
         String profileUrl = null;
         // post.network must be non-null, since a String switch on null throws. Networks not listed
