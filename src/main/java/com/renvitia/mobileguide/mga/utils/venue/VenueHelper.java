@@ -168,18 +168,22 @@ public enum VenueHelper {
         if (geoPoints != null) {
             double totalLongitude = 0;
             double totalLatitude = 0;
+            int count = 0;
 
             for (NGeoPoint geo : geoPoints) {
                 if (geo != null) {
                     totalLongitude += geo.getLongitude();
                     totalLatitude += geo.getLatitude();
+                    count++;
                 }
             }
 
-            double averageLongitude = totalLongitude / geoPoints.size();
-            double averageLatitude = totalLatitude / geoPoints.size();
+            if (count > 0) {
+                double averageLongitude = totalLongitude / count;
+                double averageLatitude = totalLatitude / count;
 
-            averagePoint = new NGeoPoint(averageLongitude, averageLatitude);
+                averagePoint = new NGeoPoint(averageLongitude, averageLatitude);
+            }
         }
 
         return averagePoint;
