@@ -40,14 +40,13 @@ public class MapWebViewClient extends WebViewClient {
     @Override
     @RequiresApi(api = 23)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // WebViewClient's default here calls the older overload for main-frame requests, so the
-        // listener can get onMapFinishLoading(false) twice.
-        super.onReceivedError(view, request, error);
+        // WebViewClient's default here calls the older overload for main-frame requests, so it is
+        // not called; only main-frame failures are reported, once.
         LogHelper.e(this.tag, "onReceivedError");
         if (error != null) {
             LogHelper.e(this.tag, "-- error: " + error.getErrorCode() + ", description: " + error.getDescription());
         }
-        if (this.listener != null) {
+        if (this.listener != null && request != null && request.isForMainFrame()) {
             this.listener.onMapFinishLoading(false);
         }
     }
