@@ -52,6 +52,7 @@ public class MasterDatabaseHelper extends OrmLiteSqliteOpenHelper{
 			TableUtils.createTableIfNotExists(connectionSource, GenderTable.class);
 			TableUtils.createTableIfNotExists(connectionSource, NOCTable.class);
 			TableUtils.createTableIfNotExists(connectionSource, VenueTable.class);
+			TableUtils.createTableIfNotExists(connectionSource, TransportTable.class);
 			
 		} catch(SQLException e) {
 			LogHelper.e(tag, "Exception: " + e.getMessage());
