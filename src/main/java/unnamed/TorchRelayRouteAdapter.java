@@ -79,7 +79,9 @@ public class TorchRelayRouteAdapter extends BaseAdapter {
       }
     } else {
       this.routes.clear();
-      this.routes.addAll(routes);
+      if (routes != null) {
+        this.routes.addAll(routes);
+      }
     }
     notifyDataSetChanged();
   }
