@@ -60,6 +60,11 @@ public class VenuesMapMarkerPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setVenues(ArrayList<VenueData> venues) {
         // A null argument is ignored and leaves the current pages and count unchanged.
         if (venues != null) {
