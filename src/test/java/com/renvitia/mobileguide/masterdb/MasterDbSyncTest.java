@@ -46,6 +46,18 @@ public class MasterDbSyncTest extends AppTestSupport {
     }
 
     @Test
+    public void garbledDownloadKeepsTheOldVersionSoTheNextStartFetchesItAgain() throws Exception {
+        SERVER.fault("/PYJP/download/", "http:200"); // the download answers, but holds no database
+        try {
+            syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        } finally {
+            SERVER.fault("/PYJP/download/", null);
+        }
+
+        assertEquals(ASSET_VERSION, PreferenceHelper.INSTANCE.getMasterDBVersion());
+    }
+
+    @Test
     public void newerServerDbReplacesTheAsset() throws Exception {
         File served = File.createTempFile("served", ".db");
         served.deleteOnExit();
