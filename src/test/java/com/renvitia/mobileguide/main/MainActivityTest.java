@@ -23,6 +23,7 @@ import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
+import com.renvitia.mobileguide.mga.utils.TimeUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 public class MainActivityTest extends AppTestSupport {
 
@@ -164,6 +166,25 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals(Arrays.asList("https://www.facebook.com/RenviTia", "https://www.twitter.com/RenviTia",
                 "https://www.instagram.com/RenviTia/", "https://www.youtube.com/user/RenviTia",
                 "http://www.weibo.com/renvitia", "https://www.flickr.com/photos/renvitia_kr"), opened);
+    }
+
+    /** In the device's own zone (time zone setting 0), whose clocks go forward on 11 March 2018. */
+    @Test
+    @Config(instrumentedPackages = "com.renvitia.mobileguide.mga.utils.TimeUtil")
+    public void drawerCountsWholeDaysOverTheDevicesClockChange() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            SystemClock.setCurrentTimeMillis(1520870400000L); // 12 Mar 2018, 12:00 in New York
+            syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+            CompetitionHelper.INSTANCE.setCompetition(false); // the Paralympics opened on 9 Mar
+            TimeUtil.INSTANCE.resetAppTimeZone(0);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals("D3", ((TextView) main.findViewById(R.id.main_drawer_d_day_text)).getText().toString());
+        } finally {
+            TimeUtil.INSTANCE.resetAppTimeZone(1);
+            TimeZone.setDefault(device);
+        }
     }
 
     /** Taps each entry of the drawer list in turn; returns the tags of the screens shown. */
