@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public class SettingsFragmentTest extends AppTestSupport {
@@ -207,6 +208,16 @@ public class SettingsFragmentTest extends AppTestSupport {
         returnResult(countries);
         assertEquals(main.getString(R.string.settings_my_favorites_favourites_country_info, before + 1),
                 ((TextView) main.findViewById(R.id.settings_my_favourites_country_info_text)).getText().toString());
+    }
+
+    @Test
+    public void favouriteCountriesScreenCountsTwoInThePlural() throws Exception {
+        openSettings();
+        PreferenceHelper.INSTANCE.setFavoriteCountryOG(new HashSet<>(Arrays.asList("KOR", "NOR")));
+        FavoriteHelper.INSTANCE.setAsCompetition(true);
+        SubActivity countries = openRow(R.id.settings_favourites_country_layout);
+        assertEquals(main.getString(R.string.settings_country_count_plural, 2),
+                ((TextView) countries.findViewById(R.id.settings_country_count_text)).getText().toString());
     }
 
     @Test
