@@ -221,6 +221,17 @@ public class SettingsFragmentTest extends AppTestSupport {
     }
 
     @Test
+    public void savedCountryTheDatabaseNoLongerHasKeepsTheFavouritesAfterIt() throws Exception {
+        openSettings();
+        // URS, gone from the master DB, comes before KOR in the saved set
+        PreferenceHelper.INSTANCE.setFavoriteCountryOG(new HashSet<>(Arrays.asList("URS", "KOR")));
+        FavoriteHelper.INSTANCE.setAsCompetition(true);
+        List<NOCTable> loaded = FavoriteHelper.INSTANCE.getFavoriteCountryList();
+        assertEquals(1, loaded.size());
+        assertEquals("KOR", loaded.get(0).nocCode);
+    }
+
+    @Test
     public void favouriteSportsRowEditsThroughTheWizardListAndSubscribesSportAndEventTopics() throws Exception {
         openSettings();
         SubActivity sports = openRow(R.id.settings_favourites_sport_layout);
