@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.cheer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.renvitia.mobileguide.AppTestSupport;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.database.extradb.RealmDatabaseManager;
 import com.renvitia.mobileguide.mga.module.database.extradb.object.CheerMsgDB;
+import com.renvitia.mobileguide.mga.module.database.extradb.object.MyCardDB;
 import com.renvitia.mobileguide.mga.ui.common.main.MainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
@@ -78,6 +80,32 @@ public class CheerChallengeTest extends AppTestSupport {
         waitUntil(() -> cards.getAdapter().getItemCount() == 51);
         cards.scrollToPosition(50);
         waitUntil(() -> cards.getAdapter().getItemCount() == 52);
+    }
+
+    @Test
+    public void aCardWrittenOnThisPhoneLeavesNoServerCheerUnloadedAndCountsOnce() throws Exception {
+        // a card of the game kept on this phone, newer than the server's newest cheer: it follows the game's card
+        RealmDatabaseManager.INSTANCE.createRealm();
+        RealmDatabaseManager.INSTANCE.insertMyCard(new MyCardDB("OWG2018", "SSKW3000M-------------FNL-000100--",
+                "SSK", "GER", "", "M01", "20180211000000", "N"), null, null);
+        SubActivity detail = openWomens3000mFinal();
+        RecyclerView cards = (RecyclerView) detail.findViewById(R.id.live_now_detail_recyclerview);
+        waitUntil(() -> cards.getAdapter().getItemCount() == 51);
+        Screens.waitShown(detail, "Total cheers: 52");
+        cards.scrollToPosition(50);
+        waitUntil(() -> cards.getAdapter().getItemCount() == 52);
+        // the server's 51st cheer, on its second page
+        cards.scrollToPosition(51);
+        waitUntil(() -> cards.getAdapter().getItemCount() == 53);
+
+        // back at the top from the write screen, the first page is built anew: the phone's card is counted once
+        cards.scrollToPosition(0);
+        detail.findViewById(R.id.live_now_detail_go_cheer).performClick();
+        Shadows.shadowOf(detail).receiveResult(Shadows.shadowOf(detail).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, null);
+        waitUntil(() -> cards.getAdapter().getItemCount() == 51);
+        Screens.waitShown(detail, "Total cheers: 52");
+        assertFalse(Screens.shows(detail, "Total cheers: 53"));
     }
 
     @Test
