@@ -94,6 +94,20 @@ public class HomeGamesPeriodTest extends AppTestSupport {
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.id_slide_tab_view_pager)).getCurrentItem()); // live now
     }
 
+    @Test
+    public void liveNowServerErrorShowsTheEmptyPage() throws Exception {
+        SystemClock.setCurrentTimeMillis(1518663600000L); // 15 Feb 2018, 12:00 in PyeongChang
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        SERVER.fault("/json/cheer/result/liveNow.json", "500");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewGroup top = (ViewGroup) activity.findViewById(R.id.home_top_viewpager);
+            waitUntil(() -> findText(top, "There are no live events right now.") != null);
+        } finally {
+            SERVER.fault("/json/cheer/result/liveNow.json", null);
+        }
+    }
+
     /** A tap on the floating button, then its turn. */
     private static void flip(View fab) {
         fab.performClick();
