@@ -34,11 +34,13 @@ import com.renvitia.mobileguide.mga.ui.phone.intro.IntroActivity;
 import com.renvitia.mobileguide.mga.ui.phone.intro.StartActivityForMgaUrl;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsEvent;
 import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
+import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import com.renvitia.mobileguide.mga.utils.youtube.YoutubePlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -188,6 +190,20 @@ public class NewsTest extends AppTestSupport {
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         waitUntil(() -> notices.getAdapter().getItemCount() == 18);
         assertTrue(texts(notices).contains("Lost and found service"));
+    }
+
+    @Test
+    public void aTorchEventThatFailsToLoadShowsTheErrorViewWithoutTheProgressDialog() throws Exception {
+        SERVER.fault("/json/torch/news/eventNews/d/", "http:503");
+        try {
+            SubActivity detail = Robolectric.buildActivity(SubActivity.class, new Intent()
+                    .putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.SUB_NEWS_EVENT_DETAIL)
+                    .putExtra("SEQ", "0012917").putExtra("share_prefix", "mga2018torch")).setup().get();
+            waitUntil(() -> detail.findViewById(R.id.base_network_fail_container_frame).isShown());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            SERVER.fault("/json/torch/news/eventNews/d/", null);
+        }
     }
 
     @Test
