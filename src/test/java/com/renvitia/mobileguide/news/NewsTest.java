@@ -187,7 +187,18 @@ public class NewsTest extends AppTestSupport {
 
         NestedScrollView scroll = (NestedScrollView) main.findViewById(R.id.news_notices_scrollview);
         ShadowLooper.idleMainLooper();
-        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        int end = scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight();
+        // A next page that fails to load is asked for again on the next scroll to the end.
+        SERVER.fault("/json/news/notices/noticesList_OWG2018_ENG_2", "http:503");
+        try {
+            scroll.scrollTo(0, end);
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            SERVER.fault("/json/news/notices/noticesList_OWG2018_ENG_2", null);
+        }
+        assertEquals(17, notices.getAdapter().getItemCount());
+        scroll.scrollTo(0, end - 1);
+        scroll.scrollTo(0, end);
         waitUntil(() -> notices.getAdapter().getItemCount() == 18);
         assertTrue(texts(notices).contains("Lost and found service"));
     }
