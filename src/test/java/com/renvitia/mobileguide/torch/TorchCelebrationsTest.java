@@ -14,11 +14,13 @@ import android.view.View;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.network.constants.ServerApiConst;
+import com.renvitia.mobileguide.mga.ui.common.main.SubActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.TorchMainActivity;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 
@@ -67,6 +69,20 @@ public class TorchCelebrationsTest extends TorchScreens {
     public void todayRelayListsStoriesAndOpensDetail() throws Exception {
         assertEquals("Today's relay in Suwon|20 Jan 2018||",
                 openDetail(DrawerFactory.TR_TODAY_RELAY, "Today's relay in Suwon", "Today's relay in Suwon|20 Jan 2018|Today's relay in Gyeongju|16 Jan 2018|"));
+    }
+
+    @Test
+    public void dayDetailPrevTappedBeforeTheFirstDayLoadsStaysOnIt() throws Exception {
+        TorchMainActivity main = startTorchMain();
+        main.onDrawerItemClick(DrawerFactory.TR_CELEBRATION_ROUTE);
+        settle();
+        tap(main, "Incheon");
+        // the first day opens, and before its result comes back the user taps the previous-day arrow
+        Activity day = Robolectric.buildActivity(SubActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        day.findViewById(R.id.torch_celebrations_today_route_detail_prev).performClick();
+        settle();
+        String shown = shown(day);
+        assertTrue(shown, shown.startsWith("01 Nov 2017|Incheon|"));
     }
 
     @Test
