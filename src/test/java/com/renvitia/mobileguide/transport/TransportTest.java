@@ -113,6 +113,19 @@ public class TransportTest extends AppTestSupport {
     }
 
     @Test
+    public void detailOfAStopNotInTheMasterDbCloses() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncMasterDb(main);
+        Intent intent = new Intent(main, SubActivity.class)
+                .putExtra("FRAGMENT_TYPE", FragmentType.SUB_TRANSPORT_DETAIL)
+                .putExtra("TRANSPORT_CODE", "XYZ")
+                .putExtra("TRANSPORT_TYPE", "BUS");
+        SubActivity detail = Robolectric.buildActivity(SubActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void shuttleSearchShowsServerRoutesAndIsKeptAsRecentSearch() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         syncMasterDb(main);
