@@ -59,6 +59,17 @@ public class TorchCelebrationsTest extends TorchScreens {
         assertEquals(20, count(main, R.id.preview_recyclerview));
         // scrolled to the end of the first page, the list asks the server for the next one
         NestedScrollView page = (NestedScrollView) main.findViewById(R.id.torch_relay_route_preview_data_view);
+        // a next page that fails to load is asked for again at the next scroll to the end
+        SERVER.fault("/torch/routePreviewList", "http:500");
+        try {
+            page.scrollTo(0, page.getChildAt(0).getHeight());
+            settle();
+        } finally {
+            SERVER.fault("/torch/routePreviewList", null);
+        }
+        assertEquals(20, count(main, R.id.preview_recyclerview));
+        page.scrollTo(0, 0);
+        settle();
         page.scrollTo(0, page.getChildAt(0).getHeight());
         settle();
         assertEquals(21, count(main, R.id.preview_recyclerview));
