@@ -574,7 +574,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/json/torch/news/torchNews/");
 
-            fragment.setListData4(listData);
+            fragment.setListData(listData);
         }
 
         fragment.hideProgress(); // progress dismiss
@@ -628,7 +628,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/json/torch/news/torchNews/tag/");
 
-            fragment.setListData4(listData);
+            fragment.setListData(listData);
         }
 
         fragment.hideProgress(); // progress dismiss
@@ -679,7 +679,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
             fragment.hideNetworkErrorView();
             fragment.hideEmptyState("/torch/news/");
 
-            fragment.setListData4(listData);
+            fragment.setListData(listData);
         }
 
         // An empty nextPage sets searchPage to 0, which loadMore treats as "no more results".
@@ -754,7 +754,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
      *
      * @param listData
      */
-    private void setListData4(ArrayList<ResNewsListElement.NewsList> listData) {
+    private void setListData(ArrayList<ResNewsListElement.NewsList> listData) {
         LogHelper.d(logTag, "setListData()");
         // This is read before addList. A value of 0 means the list was reset or was empty, so a
         // full refresh is used instead of a range update.

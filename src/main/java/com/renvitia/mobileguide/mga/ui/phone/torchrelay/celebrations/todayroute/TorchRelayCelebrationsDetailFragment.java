@@ -133,7 +133,7 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
         showContentOrEmpty();
 
         if (null != scheduleList && !scheduleList.isEmpty()) {
-            requestTorchDay2(scheduleList.get(selectedIndex).date);
+            requestTorchDay(scheduleList.get(selectedIndex).date);
         }
     }
 
@@ -163,7 +163,7 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
         // visible by updateDayNavigation when a neighbouring entry exists.
         if (selectedIndex <= 0) return;
         selectedIndex--;
-        requestTorchDay2(scheduleList.get(selectedIndex).date);
+        requestTorchDay(scheduleList.get(selectedIndex).date);
     }
 
     /**
@@ -175,7 +175,7 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
 
         if (null == scheduleList || selectedIndex >= scheduleList.size() - 1) return;
         selectedIndex++;
-        requestTorchDay2(scheduleList.get(selectedIndex).date);
+        requestTorchDay(scheduleList.get(selectedIndex).date);
     }
 
     /**
@@ -258,7 +258,7 @@ public class TorchRelayCelebrationsDetailFragment extends BaseFragment {
      *
      * @param torchDate torch date
      */
-    private void requestTorchDay2(String torchDate) {
+    private void requestTorchDay(String torchDate) {
         LogHelper.d(tag, "requestTorchDay(" + torchDate + ")");
 
         // The comp code is read from preferences on each request, so a change applies to the next

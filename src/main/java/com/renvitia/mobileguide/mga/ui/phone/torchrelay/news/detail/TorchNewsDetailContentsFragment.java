@@ -125,21 +125,21 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
 
         // Must run before either request. It registers with EventBus and hides the media, tag and
         // related blocks until data arrives.
-        initUI5();
+        initUI();
 
         // A non-empty share prefix overrides the build flag. Only "mga2018torch" selects the torch
         // endpoint; any other non-empty prefix selects the general one.
         if (!TextUtils.isEmpty(sharePrefix)) {
             if (TextUtils.equals(sharePrefix, "mga2018torch")) {
-                requestTorchNewsPhotoVideoDetail2();
+                requestTorchNewsPhotoVideoDetail();
             } else {
-                requestNewsPhotoVideoDetail2();
+                requestNewsPhotoVideoDetail();
             }
         } else {
             if (BuildConst.IS_TORCH_RELAY) {
-                requestTorchNewsPhotoVideoDetail2();
+                requestTorchNewsPhotoVideoDetail();
             } else {
-                requestNewsPhotoVideoDetail2();
+                requestNewsPhotoVideoDetail();
             }
         }
     }
@@ -152,7 +152,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the register call in initUI5.
+        // Pairs with the register call in initUI.
         EventBus.getDefault().unregister(this);
     }
 
@@ -199,7 +199,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
     // 초기 설정
     //*******************************************************
 
-    private void initUI5() {
+    private void initUI() {
 
         LogHelper.d(logTag, "initUI()");
 
@@ -246,7 +246,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
      *
      * </pre>-------------------------------------------
      **/
-    private void requestNewsPhotoVideoDetail2() {
+    private void requestNewsPhotoVideoDetail() {
 
         LogHelper.d(logTag, "requestNewsPhotoVideoDetail()");
 
@@ -294,7 +294,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         if (body.newsDetail == null) {
             fragment.showNetworkErrorView(null);
         } else {
-            fragment.setData2(body.newsDetail);
+            fragment.setData(body.newsDetail);
         }
         fragment.hideProgress();
     }
@@ -320,7 +320,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
      *
      * </pre>-------------------------------------------
      **/
-    private void requestTorchNewsPhotoVideoDetail2() {
+    private void requestTorchNewsPhotoVideoDetail() {
 
         LogHelper.d(logTag, "requestTorchNewsPhotoVideoDetail()");
 
@@ -355,7 +355,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         if (body.newsDetail == null) {
             fragment.showNetworkErrorView(null);
         } else {
-            fragment.setData2(body.newsDetail);
+            fragment.setData(body.newsDetail);
         }
         fragment.hideProgress();
     }
@@ -375,7 +375,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
      *
      * </pre>-------------------------------------------
      **/
-    private void setData2(ResTorchNewsPhotoVideoDetailElement.NewsDetail result) {
+    private void setData(ResTorchNewsPhotoVideoDetailElement.NewsDetail result) {
 
         LogHelper.d(logTag, "setData(" + result.toString() + ")");
 
@@ -437,7 +437,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         mWebView.loadDataWithBaseURL(null, result.contents, "text/html; charset=utf-8", "UTF-8", null);
         mWebView.setWebViewClient(new TorchNewsWebViewClient());
         // Tags are shown only when mainType is not TAB_NOMAL; this test is case-sensitive.
-        // Otherwise mTagLayout stays GONE as set in initUI5.
+        // Otherwise mTagLayout stays GONE as set in initUI.
         if (!TextUtils.equals(mainType, NewsEvent.TAB_NOMAL)) {
             showTags(result.type, result.tagList);
         }
@@ -470,7 +470,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
 
         mMediaThumbnailView.setVisibility(View.VISIBLE);
         mMediaThumbnailView.setThumbnail(url);
-        // Relies on newsDetail having been set by setData2.
+        // Relies on newsDetail having been set by setData.
         mMediaThumbnailView.setContentDescription(getString(R.string.description_common_image, newsDetail.title));
     }
 
@@ -495,7 +495,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         }
 
         mTagLayout.setVisibility(View.VISIBLE);
-        // Clears the tags from any earlier setData2 call so they do not pile up.
+        // Clears the tags from any earlier setData call so they do not pile up.
         mTagDataLayout.removeAllViews();
 
         ArrayList<TagLayoutView.ItemTag> listTag = new ArrayList<>();

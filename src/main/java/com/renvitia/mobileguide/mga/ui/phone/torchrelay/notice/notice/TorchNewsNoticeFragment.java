@@ -416,7 +416,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
                                     } else {
                                         hideNetworkErrorView();
                                         hideEmptyState("/json/torch/news/notices/");
-                                        setListData5(body.topNoticesList, body.noticesList);
+                                        setListData(body.topNoticesList, body.noticesList);
                                     }
                                 }
                                 hideProgress();
@@ -474,7 +474,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
                                 } else {
                                     hideNetworkErrorView();
                                     hideEmptyState("/json/torch/news/notices/tag/");
-                                    setListData5(null, body.noticesList);
+                                    setListData(null, body.noticesList);
                                 }
                                 hideProgress();
                             },
@@ -583,7 +583,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
      * Marks each row as pinned or regular for the adapter, then refreshes either the whole list
      * (when it was empty) or starting from the previous item count.
      */
-    private void setListData5(ArrayList<ResTorchNewsNoticesListElement.NoticesList> top, ArrayList<ResTorchNewsNoticesListElement.NoticesList> list) {
+    private void setListData(ArrayList<ResTorchNewsNoticesListElement.NoticesList> top, ArrayList<ResTorchNewsNoticesListElement.NoticesList> list) {
         LogHelper.d(tag, "setListData()");
         int itemCount = adapter.getItemCount();
 
