@@ -96,9 +96,9 @@ public class TorchVenuesDetailMapFragment extends BaseOldMapFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Despite its name, this sets up the map view and then picks thumbnail or live map.
+        // This sets up the map view and then picks thumbnail or live map.
         // setupMapView must run first because showVenueMarker uses the initialised map.
-        getApiClientId();
+        showThumbnailOrMap();
         showVenueInfo();
         requestCurrentLocation2();
     }
@@ -121,7 +121,7 @@ public class TorchVenuesDetailMapFragment extends BaseOldMapFragment {
         torchVenuesDetailMapFragment.finish();
     }
 
-    private void getApiClientId() {
+    private void showThumbnailOrMap() {
         setupMapView();
         if (TextUtils.isEmpty(this.thumbnailUrl)) {
             this.mMapThumbnailView.setVisibility(View.GONE);
