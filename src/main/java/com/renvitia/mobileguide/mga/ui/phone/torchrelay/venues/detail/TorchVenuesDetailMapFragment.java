@@ -100,7 +100,7 @@ public class TorchVenuesDetailMapFragment extends BaseOldMapFragment {
         // setupMapView must run first because showVenueMarker uses the initialised map.
         showThumbnailOrMap();
         showVenueInfo();
-        requestCurrentLocation2();
+        requestDistanceToVenue();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class TorchVenuesDetailMapFragment extends BaseOldMapFragment {
         new NMapOverlayManager(getContext(), this.mMapView, mNMapViewerResourceProvider).createPOIdataOverlay(poiData, null).setOnFocusChangeListener(null);
     }
 
-    private void requestCurrentLocation2() {
+    private void requestDistanceToVenue() {
         requestCurrentLocation(new LocationChangeListener() {
             @Override
             public void onLocationChanged(NGeoPoint currentGeoPoint) {
