@@ -741,18 +741,18 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         }
     }
 
-    private boolean isPhotoType(String str) {
-        return TextUtils.equals(str, "I");
+    private boolean isPhotoType(String type) {
+        return TextUtils.equals(type, "I");
     }
 
     @NonNull
-    private String getMediaTypeParam(String str) {
+    private String getMediaTypeParam(String type) {
         // A null or empty type gives an empty media parameter. Any value other than "I" is treated
         // as video.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(type)) {
             return "";
         } else {
-            return isPhotoType(str) ? "Photo" : "Video";
+            return isPhotoType(type) ? "Photo" : "Video";
         }
     }
 

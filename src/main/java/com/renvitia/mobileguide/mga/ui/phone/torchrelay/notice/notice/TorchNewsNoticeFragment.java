@@ -316,12 +316,12 @@ public class TorchNewsNoticeFragment extends BaseFragment {
     }
 
     private void setSearchTitle(String query, String noticeCnt) {
-        String str = "'" + query +"'";
+        String quotedQuery = "'" + query +"'";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mSearchTitleTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), str, noticeCnt) , Html.FROM_HTML_MODE_LEGACY));
+            mSearchTitleTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedQuery, noticeCnt) , Html.FROM_HTML_MODE_LEGACY));
         } else {
-            mSearchTitleTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), str, noticeCnt)));
+            mSearchTitleTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedQuery, noticeCnt)));
         }
     }
 
