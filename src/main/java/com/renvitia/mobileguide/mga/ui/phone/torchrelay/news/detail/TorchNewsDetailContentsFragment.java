@@ -289,8 +289,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
      * A body without newsDetail is shown as a network error with no throwable. The progress dialog
      * is hidden on both paths.
      */
-    public static void handleBody(TorchNewsDetailContentsFragment fragment, ResTorchNewsPhotoVideoDetailElement.ResponseBody it) throws Exception {
-        ResTorchNewsPhotoVideoDetailElement.ResponseBody body = it;
+    public static void handleBody(TorchNewsDetailContentsFragment fragment, ResTorchNewsPhotoVideoDetailElement.ResponseBody body) throws Exception {
         if (body.newsDetail == null) {
             fragment.showNetworkErrorView(null);
         } else {
@@ -350,8 +349,7 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
     /**
      * Behaves the same as handleBody.
      */
-    public static void handleTorchBody(TorchNewsDetailContentsFragment fragment, ResTorchNewsPhotoVideoDetailElement.ResponseBody it) throws Exception {
-        ResTorchNewsPhotoVideoDetailElement.ResponseBody body = it;
+    public static void handleTorchBody(TorchNewsDetailContentsFragment fragment, ResTorchNewsPhotoVideoDetailElement.ResponseBody body) throws Exception {
         if (body.newsDetail == null) {
             fragment.showNetworkErrorView(null);
         } else {
