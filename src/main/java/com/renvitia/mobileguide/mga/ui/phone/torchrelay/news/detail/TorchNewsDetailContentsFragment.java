@@ -281,8 +281,8 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
     /**
      * Returns the body as is, with no null check.
      */
-    public static ResTorchNewsPhotoVideoDetailElement.ResponseBody extractBody(ResTorchNewsPhotoVideoDetailElement it) throws Exception {
-        return it.body;
+    public static ResTorchNewsPhotoVideoDetailElement.ResponseBody extractBody(ResTorchNewsPhotoVideoDetailElement element) throws Exception {
+        return element.body;
     }
 
     /**
@@ -342,8 +342,8 @@ public class TorchNewsDetailContentsFragment extends BaseFragment  {
         NetworkManager.INSTANCE.getNetworkService("/json/torch/news/photoVideo/d/").torchNewsPhotoVideoDetail(typ_code, fragment.seq).compose(new NetworkObservable<>(fragment)).map(DetailPhotoVideoMapper.getInstance()).subscribe(DetailPhotoVideoBodyConsumer.create(fragment), TorchNewsDetailLoadErrorConsumer.create(fragment));
     }
 
-    public static ResTorchNewsPhotoVideoDetailElement.ResponseBody extractTorchBody(ResTorchNewsPhotoVideoDetailElement it) throws Exception {
-        return it.body;
+    public static ResTorchNewsPhotoVideoDetailElement.ResponseBody extractTorchBody(ResTorchNewsPhotoVideoDetailElement element) throws Exception {
+        return element.body;
     }
 
     /**
