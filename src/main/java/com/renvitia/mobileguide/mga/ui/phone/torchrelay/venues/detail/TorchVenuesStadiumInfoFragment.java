@@ -135,10 +135,10 @@ public class TorchVenuesStadiumInfoFragment extends BaseFragment
                     // section.
                     facilitiesRows = new ArrayList<>();
 
-                    String temp;
+                    String facility;
                     for (int i = 0; i < facilities.size(); i++) {
-                        temp = facilities.get(i);
-                        facilitiesRows.add(StringHelper.INSTANCE.toArray(temp, "\\|"));
+                        facility = facilities.get(i);
+                        facilitiesRows.add(StringHelper.INSTANCE.toArray(facility, "\\|"));
                     }
                 }
             }

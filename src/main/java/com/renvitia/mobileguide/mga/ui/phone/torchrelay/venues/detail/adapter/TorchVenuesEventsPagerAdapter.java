@@ -191,16 +191,16 @@ public class TorchVenuesEventsPagerAdapter extends PagerAdapter {
                 }
 
                 // Bind event list
-                String temp = "";
+                String eventNames = "";
                 // Joined with " / ", so ["A", "B", "C"] becomes "A / B / C".
                 for (int i = 0; i < eventList.size(); i++) {
-                    temp += eventList.get(i);
+                    eventNames += eventList.get(i);
                     if (i < eventList.size() - 1) {
-                        temp += " / ";
+                        eventNames += " / ";
                     }
                 }
 
-                mEventListText.setText(temp);
+                mEventListText.setText(eventNames);
             }
         }
     }
