@@ -9,6 +9,7 @@ import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.module.firebase.constants.FirebaseLogEvent;
 import com.renvitia.mobileguide.mga.module.firebase.helper.FirebaseHelper;
 import com.renvitia.mobileguide.mga.ui.common.customview.customdialog.BaseDialogFragment;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.relay.about.TorchRelayAboutConst;
 
 /**
  * Dialog showing one of four detail layouts, chosen by the int "CONTENT_TYPE" argument (300 to
@@ -42,16 +43,16 @@ public class TorchRelayAboutDetailDialogFragment extends BaseDialogFragment {
         // Any type other than 300 to 303 returns 0, which is not a layout id.
         int layoutResId = 0;
         switch (contentType) {
-            case 300:
+            case TorchRelayAboutConst.DETAIL_TYPE_HORIZONS:
                 layoutResId = R.layout.fragment_torch_relay_about_detail_horizons;
                 break;
-            case 301:
+            case TorchRelayAboutConst.DETAIL_TYPE_FLAME:
                 layoutResId = R.layout.fragment_torch_relay_about_detail_flame;
                 break;
-            case 302:
+            case TorchRelayAboutConst.DETAIL_TYPE_CONCEPT:
                 layoutResId = R.layout.fragment_torch_relay_about_detail_concept;
                 break;
-            case 303:
+            case TorchRelayAboutConst.DETAIL_TYPE_PASSION:
                 layoutResId = R.layout.fragment_torch_relay_about_detail_passion;
                 break;
             default:
@@ -67,16 +68,16 @@ public class TorchRelayAboutDetailDialogFragment extends BaseDialogFragment {
         String pageName = getString(R.string.description_torch_relay_about_torch_detail);
 
         switch (contentType) {
-            case 300:
+            case TorchRelayAboutConst.DETAIL_TYPE_HORIZONS:
                 pageName += getString(R.string.torch_relay_about_torch_detail_horizons_title);
                 break;
-            case 301:
+            case TorchRelayAboutConst.DETAIL_TYPE_FLAME:
                 pageName += getString(R.string.torch_relay_about_torch_detail_flame_title);
                 break;
-            case 302:
+            case TorchRelayAboutConst.DETAIL_TYPE_CONCEPT:
                 pageName += getString(R.string.torch_relay_about_torch_detail_concept_title);
                 break;
-            case 303:
+            case TorchRelayAboutConst.DETAIL_TYPE_PASSION:
                 pageName += getString(R.string.torch_relay_about_torch_detail_passion_title);
                 break;
             default:
