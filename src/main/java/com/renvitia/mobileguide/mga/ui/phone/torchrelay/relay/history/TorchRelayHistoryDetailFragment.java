@@ -95,8 +95,7 @@ public class TorchRelayHistoryDetailFragment extends BaseFragment {
     protected String getPageName() {
         String pageName = getString(R.string.description_torch_history_detail);
         String titleName = getString(getTitleResId());
-        pageName = getString(R.string.description_common_append_title, pageName, titleName);
-        return pageName;
+        return getString(R.string.description_common_append_title, pageName, titleName);
     }
 
     /**
