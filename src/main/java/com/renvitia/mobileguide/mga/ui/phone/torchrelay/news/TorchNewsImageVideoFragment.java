@@ -420,16 +420,16 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
      * This is a static entry point so that the retry listener created in initListeners can call
      * back into this instance.
      */
-    public static void onRetryRequest(TorchNewsImageVideoFragment f) {
+    public static void onRetryRequest(TorchNewsImageVideoFragment fragment) {
         // A search keeps its tag and starts again from page 1; the highlight page is left alone
         // because highlights are not shown during a search.
-        if (f.isSearching) {
-            f.listPage = 1;
-            f.requestTagNewsList(f.searchTagSeq);
+        if (fragment.isSearching) {
+            fragment.listPage = 1;
+            fragment.requestTagNewsList(fragment.searchTagSeq);
         } else {
-            f.listPage = 1;
-            f.highlightPage = 1;
-            f.requestData();
+            fragment.listPage = 1;
+            fragment.highlightPage = 1;
+            fragment.requestData();
         }
     }
 
@@ -437,14 +437,14 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
      * This is a static entry point for the pull-to-refresh listener; it follows the same paths as
      * a retry.
      */
-    public static void onRefreshRequest(TorchNewsImageVideoFragment f) {
-        if (f.isSearching) {
-            f.listPage = 1;
-            f.requestTagNewsList(f.searchTagSeq);
+    public static void onRefreshRequest(TorchNewsImageVideoFragment fragment) {
+        if (fragment.isSearching) {
+            fragment.listPage = 1;
+            fragment.requestTagNewsList(fragment.searchTagSeq);
         } else {
-            f.listPage = 1;
-            f.highlightPage = 1;
-            f.requestData();
+            fragment.listPage = 1;
+            fragment.highlightPage = 1;
+            fragment.requestData();
         }
     }
 
@@ -544,48 +544,48 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         showProgress(ImageVideoDialogShowListener.create(TorchNewsImageVideoFragment.this));
     }
 
-    public static void onHighlightProgressShown(TorchNewsImageVideoFragment f, DialogInterface dialogInterface){
-        String mediaType = f.getMediaTypeParam(f.menuType);
+    public static void onHighlightProgressShown(TorchNewsImageVideoFragment fragment, DialogInterface dialogInterface){
+        String mediaType = fragment.getMediaTypeParam(fragment.menuType);
         String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         String languageCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         // The media type is sent in lower case, "photo" or "video".
         NetworkManager.INSTANCE.
                 getNetworkService("/json/torch/news/highlight/").
-                torchNewsHighlightList(mediaType.toLowerCase(),compCode,languageCode,String.valueOf(f.highlightPage))
-                .compose(new NetworkObservable<>(f))
+                torchNewsHighlightList(mediaType.toLowerCase(),compCode,languageCode,String.valueOf(fragment.highlightPage))
+                .compose(new NetworkObservable<>(fragment))
                 .map(ImageVideoHighlightMapper.getInstance())
-                .subscribe(ImageVideoHighlightBodyConsumer.create(f),ImageVideoHighlightErrorConsumer.create(f));
+                .subscribe(ImageVideoHighlightBodyConsumer.create(fragment),ImageVideoHighlightErrorConsumer.create(fragment));
     }
 
     public static ResTorchNewsHighlightListElement.ResponseBody getHighlightBody(ResTorchNewsHighlightListElement element) throws Exception {
         return element.body;
     }
 
-    public static void onHighlightListLoaded(TorchNewsImageVideoFragment f, ResTorchNewsHighlightListElement.ResponseBody body) throws Exception {
+    public static void onHighlightListLoaded(TorchNewsImageVideoFragment fragment, ResTorchNewsHighlightListElement.ResponseBody body) throws Exception {
         // Every successful response clears the load-more flag, so the next scroll to the bottom
         // can trigger another page.
-        if(f.isLoadingMore){
-            f.isLoadingMore = false;
+        if(fragment.isLoadingMore){
+            fragment.isLoadingMore = false;
         }
         // Highlights from page 1 replace the old ones; later pages are appended.
-        if(f.highlightPage == 1){
-            f.highlightAdapter.resetListAdapter();
+        if(fragment.highlightPage == 1){
+            fragment.highlightAdapter.resetListAdapter();
         }
         ArrayList<ResTorchNewsHighlightListElement.HighlightList>
                 highlightList = body.highlightList;
         if(highlightList == null||highlightList.isEmpty()){
-            f.mHighlightLayout.setVisibility(View.GONE);
+            fragment.mHighlightLayout.setVisibility(View.GONE);
         }else{
-            f.mHighlightLayout.setVisibility(View.VISIBLE);
-            f.bindHighlightList(body);
+            fragment.mHighlightLayout.setVisibility(View.VISIBLE);
+            fragment.bindHighlightList(body);
         }
-        f.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onHighlightListError(TorchNewsImageVideoFragment f, Throwable t) throws Exception {
-        f.showNetworkErrorView(t);
-        f.hideProgress();
-        LogHelper.e(f.TAG,"Exception e: "+t.getMessage());
+    public static void onHighlightListError(TorchNewsImageVideoFragment fragment, Throwable t) throws Exception {
+        fragment.showNetworkErrorView(t);
+        fragment.hideProgress();
+        LogHelper.e(fragment.TAG,"Exception e: "+t.getMessage());
     }
 
     /**
@@ -597,33 +597,33 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         showProgress(ImageVideoDialogOpenListener.create(TorchNewsImageVideoFragment.this));
     }
 
-    public static void onPhotoVideoProgressShown(TorchNewsImageVideoFragment f, DialogInterface dialogInterface){
+    public static void onPhotoVideoProgressShown(TorchNewsImageVideoFragment fragment, DialogInterface dialogInterface){
 
-        String mediaType = f.getMediaTypeParam(f.menuType);
+        String mediaType = fragment.getMediaTypeParam(fragment.menuType);
         String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         String languageCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         NetworkManager.INSTANCE.
                 getNetworkService("/json/torch/news/photoVideo/").
-                torchNewsPhotoVideosList(mediaType.toLowerCase(),compCode,languageCode,String.valueOf(f.listPage))
-                .compose(new NetworkObservable<>(f))
+                torchNewsPhotoVideosList(mediaType.toLowerCase(),compCode,languageCode,String.valueOf(fragment.listPage))
+                .compose(new NetworkObservable<>(fragment))
                 .map(ImageVideoPhotoListItemMapper.getInstance())
-                .subscribe(ImageVideoPhotoListBodyConsumer.create(f),ImageVideoErrorConsumer.create(f));
+                .subscribe(ImageVideoPhotoListBodyConsumer.create(fragment),ImageVideoErrorConsumer.create(fragment));
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody getPhotoVideoBody(ResTorchPhotoVideoListElement element) throws Exception {
         return element.body;
     }
 
-    public static void onPhotoVideoListLoaded(TorchNewsImageVideoFragment f, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
-        if(f.isLoadingMore){
-            f.isLoadingMore = false;
+    public static void onPhotoVideoListLoaded(TorchNewsImageVideoFragment fragment, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
+        if(fragment.isLoadingMore){
+            fragment.isLoadingMore = false;
         }
         // Page 1 means a fresh list, so old items are dropped and the view returns to the top.
         // Later pages are appended by bindNewsList.
-        if(f.listPage == 1){
-            f.newsListAdapter.resetListAdapter();
-            f.newsListAdapter.notifyDataSetChanged();
-            f.scrollToTop();
+        if(fragment.listPage == 1){
+            fragment.newsListAdapter.resetListAdapter();
+            fragment.newsListAdapter.notifyDataSetChanged();
+            fragment.scrollToTop();
         }
         ArrayList<ResTorchPhotoVideoListElement.NewsList>
                 newsList = body.newsList;
@@ -632,25 +632,25 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         // page shows the base empty view and an empty later page just ends paging. The tag path
         // treats both cases as empty.
         if(newsList == null){
-            f.showNetworkErrorView(null);
+            fragment.showNetworkErrorView(null);
         }else if(newsList.isEmpty()){
-            if(f.listPage == 1) f.setEmptyViewVisible(false);
+            if(fragment.listPage == 1) fragment.setEmptyViewVisible(false);
         }else{
-            f.hideNetworkErrorView();
-            f.setListVisible(false);
-            f.bindNewsList(body);
+            fragment.hideNetworkErrorView();
+            fragment.setListVisible(false);
+            fragment.bindNewsList(body);
         }
-        f.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onPhotoVideoListError(TorchNewsImageVideoFragment f, Throwable t) throws Exception {
-        if(f.isLoadingMore){
-            f.isLoadingMore = false;
-            if(f.listPage > 1) f.listPage--;
+    public static void onPhotoVideoListError(TorchNewsImageVideoFragment fragment, Throwable t) throws Exception {
+        if(fragment.isLoadingMore){
+            fragment.isLoadingMore = false;
+            if(fragment.listPage > 1) fragment.listPage--;
         }
-        f.showNetworkErrorView(t);
-        f.hideProgress();
-        LogHelper.e(f.TAG,"Exception e: "+t.getMessage());
+        fragment.showNetworkErrorView(t);
+        fragment.hideProgress();
+        LogHelper.e(fragment.TAG,"Exception e: "+t.getMessage());
     }
 
     /**
@@ -662,51 +662,51 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
         showProgress(ImageVideoTaggedDialogShowListener.create(TorchNewsImageVideoFragment.this, tagId));
     }
 
-    public static void onTagProgressShown(TorchNewsImageVideoFragment f, String tagId, DialogInterface dialogInterface){
-        String mediaType = f.getMediaTypeParam(f.menuType);
+    public static void onTagProgressShown(TorchNewsImageVideoFragment fragment, String tagId, DialogInterface dialogInterface){
+        String mediaType = fragment.getMediaTypeParam(fragment.menuType);
         String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         String languageCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         NetworkManager.INSTANCE.
                 getNetworkService("/json/torch/news/photoVideo/").
-                torchNewsPhotoVideoTagNewsList(mediaType.toLowerCase(),languageCode,compCode,tagId,String.valueOf(f.listPage))
-                .compose(new NetworkObservable<>(f))
+                torchNewsPhotoVideoTagNewsList(mediaType.toLowerCase(),languageCode,compCode,tagId,String.valueOf(fragment.listPage))
+                .compose(new NetworkObservable<>(fragment))
                 .map(ImageVideoPhotoListMapper.getInstance())
-                .subscribe(ImageVideoPhotoListBodyConsumer2.create(f),ImageVideoPhotoListErrorConsumer.create(f));
+                .subscribe(ImageVideoPhotoListBodyConsumer2.create(fragment),ImageVideoPhotoListErrorConsumer.create(fragment));
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody getTagBody(ResTorchPhotoVideoListElement element) throws Exception {
         return element.body;
     }
 
-    public static void onTagNewsListLoaded(TorchNewsImageVideoFragment f, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
-        if(f.isLoadingMore){
-            f.isLoadingMore = false;
+    public static void onTagNewsListLoaded(TorchNewsImageVideoFragment fragment, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
+        if(fragment.isLoadingMore){
+            fragment.isLoadingMore = false;
         }
         // Tag results replace the page content, so the highlight strip is hidden.
-        f.mHighlightLayout.setVisibility(View.GONE);
+        fragment.mHighlightLayout.setVisibility(View.GONE);
         // The tag results carry their own tag name and count for the search title.
-        f.showSearchTitle(body.tagName, body.contentsCnt);
-        if(f.listPage == 1){
-            f.newsListAdapter.resetListAdapter();
-            f.newsListAdapter.notifyDataSetChanged();
-            f.scrollToTop();
+        fragment.showSearchTitle(body.tagName, body.contentsCnt);
+        if(fragment.listPage == 1){
+            fragment.newsListAdapter.resetListAdapter();
+            fragment.newsListAdapter.notifyDataSetChanged();
+            fragment.scrollToTop();
         }
         ArrayList<ResTorchPhotoVideoListElement.NewsList>
                 newsList = body.newsList;
         if(newsList == null ||newsList.isEmpty()){
-            if(f.listPage == 1) f.setEmptyViewVisible(true);
+            if(fragment.listPage == 1) fragment.setEmptyViewVisible(true);
         }else{
-            f.hideNetworkErrorView();
-            f.setListVisible(true);
-            f.bindNewsList(body);
+            fragment.hideNetworkErrorView();
+            fragment.setListVisible(true);
+            fragment.bindNewsList(body);
         }
-        f.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onTagNewsListError(TorchNewsImageVideoFragment f, Throwable t) throws Exception {
-        LogHelper.e(f.TAG,"Exception e: "+t.getMessage());
-        f.showNetworkErrorView(t);
-        f.hideProgress();
+    public static void onTagNewsListError(TorchNewsImageVideoFragment fragment, Throwable t) throws Exception {
+        LogHelper.e(fragment.TAG,"Exception e: "+t.getMessage());
+        fragment.showNetworkErrorView(t);
+        fragment.hideProgress();
     }
 
     private void setEmptyViewVisible(boolean isTagSearch) {
