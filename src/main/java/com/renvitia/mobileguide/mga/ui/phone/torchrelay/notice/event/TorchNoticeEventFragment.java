@@ -385,11 +385,11 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
         // The keyword is shown in single quotes. The format string takes the keyword and the
         // count, and the result is parsed as HTML; the two-argument fromHtml exists only from API
         // 24.
-        String value = "'" + searchKey + "'";
+        String quotedSearchKey = "'" + searchKey + "'";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), value, listCount), 0));
+            mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedSearchKey, listCount), 0));
         } else {
-            mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), value, listCount)));
+            mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedSearchKey, listCount)));
         }
     }
 
