@@ -387,7 +387,7 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
         // 24.
         String quotedSearchKey = "'" + searchKey + "'";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedSearchKey, listCount), 0));
+            mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedSearchKey, listCount), Html.FROM_HTML_MODE_LEGACY));
         } else {
             mSearchOutputTextView.setText(Html.fromHtml(String.format(getString(R.string.torch_news_search_sub_text), quotedSearchKey, listCount)));
         }
