@@ -176,17 +176,17 @@ public class TorchRelayCelebrationsFragment extends BaseFragment implements Torc
         showProgress(TodayRouteDialogShowListener.create(this));
     }
 
-    public static void fetchCelebrations(TorchRelayCelebrationsFragment mModel, DialogInterface dialog) {
+    public static void fetchCelebrations(TorchRelayCelebrationsFragment fragment, DialogInterface dialog) {
         String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         // The language code is sent upper-cased, together with the stored current comp code.
         String langCode = LanguageHelper.INSTANCE.getAppLanguage().getCode().toUpperCase();
 
         NetworkManager.INSTANCE.getNetworkService("/json/torch/")
                 .torchCelebrations(compCode, langCode)
-                .compose(new NetworkObservable<ResTorchCelebrationsElement>(mModel))
+                .compose(new NetworkObservable<ResTorchCelebrationsElement>(fragment))
                 .map(CelebrationsMapper.getInstance())
-                .subscribe(CelebrationsConsumer.create(mModel), CelebrationsErrorConsumer.create(mModel),
-                        TodayRouteCompleteAction.create(mModel));
+                .subscribe(CelebrationsConsumer.create(fragment), CelebrationsErrorConsumer.create(fragment),
+                        TodayRouteCompleteAction.create(fragment));
     }
 
     /**
@@ -199,31 +199,31 @@ public class TorchRelayCelebrationsFragment extends BaseFragment implements Torc
     /**
      * Text is bound before the schedule list; a null celebrations throws before either is touched.
      */
-    public static void applyCelebrations(TorchRelayCelebrationsFragment mModel, ResTorchCelebrationsElement.Celebrations celebrations) throws Exception {
-        mModel.bindCelebrations(celebrations);
-        mModel.setSchedules(celebrations.torchScheduleList);
+    public static void applyCelebrations(TorchRelayCelebrationsFragment fragment, ResTorchCelebrationsElement.Celebrations celebrations) throws Exception {
+        fragment.bindCelebrations(celebrations);
+        fragment.setSchedules(celebrations.torchScheduleList);
     }
 
     /**
      * Error path: hides the content in favour of the empty view, dismisses the progress dialog,
      * then shows the network error view.
      */
-    public static void handleCelebrationsError(TorchRelayCelebrationsFragment mModel, Throwable throwable) throws Exception {
-        LogHelper.e(mModel.TAG, "Exception e: " + throwable.getMessage());
-        mModel.setContentVisible(false);
-        mModel.hideProgress();
-        mModel.showNetworkErrorView(throwable);
+    public static void handleCelebrationsError(TorchRelayCelebrationsFragment fragment, Throwable throwable) throws Exception {
+        LogHelper.e(fragment.TAG, "Exception e: " + throwable.getMessage());
+        fragment.setContentVisible(false);
+        fragment.hideProgress();
+        fragment.showNetworkErrorView(throwable);
     }
 
     /**
      * Completion path, the reverse of the error path: content shown, empty view hidden, progress
      * dialog and error view dismissed.
      */
-    public static void showCelebrationsContent(TorchRelayCelebrationsFragment mModel) throws Exception {
-        mModel.mRootView.setVisibility(View.VISIBLE);
-        mModel.setContentVisible(true);
-        mModel.hideProgress();
-        mModel.hideNetworkErrorView();
+    public static void showCelebrationsContent(TorchRelayCelebrationsFragment fragment) throws Exception {
+        fragment.mRootView.setVisibility(View.VISIBLE);
+        fragment.setContentVisible(true);
+        fragment.hideProgress();
+        fragment.hideNetworkErrorView();
     }
     /** 서버 통신 */
 
