@@ -248,7 +248,7 @@ public class TorchHomeFragment extends BaseFragment {
 
         // Container ids and fragments below are paired by index. Keep both arrays the same length
         // and order.
-        int[] res = new int[] {
+        int[] containerIds = new int[] {
                 R.id.torch_home_schedule_view,
                 R.id.torch_home_banner_view,
                 R.id.torch_home_news_view,
@@ -265,10 +265,10 @@ public class TorchHomeFragment extends BaseFragment {
         };
 
         FragmentManager fm = getChildFragmentManager();
-        for (int i = 0; i < res.length; ++i) {
+        for (int i = 0; i < containerIds.length; ++i) {
             // Lets the commit go through even after state is saved, instead of throwing
             // IllegalStateException.
-            fm.beginTransaction().replace(res[i], fragments[i]).commitAllowingStateLoss();
+            fm.beginTransaction().replace(containerIds[i], fragments[i]).commitAllowingStateLoss();
         }
     }
 
