@@ -59,9 +59,9 @@ public class TorchNewsNoticeListAdapter extends BaseAdapter<BaseViewHolder<ResTo
         pageCount++;
     }
 
-    public void setTopList(ArrayList<ResTorchNewsNoticesListElement.NoticesList> praTopList) {
+    public void setTopList(ArrayList<ResTorchNewsNoticesListElement.NoticesList> topNotices) {
         // Null or empty input keeps the previous top list untouched.
-        if (praTopList == null || praTopList.isEmpty()) {
+        if (topNotices == null || topNotices.isEmpty()) {
             return;
         }
 
@@ -71,14 +71,14 @@ public class TorchNewsNoticeListAdapter extends BaseAdapter<BaseViewHolder<ResTo
             topList.clear();
         }
 
-        topList.addAll(praTopList);
+        topList.addAll(topNotices);
         // Top items also go into noticeList, so they take the first positions as long as this runs
         // before any addList. A second call replaces topList but appends to noticeList again.
-        addList(praTopList);
+        addList(topNotices);
     }
 
-    public void addList(ArrayList<ResTorchNewsNoticesListElement.NoticesList> nList) {
-        if (nList == null || nList.isEmpty()) {
+    public void addList(ArrayList<ResTorchNewsNoticesListElement.NoticesList> notices) {
+        if (notices == null || notices.isEmpty()) {
             return;
         }
 
@@ -86,7 +86,7 @@ public class TorchNewsNoticeListAdapter extends BaseAdapter<BaseViewHolder<ResTo
             noticeList = new ArrayList<>();
         }
 
-        noticeList.addAll(nList);
+        noticeList.addAll(notices);
     }
 
     public ArrayList<ResTorchNewsNoticesListElement.NoticesList> getList() {
