@@ -406,16 +406,16 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
         LogHelper.d(tag, "doLoadMore()");
         // PrefetchCount 를 고려하여 다음 데이터를 요청할 것이 아니라면 받아온 데이터를 더 노출시켜준다.
         if(adapter!=null){
-            ArrayList<News>totalMercList = adapter.getList();
-            if(totalMercList!=null){
-                int totalMercListDisplayCount = adapter.getItemCount();
-                if (totalMercListDisplayCount < totalMercList.size()) {
+            ArrayList<News>fetchedNews = adapter.getList();
+            if(fetchedNews!=null){
+                int displayedCount = adapter.getItemCount();
+                if (displayedCount < fetchedNews.size()) {
                     LogHelper.d(tag, "아직 노출할 수 있는 데이터 있음");
                     if (isLoadingMore) {
                         isLoadingMore = false;
                     }
                     adapter.increasePageCount();
-                    adapter.notifyItemRangeInserted(totalMercListDisplayCount, adapter.getItemCount() - totalMercListDisplayCount);
+                    adapter.notifyItemRangeInserted(displayedCount, adapter.getItemCount() - displayedCount);
                 } else { // 안불러와진 데이터 요청
                     LogHelper.d(tag, "서버 데이터 요청 필요함");
                     if (isSearching) {
