@@ -288,7 +288,7 @@ public class TorchNewsNewsroomFragment extends BaseFragment implements ViewPager
                             // of 20. A shorter last batch ends paging. For example, 40 items may
                             // load more, but 45 never will. An empty list (0 % 20 == 0) still
                             // passes.
-                            if(totalItemCount % 20 > 0) return;
+                            if(totalItemCount % TorchNewsNewsroomListAdapter.MAX_COUNT_PER_PAGE > 0) return;
                             // This is set before loadMore so further scroll events do not start a
                             // second load. It is cleared by the response handlers, or in loadMore
                             // when local data is still left to show.

@@ -285,7 +285,7 @@ public class TorchNewsNoticeFragment extends BaseFragment {
                         // Pinned top notices are excluded. Paging continues only while the regular
                         // item count is a multiple of 15: 30 loads more, 37 does not.
                         int count = totalItemCount - adapter.getTopListCount();
-                        if (!isLoading && (count % 15 == 0)) {
+                        if (!isLoading && (count % TorchNewsNoticeListAdapter.MAX_COUNT_PER_PAGE == 0)) {
                             isLoading = true;
                             loadMore();
                         }

@@ -163,7 +163,7 @@ public class TorchCelebrationTodayRelayFragment extends BaseFragment {
                         boolean endHasBeenReached = (totalItemCount <= (lastVisible + loadMoreThreshold));
                         // Paging continues only while the item count is a multiple of 20 (20, 40,
                         // ...). A count such as 37 stops further requests.
-                        if(endHasBeenReached && !loadingMore && (totalItemCount%20 == 0)){
+                        if(endHasBeenReached && !loadingMore && (totalItemCount%TorchCelebrationTodayRelayAdapter.MAX_COUNT_PER_PAGE == 0)){
                             loadingMore = true;
                             loadMore();
                         }
