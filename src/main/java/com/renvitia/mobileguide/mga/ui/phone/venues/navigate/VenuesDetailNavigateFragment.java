@@ -109,8 +109,8 @@ public class VenuesDetailNavigateFragment extends BaseWebViewFragment {
     }
 
     public static void reloadNavigate(VenuesDetailNavigateFragment fragment, DialogInterface dialogInterface) {
-        // A reload requests the bare NAVIGATE_REAL URL without the route parameters that
-        // buildNavigateUrl adds on the first load.
+        // The first load, once the progress dialog shows: the bare NAVIGATE_REAL URL without route
+        // parameters. When it finishes, the location lookup starts and loads the full route.
         fragment.loadUrl(UrlConst.NAVIGATE_REAL.getUrl(), VenuesDetailNavigateReloadListener.create(fragment));
     }
 
