@@ -156,19 +156,19 @@ public class WizardLicenseFragment extends BaseFragment {
         showProgress(WizardLicenseShowListener.create(this));
     }
 
-    public static void loadTerms(WizardLicenseFragment note, DialogInterface dialog) {
+    public static void loadTerms(WizardLicenseFragment fragment, DialogInterface dialog) {
         // The language code is upper-cased before it is sent as the terms request parameter.
         String currentLanguage = LanguageHelper.INSTANCE.getAppLanguage().getCode().toUpperCase();
         // Results are observed on the main thread because the handlers touch views.
-        NetworkManager.INSTANCE.getNetworkService("/json/terms/").term(currentLanguage).compose(new NetworkObservable<>(note)).observeOn(AndroidSchedulers.mainThread()).subscribe(WizardLicenseElementConsumer.create(note), WizardLicenseFallbackErrorConsumer.create(note));
+        NetworkManager.INSTANCE.getNetworkService("/json/terms/").term(currentLanguage).compose(new NetworkObservable<>(fragment)).observeOn(AndroidSchedulers.mainThread()).subscribe(WizardLicenseElementConsumer.create(fragment), WizardLicenseFallbackErrorConsumer.create(fragment));
     }
 
     /**
      * A failed request is shown like an empty response: the empty view and pull-to-refresh come
      * up.
      */
-    public static void onLoadTermsError(WizardLicenseFragment note, java.lang.Throwable e) throws Exception {
-        note.showTerms((ResTermElement) null);
+    public static void onLoadTermsError(WizardLicenseFragment fragment, java.lang.Throwable e) throws Exception {
+        fragment.showTerms((ResTermElement) null);
     }
 
 
@@ -253,9 +253,9 @@ public class WizardLicenseFragment extends BaseFragment {
         return terms;
     }
 
-    public static void addTerms(WizardLicenseFragment note, ResTermElement.Terms terms) throws Exception {
+    public static void addTerms(WizardLicenseFragment fragment, ResTermElement.Terms terms) throws Exception {
         // Appends to the list the adapter holds; rows appear only after refreshAdapter.
-        note.termsList.add(terms);
+        fragment.termsList.add(terms);
     }
 
     public static void logTermsError(WizardLicenseFragment fragment, Throwable e)  throws Exception {
@@ -277,7 +277,7 @@ public class WizardLicenseFragment extends BaseFragment {
     }
 
 
-    public static void onTermsReceived(WizardLicenseFragment resterm, ResTermElement element) {
-        resterm.showTerms(element);
+    public static void onTermsReceived(WizardLicenseFragment fragment, ResTermElement element) {
+        fragment.showTerms(element);
     }
 }
