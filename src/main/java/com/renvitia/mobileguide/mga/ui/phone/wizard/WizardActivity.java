@@ -172,15 +172,15 @@ public class WizardActivity extends BaseActivity {
     /**
      * Timer callback. aLong is the timer tick value and is not used.
      */
-    public static void clearBackPressedFlag(WizardActivity obj, Long aLong) throws Exception {
-        obj.backPressedOnce = false;
+    public static void clearBackPressedFlag(WizardActivity activity, Long aLong) throws Exception {
+        activity.backPressedOnce = false;
     }
 
     /**
      * If the timer fails, the flag stays set, so the next back press on page 1 leaves.
      */
-    public static void logTimerError(WizardActivity obj, Throwable throwable) throws Exception {
-        LogHelper.e(obj.TAG, "Exception: " + throwable.getMessage());
+    public static void logTimerError(WizardActivity activity, Throwable throwable) throws Exception {
+        LogHelper.e(activity.TAG, "Exception: " + throwable.getMessage());
     }
 
 
@@ -201,9 +201,9 @@ public class WizardActivity extends BaseActivity {
         runOnUiThread(WizardActivityShowRunnable.create(this, listener));
     }
 
-    public static void showProgressDialog(WizardActivity obj, DialogInterface.OnShowListener listener) {
-        if (obj.progressDialog != null) {
-            obj.progressDialog.show(listener);
+    public static void showProgressDialog(WizardActivity activity, DialogInterface.OnShowListener listener) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.show(listener);
         }
     }
 
@@ -211,9 +211,9 @@ public class WizardActivity extends BaseActivity {
         runOnUiThread(WizardActivityActionRunnable.create(this));
     }
 
-    public static void dismissProgressDialog(WizardActivity obj) {
-        if (obj.progressDialog != null) {
-            obj.progressDialog.dismiss();
+    public static void dismissProgressDialog(WizardActivity activity) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
     }
 
@@ -430,8 +430,8 @@ public class WizardActivity extends BaseActivity {
     /**
      * Called by the topic subscription listener once the subscription completes.
      */
-    public static void onTopicSubscribed(WizardActivity obj) {
-        obj.startMainActivity();
+    public static void onTopicSubscribed(WizardActivity activity) {
+        activity.startMainActivity();
     }
 
 }
