@@ -246,13 +246,13 @@ public class VenuesFragment extends BaseFragment implements VenuesDataRequestLis
     /**
      * Logs the message and delivers no venues along with the error.
      */
-    public static void onLoadError(final VenuesFragment VenuesFragment, final Throwable throwable) throws Exception {
-        LogHelper.e(VenuesFragment.tag, "Exception: " + throwable.getMessage());
-        VenuesFragment.deliverResult(null, throwable);
+    public static void onLoadError(final VenuesFragment venuesFragment, final Throwable throwable) throws Exception {
+        LogHelper.e(venuesFragment.tag, "Exception: " + throwable.getMessage());
+        venuesFragment.deliverResult(null, throwable);
     }
 
-    public static void onLoadSuccess(final VenuesFragment VenuesFragment, final ArrayList<VenueData> venueDataList) throws Exception {
-        VenuesFragment.deliverResult(venueDataList, null);
+    public static void onLoadSuccess(final VenuesFragment venuesFragment, final ArrayList<VenueData> venueDataList) throws Exception {
+        venuesFragment.deliverResult(venueDataList, null);
     }
 
     /**
