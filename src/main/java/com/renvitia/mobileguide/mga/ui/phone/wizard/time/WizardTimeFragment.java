@@ -104,12 +104,12 @@ public class WizardTimeFragment extends BaseFragment {
     }
 
     @SuppressWarnings("unused")
-    public static void onBackClicked(WizardTimeFragment fragment, View View ) {
+    public static void onBackClicked(WizardTimeFragment fragment, View view ) {
         fragment.finish();
     }
 
     @SuppressWarnings("unused")
-    public static void onSaveClicked(WizardTimeFragment fragment, View View ) {
+    public static void onSaveClicked(WizardTimeFragment fragment, View view ) {
         fragment.saveAndFinish();
     }
 
