@@ -82,8 +82,8 @@ public class WizardCountryFragment extends BaseFragment {
         return null;
     }
 
-    public static void onBackClick(WizardCountryFragment baseFragment, View v) {
-        baseFragment.finish();
+    public static void onBackClick(WizardCountryFragment fragment, View v) {
+        fragment.finish();
     }
 
     //----------------------------------------------------------------------------------------------
@@ -188,13 +188,13 @@ public class WizardCountryFragment extends BaseFragment {
     /**
      * 영어 - 국가명 첫 글자 리턴
      * 한국어 - 국가명 첫 글자의 초성 리턴
-     * @param str country name
+     * @param countryName country name
      * @return char
      */
-    public char getFirstAlphabet(@NonNull String str) {
+    public char getFirstAlphabet(@NonNull String countryName) {
         boolean isKor = LanguageHelper.INSTANCE.getAppLanguage() == LanguageHelper.Language.KOR;
         // Outside Korean, the raw first character is used as is.
-        return isKor ? getFirstKorAlphabet(str) : str.charAt(0);
+        return isKor ? getFirstKorAlphabet(countryName) : countryName.charAt(0);
     }
 
     /**
@@ -204,17 +204,17 @@ public class WizardCountryFragment extends BaseFragment {
      * ㅃ(1108) ㅅ(1109) ㅆ(110a) ㅇ(110b) ㅈ(110c) ㅉ(110d) ㅊ(110e) ㅋ(110f)
      * ㅌ(1110) ㅍ(1111) ㅎ(1112)
      * 중/종성 코드는 연산으로 나왔음.
-     * @param str country name
+     * @param countryName country name
      * @return Hex Code 한글 초성 리턴. 매칭 될 수 없는 경우 '\0' 리턴.
      */
-    public char getFirstKorAlphabet(@NonNull String str) {
+    public char getFirstKorAlphabet(@NonNull String countryName) {
         char alphabet = '\0';
         try {
             // Hangul syllables start at 0xAC00, and each initial consonant spans 21*28 = 588
             // syllables. For '나' (0xB098): 0x498 = 1176, and 1176 / 588 = 2, giving "1102", which
             // is U+1102. A character below 0xAC00 gives a negative index that formats as
             // "11ffff…". Parsing that overflows int and throws.
-            alphabet = (char) Integer.parseInt(String.format("11%02x", ((int)str.charAt(0) - 0xAC00) / (21 * 28)), 16);
+            alphabet = (char) Integer.parseInt(String.format("11%02x", ((int)countryName.charAt(0) - 0xAC00) / (21 * 28)), 16);
         } catch (NumberFormatException e) {
             LogHelper.e(tag, "NumberFormatException : " + e.getLocalizedMessage());
         } catch (Exception e) {
