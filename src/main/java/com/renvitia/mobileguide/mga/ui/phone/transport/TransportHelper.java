@@ -308,14 +308,14 @@ public enum TransportHelper {
 
     /** Get location info */
     public NGeoPoint getGeoPoint(TransportTable data) {
-        NGeoPoint z = null;
+        NGeoPoint point = null;
         if (data != null) {
             final double lat = StringHelper.INSTANCE.parseDouble(data.latitude);
             final double lon = StringHelper.INSTANCE.parseDouble(data.longitude);
             // Arguments are passed longitude first, then latitude.
-            z = new NGeoPoint(lon, lat);
+            point = new NGeoPoint(lon, lat);
         }
-        return z;
+        return point;
     }
 
     /** 코드 리스트를 '|' 로 구분한 문자열로 변환(123|456|789) */
@@ -348,9 +348,9 @@ public enum TransportHelper {
     }
 
     @Nullable
-    public TransportTable getCloseTransport(NGeoPoint z, String type) {
+    public TransportTable getCloseTransport(NGeoPoint centerPoint, String type) {
         TransportTable closeData = null;
-        if ( z != null ) {
+        if ( centerPoint != null ) {
             // minDistance -1 means nothing has been picked yet, so the first row always becomes
             // the candidate.
             double distance, minDistance = -1;
@@ -359,7 +359,7 @@ public enum TransportHelper {
                 type = "%%";
             for ( TransportTable data : QueryManager.INSTANCE.getTransportList(type) ) {
                 NGeoPoint geoPoint = getGeoPoint(data);
-                distance = NGeoPoint.getDistance(z, geoPoint);
+                distance = NGeoPoint.getDistance(centerPoint, geoPoint);
 
                 if (minDistance < 0 || distance < minDistance) {
                     minDistance = distance;
@@ -373,16 +373,16 @@ public enum TransportHelper {
     /**
      * 반경 안이거나 셔틀로 연결된 대중교통 정보를 거리순으로 가져온다.
      * @param transportCode 기준 대중교통 code
-     * @param z 현재 위치
+     * @param centerPoint 현재 위치
      * @param count 이보다 적으면 타입별 가장 가까운 정보를 추가한다
      * @param types 가져올 대중교통 타입
      * @return 대중교통 정보
      */
     @NonNull
-    public ArrayList<TransportTable> getNearTransportList(String transportCode, NGeoPoint z, int count, String...types) {
+    public ArrayList<TransportTable> getNearTransportList(String transportCode, NGeoPoint centerPoint, int count, String...types) {
         ArrayList<TransportTable> list = new ArrayList<>();
 
-        if (z != null) {
+        if (centerPoint != null) {
             ArrayList<TransportDistance> distList = new ArrayList<>();
             double distance;
 
@@ -400,7 +400,7 @@ public enum TransportHelper {
                     if (TextUtils.equals(type, data.transportType)
                             && !TextUtils.equals(transportCode, data.transportCode)) {
                         NGeoPoint geoPoint = getGeoPoint(data);
-                        distance = NGeoPoint.getDistance(z, geoPoint);
+                        distance = NGeoPoint.getDistance(centerPoint, geoPoint);
                         // Within 500.0 (in getDistance's units), or linked to the reference by
                         // shuttle, per isContainShuttle.
                         if (distance <= 500.0
@@ -427,7 +427,7 @@ public enum TransportHelper {
             // distance-sorted ones, unless it is missing, already listed or the reference station.
             if (list.size() < count) {
                 for (String type : types) {
-                    data = getCloseTransport(z, type);
+                    data = getCloseTransport(centerPoint, type);
                     if (data != null
                             && !TextUtils.equals(transportCode, data.transportCode)
                             && !containsTransport(list, data)) {
