@@ -373,7 +373,7 @@ public enum TransportHelper {
     /**
      * 반경 안이거나 셔틀로 연결된 대중교통 정보를 거리순으로 가져온다.
      * @param transportCode 기준 대중교통 code
-     * @param centerPoint 현재 위치
+     * @param centerPoint 기준 위치 (기준 대중교통이나 경기장의 좌표)
      * @param count 이보다 적으면 타입별 가장 가까운 정보를 추가한다
      * @param types 가져올 대중교통 타입
      * @return 대중교통 정보
