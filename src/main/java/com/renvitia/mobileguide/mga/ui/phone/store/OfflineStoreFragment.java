@@ -108,7 +108,7 @@ public class OfflineStoreFragment extends BaseFragment {
      */
     public static void onLoadError(OfflineStoreFragment fragment, Throwable err) throws Exception {
         LogHelper.e(fragment.tag, "Exception: " + err.getMessage());
-        fragment.showStores((ArrayList) null, err);
+        fragment.showStores(null, err);
     }
 
     /**

@@ -119,7 +119,7 @@ public class OnlineStoreFragment extends BaseFragment {
 
     public static void onUrlError(OnlineStoreFragment fragment, Throwable err) throws Exception {
         LogHelper.e(fragment.tag, "Exception: " + err.getMessage());
-        fragment.applyStoreUrl((String) null);
+        fragment.applyStoreUrl(null);
     }
 
     private void updateViews() {

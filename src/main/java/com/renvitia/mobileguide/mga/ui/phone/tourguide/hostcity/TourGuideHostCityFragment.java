@@ -250,7 +250,7 @@ public class TourGuideHostCityFragment extends BaseFragment
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Only when scrolling down to the bottom of the content
-                View view = (View) v.getChildAt(v.getChildCount() - 1);
+                View view = v.getChildAt(v.getChildCount() - 1);
                 // This is the largest scroll offset, so scrollY >= diff means the bottom has been
                 // reached. Together with scrollY > oldScrollY, only downward scrolls count.
                 int diff = (view.getMeasuredHeight() - v.getMeasuredHeight());

@@ -168,7 +168,7 @@ public class WizardLicenseFragment extends BaseFragment {
      * up.
      */
     public static void onLoadTermsError(WizardLicenseFragment fragment, java.lang.Throwable e) throws Exception {
-        fragment.showTerms((ResTermElement) null);
+        fragment.showTerms(null);
     }
 
 
