@@ -340,7 +340,7 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
 
         // The 603 item is created first so its recent-list flag can be set below. It is always
         // added last, even when there are no recent paths.
-        TransportShuttleBusData header = new TransportShuttleBusData(603);
+        TransportShuttleBusData footer = new TransportShuttleBusData(603);
         // Search & Add recently path list to the items
         ArrayList<TransportShuttleBusData> recentPaths = getRecentPaths();
 
@@ -351,12 +351,12 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
         // Add items
         // 최근 경로 리스트가 있을 경우에만 recyclerView item 으로 추가
         if(hasRecentPathList) {
-            header.setRecentPathList(true);
+            footer.setRecentPathList(true);
             items.add(new TransportShuttleBusData(601));
             items.addAll(recentPaths);
         }
 
-        items.add(header);
+        items.add(footer);
 
         return items;
     }
