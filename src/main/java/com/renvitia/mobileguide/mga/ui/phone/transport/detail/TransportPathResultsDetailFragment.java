@@ -105,8 +105,8 @@ public class TransportPathResultsDetailFragment extends BaseFragment {
             resultList.add(pathResultsTop);
 
             if (pathResults.getBusStopList() != null && !pathResults.getBusStopList().isEmpty()) {
-                TransportPathResultsDetailData header1 = new TransportPathResultsDetailData(601);
-                resultList.add(header1);
+                TransportPathResultsDetailData startingItem = new TransportPathResultsDetailData(601);
+                resultList.add(startingItem);
 
                 // 버스 경로 정보 표시
                 String prevRouteNo = null;
@@ -126,8 +126,8 @@ public class TransportPathResultsDetailFragment extends BaseFragment {
                     isFirst = false;
                 }
 
-                TransportPathResultsDetailData header2 = new TransportPathResultsDetailData(603);
-                resultList.add(header2);
+                TransportPathResultsDetailData destinationItem = new TransportPathResultsDetailData(603);
+                resultList.add(destinationItem);
             }
         }
 
