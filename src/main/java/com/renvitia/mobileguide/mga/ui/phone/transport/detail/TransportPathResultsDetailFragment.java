@@ -19,6 +19,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportPathResults
 import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportPathResultsDetailData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.adapter.TransportPathResultsDetailAdapter;
 import com.renvitia.mobileguide.mga.utils.LogHelper;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -105,7 +106,7 @@ public class TransportPathResultsDetailFragment extends BaseFragment {
             resultList.add(pathResultsTop);
 
             if (pathResults.getBusStopList() != null && !pathResults.getBusStopList().isEmpty()) {
-                TransportPathResultsDetailData startingItem = new TransportPathResultsDetailData(601);
+                TransportPathResultsDetailData startingItem = new TransportPathResultsDetailData(TransportConst.PATH_RESULTS_VIEW_TYPE_STARTING);
                 resultList.add(startingItem);
 
                 // 버스 경로 정보 표시
@@ -126,7 +127,7 @@ public class TransportPathResultsDetailFragment extends BaseFragment {
                     isFirst = false;
                 }
 
-                TransportPathResultsDetailData destinationItem = new TransportPathResultsDetailData(603);
+                TransportPathResultsDetailData destinationItem = new TransportPathResultsDetailData(TransportConst.PATH_RESULTS_VIEW_TYPE_DESTINATION);
                 resultList.add(destinationItem);
             }
         }

@@ -28,6 +28,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportShuttleChoo
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.adapter.TransportShuttleChooseAdapter;
 import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportShuttleChooseListener;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -141,7 +142,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
     public void showMap(TransportTable tableData) {
         if (tableData != null) {
             // VIEW_TYPE follows isStartingPoint: 201 for the start, 202 for the destination.
-            int viewType = isStartingPoint ? 201 : 202;
+            int viewType = isStartingPoint ? TransportConst.MAP_VIEW_TYPE_DETAIL_STARTING : TransportConst.MAP_VIEW_TYPE_DETAIL_DESTINATION;
             Intent intent = new Intent(getActivity(), SubActivity.class);
             intent.putExtra("FRAGMENT_TYPE", FragmentFactory.FragmentType.MAIN_TRANSPORT_MAP);
             intent.putExtra("VIEW_TYPE", viewType);

@@ -33,6 +33,7 @@ import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 import com.renvitia.mobileguide.mga.utils.StringHelper;
 import com.renvitia.mobileguide.mga.utils.map.MapWebView;
 import com.renvitia.mobileguide.mga.utils.map.listener.MapSchemeListener;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -99,7 +100,7 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
 
         // Defaults to 200 without arguments. If arguments lack VIEW_TYPE, getInt gives 0, which
         // takes the non-200 paths.
-        viewType = 200;
+        viewType = TransportConst.MAP_VIEW_TYPE_MAIN;
         if (getArguments() != null) {
             viewType = getArguments().getInt("VIEW_TYPE");
             transportCode = getArguments().getString("TRANSPORT_CODE");
@@ -175,14 +176,14 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
         // Only the choose modes 201 and 202 get a toolbar; other view types return null.
         CustomToolbar toolbar = null;
         switch (viewType) {
-            case 201:
+            case TransportConst.MAP_VIEW_TYPE_DETAIL_STARTING:
                 toolbar = new CustomToolbar.Builder(getContext())
                         .setTitle(R.string.transport_shuttle_choose_toolbar_title_starting)
                         .setToolbarColor(ToolbarColor.DETAIL)
                         .addLeftButton(ToolbarIcon.BACK, TransportMapFirstClickListener.create(this))
                         .create();
                 break;
-            case 202:
+            case TransportConst.MAP_VIEW_TYPE_DETAIL_DESTINATION:
                 toolbar = new CustomToolbar.Builder(getContext())
                         .setTitle(R.string.transport_shuttle_choose_toolbar_title_destination)
                         .setToolbarColor(ToolbarColor.DETAIL)
@@ -326,7 +327,7 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
 
 
         typeCodes = new ArrayList<>();
-        if (viewType == 200) {
+        if (viewType == TransportConst.MAP_VIEW_TYPE_MAIN) {
             mOptionFloatingButton.setVisibility(View.VISIBLE);
 
             int code = TransportHelper.INSTANCE.getTypeCodeFromName("VENUE");
@@ -349,13 +350,13 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
     private void updateFromToButton() {
 
         switch (viewType) {
-            case 201:
+            case TransportConst.MAP_VIEW_TYPE_DETAIL_STARTING:
                 mNavigateLayout.setVisibility(View.VISIBLE);
                 mFromToButton.setVisibility(View.VISIBLE);
                 mFromToButton.setText(R.string.transport_from);
                 mFromToButton.setTag(R.id.id_transport_is_for_from, true);
                 break;
-            case 202:
+            case TransportConst.MAP_VIEW_TYPE_DETAIL_DESTINATION:
                 mNavigateLayout.setVisibility(View.VISIBLE);
                 mFromToButton.setVisibility(View.VISIBLE);
                 mFromToButton.setText(R.string.transport_to);

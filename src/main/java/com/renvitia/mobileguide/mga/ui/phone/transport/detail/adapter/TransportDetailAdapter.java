@@ -8,6 +8,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportDetailData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportDetailShuttleBusViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportDetailZoneViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportDetailListListener;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -29,11 +30,11 @@ public class TransportDetailAdapter extends BaseAdapter<BaseViewHolder<Transport
         // Only types 400 (zone) and 401 (shuttle bus) get a holder, so every item must report one
         // of them.
         switch (viewType) {
-            case 400:
+            case TransportConst.DETAIL_VIEW_TYPE_ZONE:
                 holder = new TransportDetailZoneViewHolder(parent, listener);
                 break;
 
-            case 401:
+            case TransportConst.DETAIL_VIEW_TYPE_SHUTTLE_BUS:
                 holder = new TransportDetailShuttleBusViewHolder(parent, listener);
                 break;
         }

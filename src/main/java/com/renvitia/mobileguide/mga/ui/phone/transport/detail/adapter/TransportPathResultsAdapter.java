@@ -8,6 +8,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportPathResults
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportPathResultsHeaderViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportPathResultsItemViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportPathResultsListener;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -29,11 +30,11 @@ public class TransportPathResultsAdapter extends BaseAdapter<BaseViewHolder<Tran
         // Only 600 (header) and 602 (item) are handled, and only the item holder receives the
         // listener.
         switch (viewType) {
-            case 600:
+            case TransportConst.PATH_RESULTS_VIEW_TYPE_HEADER:
                 holder = new TransportPathResultsHeaderViewHolder(parent);
                 break;
 
-            case 602:
+            case TransportConst.PATH_RESULTS_VIEW_TYPE_STATION:
                 holder = new TransportPathResultsItemViewHolder(parent, listener);
                 break;
         }

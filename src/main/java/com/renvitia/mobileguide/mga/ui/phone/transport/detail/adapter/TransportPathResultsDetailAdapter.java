@@ -9,6 +9,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportPa
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportPathResultsDetailHeaderViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportPathResultsDetailStartingViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportPathResultsDetailStationViewHolder;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -34,19 +35,19 @@ public class TransportPathResultsDetailAdapter extends BaseAdapter<BaseViewHolde
         // holders than in TransportPathResultsAdapter because each adapter only reads types from
         // its own data class.
         switch (viewType) {
-            case 600:
+            case TransportConst.PATH_RESULTS_VIEW_TYPE_HEADER:
                 holder = new TransportPathResultsDetailHeaderViewHolder(parent);
                 break;
 
-            case 601:
+            case TransportConst.PATH_RESULTS_VIEW_TYPE_STARTING:
                 holder = new TransportPathResultsDetailStartingViewHolder(parent);
                 break;
 
-            case 602:
+            case TransportConst.PATH_RESULTS_VIEW_TYPE_STATION:
                 holder = new TransportPathResultsDetailStationViewHolder(parent);
                 break;
 
-            case 603:
+            case TransportConst.PATH_RESULTS_VIEW_TYPE_DESTINATION:
                 holder = new TransportPathResultsDetailDestinationViewHolder(parent);
                 break;
         }

@@ -10,6 +10,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportSh
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportShuttleChooseItemViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportShuttleChooseTitleViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportShuttleChooseListener;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -31,19 +32,19 @@ public class TransportShuttleChooseAdapter extends BaseAdapter<BaseViewHolder<Tr
         // Handled types are 700, 701, 703 and 704, so items must not report 702 or any other
         // value. Title and item holders receive the listener.
         switch (viewType) {
-            case 700:
+            case TransportConst.SHUTTLE_CHOOSE_VIEW_TYPE_HEADER:
                 holder = new TransportShuttleChooseHeaderViewHolder(parent);
                 break;
 
-            case 701:
+            case TransportConst.SHUTTLE_CHOOSE_VIEW_TYPE_TITLE:
                 holder = new TransportShuttleChooseTitleViewHolder(parent, listener);
                 break;
 
-            case 703:
+            case TransportConst.SHUTTLE_CHOOSE_VIEW_TYPE_ITEM:
                 holder = new TransportShuttleChooseItemViewHolder(parent, listener);
                 break;
 
-            case 704:
+            case TransportConst.SHUTTLE_CHOOSE_VIEW_TYPE_FOOTER:
                 holder = new TransportShuttleChooseFooterViewHolder(parent);
                 break;
         }

@@ -8,6 +8,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportShuttleDeta
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportShuttleDetailFooterViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportShuttleDetailHeaderViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportShuttleDetailStationViewHolder;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -31,15 +32,15 @@ public class TransportShuttleDetailAdapter extends BaseAdapter<BaseViewHolder<Tr
 
         // 500 header, 501 station, 502 footer. Items must report one of these types.
         switch (viewType) {
-            case 500:
+            case TransportConst.SHUTTLE_DETAIL_VIEW_TYPE_HEADER:
                 holder = new TransportShuttleDetailHeaderViewHolder(parent);
                 break;
 
-            case 501:
+            case TransportConst.SHUTTLE_DETAIL_VIEW_TYPE_STATION:
                 holder = new TransportShuttleDetailStationViewHolder(parent);
                 break;
 
-            case 502:
+            case TransportConst.SHUTTLE_DETAIL_VIEW_TYPE_FOOTER:
                 holder = new TransportShuttleDetailFooterViewHolder(parent);
                 break;
         }

@@ -2,6 +2,7 @@ package com.renvitia.mobileguide.mga.ui.phone.transport.list.direction;
 
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.TransportTable;
 import com.renvitia.mobileguide.mga.ui.common.customview.spinner.SpinnerAdapter;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 /*
 	TransportDirection 화면에서 Spinner, Edit Text를 포함하여 각 화면 Item에서 사용될 Data를 생성해주는 클래스
@@ -30,18 +31,18 @@ public class TransportDirectionData {
 
     @SuppressWarnings("SameParameterValue")
     TransportDirectionData(TransportTable table) {
-        viewType = 301;
+        viewType = TransportConst.DIRECTION_VIEW_TYPE_NORMAL;
         this.transportTable = table;
     }
 
     @SuppressWarnings("SameParameterValue")
     TransportDirectionData(SpinnerAdapter adapter) {
-        viewType = 300;
+        viewType = TransportConst.DIRECTION_VIEW_TYPE_HEADER;
         this.spinnerAdapter = adapter;
     }
 
     TransportDirectionData() {
-        viewType = 302;
+        viewType = TransportConst.DIRECTION_VIEW_TYPE_FOOTER;
     }
 
 }

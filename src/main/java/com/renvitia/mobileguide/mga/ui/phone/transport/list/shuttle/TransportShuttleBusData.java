@@ -2,6 +2,7 @@ package com.renvitia.mobileguide.mga.ui.phone.transport.list.shuttle;
 
 import com.renvitia.mobileguide.mga.module.database.extradb.object.TransportPath;
 import com.renvitia.mobileguide.mga.ui.phone.transport.TransportHelper;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 /**
  * Item data for the shuttle bus list
@@ -42,7 +43,7 @@ public class TransportShuttleBusData {
     TransportShuttleBusData(TransportPath transportPath, String selectedDate) {
         // View type 600 marks the selected-path item. The date is stored even when the path is
         // null, so this item always carries a date string.
-        this.viewType = 600;
+        this.viewType = TransportConst.SHUTTLE_BUS_VIEW_TYPE_HEADER;
         this.selectedDate = selectedDate;
 
         // valid check
@@ -62,7 +63,7 @@ public class TransportShuttleBusData {
      */
     TransportShuttleBusData(TransportPath transportPath) {
         // View type 602 marks a recent path item. selectedDate is never set here and stays null.
-        this.viewType = 602;
+        this.viewType = TransportConst.SHUTTLE_BUS_VIEW_TYPE_RECENT_PATH;
 
         if(transportPath != null) {
             this.transportPath = transportPath;

@@ -30,6 +30,7 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportShuttle
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.TimeUtil;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import io.realm.RealmResults;
 
@@ -340,7 +341,7 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
 
         // The 603 item is created first so its recent-list flag can be set below. It is always
         // added last, even when there are no recent paths.
-        TransportShuttleBusData footer = new TransportShuttleBusData(603);
+        TransportShuttleBusData footer = new TransportShuttleBusData(TransportConst.SHUTTLE_BUS_VIEW_TYPE_FOOTER);
         // Search & Add recently path list to the items
         ArrayList<TransportShuttleBusData> recentPaths = getRecentPaths();
 
@@ -352,7 +353,7 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
         // 최근 경로 리스트가 있을 경우에만 recyclerView item 으로 추가
         if(hasRecentPathList) {
             footer.setRecentPathList(true);
-            items.add(new TransportShuttleBusData(601));
+            items.add(new TransportShuttleBusData(TransportConst.SHUTTLE_BUS_VIEW_TYPE_TITLE));
             items.addAll(recentPaths);
         }
 
