@@ -85,7 +85,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
 
         // 300 is the request code used in showMap. 301 is the result code this screen also sets,
         // so a pick made on the map is passed straight on and closes this screen.
-        if (data != null && requestCode == 300 && resultCode == 301) {
+        if (data != null && requestCode == TransportConst.REQUEST_CODE_CHOOSE_SHUTTLE_BUS && resultCode == TransportConst.RESULT_CODE_CHOOSE_SHUTTLE_BUS) {
             TransportChooseData chooseData = data.getParcelableExtra("TRANSPORT_DATA");
             finishWithResult(chooseData);
         }
@@ -148,7 +148,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
             intent.putExtra("VIEW_TYPE", viewType);
             intent.putExtra("TRANSPORT_TYPE", tableData.transportType);
             intent.putExtra("TRANSPORT_CODE", tableData.transportCode);
-            startActivityForResult(intent, 300);
+            startActivityForResult(intent, TransportConst.REQUEST_CODE_CHOOSE_SHUTTLE_BUS);
         }
     }
 
@@ -188,7 +188,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
     private void finishWithResult(TransportChooseData chooseData) {
         Intent intent = new Intent();
         intent.putExtra("TRANSPORT_DATA", chooseData);
-        getActivity().setResult(301, intent);
+        getActivity().setResult(TransportConst.RESULT_CODE_CHOOSE_SHUTTLE_BUS, intent);
         finish();
     }
 

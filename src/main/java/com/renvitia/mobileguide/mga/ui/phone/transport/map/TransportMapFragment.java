@@ -139,8 +139,8 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
         if (data != null) {
             switch (requestCode) {
                 // Request 200 is the option dialog; result 201 carries the checked type codes.
-                case 200:
-                    if (resultCode == 201) {
+                case TransportConst.REQUEST_CODE_OPTION_DIALOG:
+                    if (resultCode == TransportConst.RESULT_CODE_OPTION_DIALOG) {
                         ArrayList<Integer> checkedItems = data.getIntegerArrayListExtra("POSITION");
 
                         if (typeCodes == null) {
@@ -267,7 +267,7 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
         // Passes the current filter; target request code 200 matches onActivityResult.
         bundle.putIntegerArrayList("POSITION", typeCodes);
         dialog.setArguments(bundle);
-        dialog.setTargetFragment(this, 200);
+        dialog.setTargetFragment(this, TransportConst.REQUEST_CODE_OPTION_DIALOG);
         dialog.show(getActivity().getSupportFragmentManager(), null);
     }
 
@@ -402,7 +402,7 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
         Intent intent = new Intent();
         intent.putExtra("TRANSPORT_DATA", data);
         // Result code 301 carries the chosen stop as TransportChooseData.
-        getActivity().setResult(301, intent);
+        getActivity().setResult(TransportConst.RESULT_CODE_CHOOSE_SHUTTLE_BUS, intent);
         finish();
     }
 

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.customview.customdialog.BaseDialogFragment;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +133,7 @@ public class TransportMapOptionDialog extends BaseDialogFragment {
             data.putExtra("POSITION", selected);
             // Calls the target directly with result code 201 and the same "POSITION" key the
             // dialog reads from its arguments.
-            targetFragment.onActivityResult(getTargetRequestCode(), 201, data);
+            targetFragment.onActivityResult(getTargetRequestCode(), TransportConst.RESULT_CODE_OPTION_DIALOG, data);
             dismiss();
         }
     }

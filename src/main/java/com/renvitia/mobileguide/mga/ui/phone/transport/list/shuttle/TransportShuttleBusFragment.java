@@ -144,11 +144,11 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
 
         switch (requestCode) {
 
-            case 300:
+            case TransportConst.REQUEST_CODE_CHOOSE_SHUTTLE_BUS:
                 // Both changeFromTransport and changeToTransport use request code 300. Which end
                 // gets replaced comes from data.isForStarting(), not from the request code. Only
                 // result code 301 is handled.
-                if(resultCode == 301) {
+                if(resultCode == TransportConst.RESULT_CODE_CHOOSE_SHUTTLE_BUS) {
                     TransportChooseData data = intent.getParcelableExtra("TRANSPORT_DATA");
 
                     changeSelectedPath(data);
@@ -184,7 +184,7 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
         // Set from transport argument to choose from transport
         intent.putExtra("TRANSPORT_IS_STARTING_POINT", true);
         // The request code must match case 300 in onActivityResult.
-        startActivityForResult(intent, 300);
+        startActivityForResult(intent, TransportConst.REQUEST_CODE_CHOOSE_SHUTTLE_BUS);
     }
 
     /**
@@ -197,7 +197,7 @@ public class TransportShuttleBusFragment extends BaseFragment implements DatePic
                 FragmentFactory.FragmentType.SUB_TRANSPORT_SHUTTLE_CHOOSE);
         // Set to transport argument to choose to transport
         intent.putExtra("TRANSPORT_IS_STARTING_POINT", false);
-        startActivityForResult(intent, 300);
+        startActivityForResult(intent, TransportConst.REQUEST_CODE_CHOOSE_SHUTTLE_BUS);
     }
 
     /**
