@@ -25,6 +25,7 @@ import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 import com.renvitia.mobileguide.mga.utils.StringHelper;
 import com.renvitia.mobileguide.mga.utils.TimeUtil;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -403,7 +404,7 @@ public enum TransportHelper {
                         distance = NGeoPoint.getDistance(centerPoint, geoPoint);
                         // Within 500.0 (in getDistance's units), or linked to the reference by
                         // shuttle, per isContainShuttle.
-                        if (distance <= 500.0
+                        if (distance <= TransportConst.NEAR_TRANSPORT_MIN_METER
                                 || isContainShuttle(transportCode, data.transportCode)) {
                             TransportDistance dist = new TransportDistance(data, distance);
                             distList.add(dist);

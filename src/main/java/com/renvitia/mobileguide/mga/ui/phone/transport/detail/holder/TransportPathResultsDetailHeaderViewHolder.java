@@ -15,6 +15,7 @@ import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.constants.ShuttleBus;
 import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportPathResultsDetailData;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -119,7 +120,7 @@ public class TransportPathResultsDetailHeaderViewHolder extends BaseViewHolder<T
      */
     private int countShuttleRows(ArrayList<ShuttleBus> shuttleBusList) {
         int count = shuttleBusList == null ? 0 : shuttleBusList.size();
-        double result = (double) count / 8;
+        double result = (double) count / TransportConst.PATH_RESULTS_MAX_COLUMN_COUNT_IN_ROW;
         return (int) Math.ceil(result);
     }
 }

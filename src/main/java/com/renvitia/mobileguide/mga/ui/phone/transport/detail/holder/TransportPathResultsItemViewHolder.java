@@ -15,6 +15,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.constants.ShuttleBus;
 import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportPathResultsData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportPathResultsListener;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 
 import java.util.ArrayList;
 
@@ -84,7 +85,7 @@ public class TransportPathResultsItemViewHolder extends BaseViewHolder<Transport
           LinearLayout warpLayout = createRowLayout();
 
           // up to 8 buses per row, each followed by an arrow except the last one
-          for (int j = 0; j < 8; j++) {
+          for (int j = 0; j < TransportConst.PATH_RESULTS_MAX_COLUMN_COUNT_IN_ROW; j++) {
             ShuttleBus shuttleBus = data.getShuttleBusList().get(busIndex);
             TransportPathResultsShuttleViewHolder shuttleViewHolder = createShuttleHolder(inflateBusView(warpLayout), shuttleBus);
             shuttleViewHolder.bindIcon();
@@ -120,7 +121,7 @@ public class TransportPathResultsItemViewHolder extends BaseViewHolder<Transport
     // Division is done in double so ceil rounds a partial row up; an empty or null list gives 0
     // rows.
     double count = shuttleBusList == null ? 0 : shuttleBusList.size();
-    double rows = count / 8.0;
+    double rows = count / TransportConst.PATH_RESULTS_MAX_COLUMN_COUNT_IN_ROW;
 
     return (int) Math.ceil(rows);
   }
