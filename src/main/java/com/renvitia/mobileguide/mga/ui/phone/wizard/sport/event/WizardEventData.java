@@ -1,6 +1,7 @@
 package com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event;
 
 import com.renvitia.mobileguide.mga.module.database.masterdb.table.EventTable;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.WizardSportConst;
 
 public class WizardEventData {
 
@@ -14,12 +15,12 @@ public class WizardEventData {
      * Header row. eventTable stays null here, and saveSelected relies on that to skip this row.
      */
     public WizardEventData(boolean favorite) {
-        this.viewType = 400;
+        this.viewType = WizardSportConst.VIEW_TYPE_ALL;
         this.favorite = favorite;
     }
 
     public WizardEventData(EventTable eventTable, boolean favorite) {
-        this.viewType = 401;
+        this.viewType = WizardSportConst.VIEW_TYPE_NORMAL;
         this.eventTable = eventTable;
         this.favorite = favorite;
     }

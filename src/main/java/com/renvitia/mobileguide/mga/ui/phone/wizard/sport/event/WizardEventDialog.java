@@ -22,6 +22,7 @@ import com.renvitia.mobileguide.mga.ui.common.customview.customdialog.BaseDialog
 import com.renvitia.mobileguide.mga.utils.EventHelper;
 import com.renvitia.mobileguide.mga.utils.LogHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.WizardSportConst;
 
 import io.reactivex.Observable;
 
@@ -116,7 +117,7 @@ public class WizardEventDialog extends BaseDialogFragment implements WizardEvent
             data.putExtra("FAVOURITE", favourite);
             // Result code 300 is sent on every close: the close button, save, and the no-data
             // path.
-            targetFragment.onActivityResult(getTargetRequestCode(), 300, data);
+            targetFragment.onActivityResult(getTargetRequestCode(), WizardSportConst.RESULT_CODE_EVENTS, data);
         }
 
         super.dismiss();
@@ -308,7 +309,7 @@ public class WizardEventDialog extends BaseDialogFragment implements WizardEvent
 
         if(eventDataList != null) {
             for(WizardEventData data : eventDataList) {
-                if(data.getViewType() != 401) {
+                if(data.getViewType() != WizardSportConst.VIEW_TYPE_NORMAL) {
                     continue;
                 }
 
