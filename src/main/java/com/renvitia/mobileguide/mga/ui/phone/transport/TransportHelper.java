@@ -669,9 +669,9 @@ public enum TransportHelper {
         final String currentLang = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         // Both locals hold equality results, so the method is true only when neither code has
         // changed.
-        boolean isCompChanged = TextUtils.equals(cachedComp, currentComp);
-        boolean isLangChanged = TextUtils.equals(cachedLang, currentLang);
-        return isCompChanged && isLangChanged;
+        boolean isCompUnchanged = TextUtils.equals(cachedComp, currentComp);
+        boolean isLangUnchanged = TextUtils.equals(cachedLang, currentLang);
+        return isCompUnchanged && isLangUnchanged;
     }
 
     public class TransportDistance {
