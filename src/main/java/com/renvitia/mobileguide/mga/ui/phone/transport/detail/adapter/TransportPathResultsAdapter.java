@@ -61,13 +61,13 @@ public class TransportPathResultsAdapter extends BaseAdapter<BaseViewHolder<Tran
      * A null argument is ignored. The first call copies the list and later calls refill it in
      * place, so the caller's list is never shared.
      */
-    public void setDataList(ArrayList<TransportPathResultsData> arrayList) {
-        if (arrayList != null) {
+    public void setDataList(ArrayList<TransportPathResultsData> rows) {
+        if (rows != null) {
             if (this.dataList == null) {
-                dataList = new ArrayList<>(arrayList);
+                dataList = new ArrayList<>(rows);
             } else {
                 dataList.clear();
-                dataList.addAll(arrayList);
+                dataList.addAll(rows);
             }
 
             notifyDataSetChanged();
@@ -78,13 +78,13 @@ public class TransportPathResultsAdapter extends BaseAdapter<BaseViewHolder<Tran
      * Appends to the current rows and creates the list if none exists yet. The whole list is
      * redrawn, not just the added range.
      */
-    public void addDataList(ArrayList<TransportPathResultsData> arrayList) {
-        if (arrayList != null) {
+    public void addDataList(ArrayList<TransportPathResultsData> rows) {
+        if (rows != null) {
             if (dataList == null) {
                 dataList = new ArrayList<>();
             }
 
-            dataList.addAll(arrayList);
+            dataList.addAll(rows);
             notifyDataSetChanged();
         }
     }

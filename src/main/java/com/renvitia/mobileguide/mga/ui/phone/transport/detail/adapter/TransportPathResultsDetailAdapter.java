@@ -22,9 +22,9 @@ public class TransportPathResultsDetailAdapter extends BaseAdapter<BaseViewHolde
     /**
      * A null argument leaves the list null, which gives zero rows.
      */
-    public TransportPathResultsDetailAdapter(ArrayList<TransportPathResultsDetailData> arrayList) {
-        if (arrayList != null)
-            dataList = new ArrayList<>(arrayList);
+    public TransportPathResultsDetailAdapter(ArrayList<TransportPathResultsDetailData> rows) {
+        if (rows != null)
+            dataList = new ArrayList<>(rows);
     }
 
     @Override

@@ -71,13 +71,13 @@ public class TransportShuttleChooseAdapter extends BaseAdapter<BaseViewHolder<Tr
      * A null argument is ignored. The first call copies the list and later calls replace the
      * contents in place.
      */
-    public void setDataList(ArrayList<TransportShuttleChooseData> arrayList) {
-        if (arrayList != null) {
+    public void setDataList(ArrayList<TransportShuttleChooseData> rows) {
+        if (rows != null) {
             if (dataList == null) {
-                dataList = new ArrayList<>(arrayList);
+                dataList = new ArrayList<>(rows);
             } else {
                 dataList.clear();
-                dataList.addAll(arrayList);
+                dataList.addAll(rows);
             }
 
             notifyDataSetChanged();

@@ -21,9 +21,9 @@ public class TransportShuttleDetailAdapter extends BaseAdapter<BaseViewHolder<Tr
     /**
      * The list is copied, so the caller's list is not shared. A null argument gives zero rows.
      */
-    public TransportShuttleDetailAdapter(ArrayList<TransportShuttleDetailData> arrayList) {
-        if (arrayList != null)
-            dataList = new ArrayList<>(arrayList);
+    public TransportShuttleDetailAdapter(ArrayList<TransportShuttleDetailData> rows) {
+        if (rows != null)
+            dataList = new ArrayList<>(rows);
     }
 
     @Override
