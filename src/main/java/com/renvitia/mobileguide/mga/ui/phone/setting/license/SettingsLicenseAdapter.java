@@ -73,31 +73,31 @@ class SettingsLicenseAdapter extends BaseAdapter {
          * Every branch sets each view, so a recycled holder never keeps text or visibility from an
          * earlier row.
          */
-        public void bind(LicenseItem value, int pos) {
+        public void bind(LicenseItem item, int pos) {
             // The type header is only shown on the first row
             if (mTypeText != null) {
                 // GONE rather than INVISIBLE, so the hidden header takes no space on rows after
                 // the first.
-                if (pos != 0 || value == null || TextUtils.isEmpty(value.getTypeText())) {
+                if (pos != 0 || item == null || TextUtils.isEmpty(item.getTypeText())) {
                     mTypeText.setVisibility(View.GONE);
                 } else {
-                    mTypeText.setText(value.getTypeText());
+                    mTypeText.setText(item.getTypeText());
                     mTypeText.setVisibility(View.VISIBLE);
                 }
             }
 
             // The null checks cover a view that is not bound.
             if (mTitleText != null) {
-                if (value != null && !TextUtils.isEmpty(value.getTitleText())) {
-                    mTitleText.setText(value.getTitleText());
+                if (item != null && !TextUtils.isEmpty(item.getTitleText())) {
+                    mTitleText.setText(item.getTitleText());
                 } else {
                     mTitleText.setText("");
                 }
             }
 
             if (mContentText != null) {
-                if (value != null && !TextUtils.isEmpty(value.getContentText())) {
-                    mContentText.setText(value.getContentText());
+                if (item != null && !TextUtils.isEmpty(item.getContentText())) {
+                    mContentText.setText(item.getContentText());
                 } else {
                     mContentText.setText("");
                 }

@@ -109,13 +109,13 @@ class WizardLicenseAdapter extends BaseAdapter {
         }
 
 
-        private int getTermsTitleRes(String value) {
+        private int getTermsTitleRes(String termsType) {
             int resId = 0;
-            if (value == null) {
+            if (termsType == null) {
                 return resId;
             }
             // Maps the one-letter terms type to a title string. Any other value yields 0.
-            switch (value) {
+            switch (termsType) {
                 case "C":
                     resId = R.string.settings_license_terms_of_use;
                     break;
