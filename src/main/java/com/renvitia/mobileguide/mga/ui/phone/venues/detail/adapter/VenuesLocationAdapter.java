@@ -45,8 +45,8 @@ public class VenuesLocationAdapter extends BaseAdapter<VenuesLocationAdapter.Ven
 		@BindView(R.id.item_venues_detail_location_text)
 		TextView mTitleText;
 
-		VenuesLocationViewHolder(ViewGroup v) {
-			super(v, R.layout.item_venues_detail_location);
+		VenuesLocationViewHolder(ViewGroup parent) {
+			super(parent, R.layout.item_venues_detail_location);
 		}
 
 		@Override
