@@ -19,6 +19,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
 import com.renvitia.mobileguide.mga.ui.common.customview.NocFlagView;
 import com.renvitia.mobileguide.mga.utils.NocHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteConst;
 
 import java.util.ArrayList;
 
@@ -159,11 +160,11 @@ public class WizardCountryAdapter extends BaseAdapter {
             boolean selected = !(wizardHolder.itemView.isSelected());
             int resultCode = wizardHolder.updateFavorite(nocCode, selected);
 
-            if (resultCode == 200) {
+            if (resultCode == FavoriteConst.RESPONSE_SUCCESS) {
                 wizardHolder.itemView.setSelected(selected);
                 FirebaseHelper.INSTANCE.sendLogEventWithCompCodeLangCode(wizardHolder
                         .getOuterAdapter().activity, FirebaseLogEvent.MGA_FAVOURITE_COUNTRY, nocCode);
-            } else if (resultCode == 202) {
+            } else if (resultCode == FavoriteConst.RESPONSE_ADD_FAIL_FULL) {
                 Toast.makeText(wizardHolder.mContext, R.string.wizard_country_already_attach_max, Toast.LENGTH_SHORT).show();
             }
         }

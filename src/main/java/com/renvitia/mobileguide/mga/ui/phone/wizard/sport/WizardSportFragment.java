@@ -25,6 +25,7 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.sport.event.WizardEventDialo
 import com.renvitia.mobileguide.mga.utils.DeviceUtils;
 import com.renvitia.mobileguide.mga.utils.DisciplineHelper;
 import com.renvitia.mobileguide.mga.utils.favorite.FavoriteHelper;
+import com.renvitia.mobileguide.mga.utils.favorite.FavoriteConst;
 
 import java.util.ArrayList;
 
@@ -207,7 +208,7 @@ public class WizardSportFragment extends BaseFragment implements DisciplineItemC
           code = FavoriteHelper.INSTANCE.removeFavoriteSport(disciplineCode);
         }
 
-        if (code == 200) {
+        if (code == FavoriteConst.RESPONSE_SUCCESS) {
           item.setSelected(isFav);
           // Analytics are logged for additions only.
           if (isFav) {
