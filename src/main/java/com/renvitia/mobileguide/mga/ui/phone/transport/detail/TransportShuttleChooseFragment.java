@@ -274,7 +274,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
         // "ALL" 항목은 뷰 타입 202로 첫 번째에 한 번 더 추가됨
         String title = getString(R.string.transport_option_all_location);
         int defaultImageId = TransportHelper.INSTANCE.getIconResId("ALL");
-        dataList.add(new SpinnerData(202, title, defaultImageId, "ALL"));
+        dataList.add(new SpinnerData(SpinnerAdapter.VIEW_TYPE_SELECTED, title, defaultImageId, "ALL"));
         dataList.add(createSpinnerItem("ALL", R.string.transport_option_all_location));
         dataList.add(createSpinnerItem("VENUE", R.string.transport_option_game_venues));
         dataList.add(createSpinnerItem("PARK", R.string.transport_option_park_ride));
@@ -284,7 +284,7 @@ public class TransportShuttleChooseFragment extends BaseFragment implements Spin
     private SpinnerData createSpinnerItem(String code, int titleId) {
         int defaultImageId = TransportHelper.INSTANCE.getIconResId(code);
         String title = getString(titleId);
-        return new SpinnerData(201, title, defaultImageId, code);
+        return new SpinnerData(SpinnerAdapter.VIEW_TYPE_NORMAL, title, defaultImageId, code);
     }
 
     private void loadCurrentLocation() {

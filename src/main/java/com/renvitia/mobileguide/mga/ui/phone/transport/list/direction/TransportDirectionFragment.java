@@ -246,7 +246,7 @@ public class TransportDirectionFragment extends BaseFragment
             code = "ALL";
         }
         mainIconId = TransportHelper.INSTANCE.getIconResId(code);
-        spinnerDataList.add(new SpinnerData(202, spinnerLabel, mainIconId, code));
+        spinnerDataList.add(new SpinnerData(SpinnerAdapter.VIEW_TYPE_SELECTED, spinnerLabel, mainIconId, code));
 
 
         spinnerDataList.add(createSpinnerItem("ALL", R.string.transport_option_all_location));
@@ -260,6 +260,6 @@ public class TransportDirectionFragment extends BaseFragment
     private SpinnerData createSpinnerItem(String code, @StringRes int labelResId) {
         int iconId = TransportHelper.INSTANCE.getIconResId(code);
         String label = getString(labelResId);
-        return new SpinnerData(201, label, iconId, code);
+        return new SpinnerData(SpinnerAdapter.VIEW_TYPE_NORMAL, label, iconId, code);
     }
 }
