@@ -145,7 +145,7 @@ public class PartnersFragment extends BaseFragment implements PartnersAdapter.On
         }
 
         CustomDialog customDialog = new CustomDialog();
-        customDialog.setTypeWithData(105, "", null);
+        customDialog.setTypeWithData(CustomDialog.DIALOG_TYPE_LINKS, "", null);
         customDialog.setLinksList(partners);
         customDialog.show(getFragmentManager());
     }
