@@ -110,7 +110,7 @@ public class LiveNowDetailFragment extends BaseFragment {
         setupListeners();
 
         // pageNo starts at 1, so the first request also resets the adapter in onDataLoaded.
-        requestLiveNowDetail2();
+        requestLiveNowDetail();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class LiveNowDetailFragment extends BaseFragment {
                     // Reloading from page 1 after the write screen returns OK clears the list and
                     // rebuilds it, including the header.
                     pageNo = 1;
-                    requestLiveNowDetail2();
+                    requestLiveNowDetail();
                 }
                 break;
         }
@@ -241,12 +241,12 @@ public class LiveNowDetailFragment extends BaseFragment {
 
     public static void onRefresh(LiveNowDetailFragment fragment) {
         fragment.pageNo = 1;
-        fragment.requestLiveNowDetail2();
+        fragment.requestLiveNowDetail();
     }
 
     public static void onRetry(LiveNowDetailFragment fragment) {
         fragment.pageNo = 1;
-        fragment.requestLiveNowDetail2();
+        fragment.requestLiveNowDetail();
     }
 
     //endregion
@@ -287,7 +287,7 @@ public class LiveNowDetailFragment extends BaseFragment {
                     // requested.
                     if (pageNo < MAX_PAGE) {
                         pageNo++;
-                        requestLiveNowDetail2();
+                        requestLiveNowDetail();
                     }
                 }
             }
@@ -298,7 +298,7 @@ public class LiveNowDetailFragment extends BaseFragment {
 
     //region Network 코드 부분
 
-    private void requestLiveNowDetail2() {
+    private void requestLiveNowDetail() {
         LogHelper.d(TAG, "requestLiveNowDetail()");
         // No request is made here directly. The work is done by the listener given to
         // showProgress.
@@ -307,7 +307,7 @@ public class LiveNowDetailFragment extends BaseFragment {
 
     public static void requestDetail(LiveNowDetailFragment fragment, DialogInterface dialogInterface) {
         String curCompCode = PreferenceHelper.INSTANCE.getCurCompCode();
-        // pageNo is read when the request is built, so it must be set before requestLiveNowDetail2
+        // pageNo is read when the request is built, so it must be set before requestLiveNowDetail
         // is called.
         String documentCode = fragment.commonData.getLiveNow().documentCode;
         NetworkManager.INSTANCE.getNetworkService("/cheer/")
@@ -336,7 +336,7 @@ public class LiveNowDetailFragment extends BaseFragment {
             fragment.adapter.notifyDataSetChanged();
         }
 
-        fragment.setListData2(body.liveNowDetailList);
+        fragment.setListData(body.liveNowDetailList);
         fragment.hideProgress();
     }
 
@@ -349,7 +349,7 @@ public class LiveNowDetailFragment extends BaseFragment {
 
     //region 인터페이스 관련 부분
 
-    private void setListData2(ArrayList<LiveNowDetail> list) {
+    private void setListData(ArrayList<LiveNowDetail> list) {
         LogHelper.d(TAG, "setListData()");
 
         if (list == null) {
