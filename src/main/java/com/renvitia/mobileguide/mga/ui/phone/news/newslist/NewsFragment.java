@@ -147,7 +147,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         setupViews();
         // Must come after setupViews, because the response handlers use the adapters created
         // there.
-        requestNewsData2();
+        requestNewsData();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
             highlightPage = 1;
             // Goes through the 100 ms throttle, so a refresh arriving right after another request
             // is dropped.
-            requestNewsData2();
+            requestNewsData();
         }
     }
 
@@ -355,7 +355,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         } else {
             newsFragment.highlightPage = 1;
             newsFragment.listPage = 1;
-            newsFragment.requestNewsData2();
+            newsFragment.requestNewsData();
         }
     }
 
@@ -377,7 +377,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
         } else {
             newsFragment.highlightPage = 1;
             newsFragment.listPage = 1;
-            newsFragment.requestNewsData2();
+            newsFragment.requestNewsData();
         }
     }
 
@@ -561,7 +561,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
      * time of 1000 a call at 1080 is ignored and one at 1101 goes through. The field starts at 0,
      * so the first call always passes. Loading itself starts only once the progress callback runs.
      */
-    private void requestNewsData2() {//처음 뉴스 리스트 조회 시
+    private void requestNewsData() {//처음 뉴스 리스트 조회 시
         LogHelper.d(logTag, "requestNewsData()");
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastRequestTimeMillis > 100) {
