@@ -172,14 +172,14 @@ public class NewsDetailFragment extends BaseFragment {
         if (isFromShare) {
             if (!TextUtils.isEmpty(sharePrefix)) {
                 if (TextUtils.equals(sharePrefix, "mga2018torch")) { //토치
-                    requestTorchNewsDetail2();
+                    requestTorchNewsDetail();
                 } else { //뉴스투데이
                     requestGameNewsDetail();
                 }
             }
         } else {
             if (BuildConst.IS_TORCH_RELAY) {
-                requestTorchNewsDetail2();
+                requestTorchNewsDetail();
             } else {
                 requestGameNewsDetail();
             }
@@ -381,7 +381,7 @@ public class NewsDetailFragment extends BaseFragment {
     /*-----------------------------
      * 토치 경기 뉴스 상세 정보 요청
      -----------------------------*/
-    private void requestTorchNewsDetail2() {
+    private void requestTorchNewsDetail() {
         LogHelper.d(logTag, "requestTorchNewsDetail()");
         showProgress(this::loadTorchNewsDetail);
     }
