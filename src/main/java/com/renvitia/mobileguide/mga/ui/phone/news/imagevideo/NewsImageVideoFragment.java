@@ -552,10 +552,10 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
             instance.hideNetworkErrorView();
             instance.hideEmptyView();
 
-            instance.setHighlightList2(highlightList);  // Highlight 리스트 설정
-            instance.setLatestList2(latestList);// Latest List 설정
-            instance.setSportsList2(sportList);	// Sports List 설정
-            instance.setByDayList2(byDayList);	// By Day List 설정
+            instance.setHighlightList(highlightList);  // Highlight 리스트 설정
+            instance.setLatestList(latestList);// Latest List 설정
+            instance.setSportsList(sportList);	// Sports List 설정
+            instance.setByDayList(byDayList);	// By Day List 설정
         }
         instance.hideProgress();
     }
@@ -572,7 +572,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
      * Highlight 리스트 설정
      * @param list
      */
-    private void setHighlightList2(ArrayList<ResNewsPhotoVideosElement.Category> list) {
+    private void setHighlightList(ArrayList<ResNewsPhotoVideosElement.Category> list) {
         LogHelper.d(tag, "setHighlightList()");
         ArrayList<NewsImageVideoCategoryData> dataList = convertCategories(NewsImageVideoCategoryData.TYPE_HIGHLIGHT, list);
 
@@ -589,7 +589,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
      * Latest 리스트 설정
      * @param list
      */
-    private void setLatestList2(ArrayList<ResNewsPhotoVideosElement.Latest> list) {
+    private void setLatestList(ArrayList<ResNewsPhotoVideosElement.Latest> list) {
         LogHelper.d(tag, "setLatestList()");
 
         if (list == null || list.isEmpty()) { mLatestLayout.setVisibility(View.GONE); }
@@ -604,7 +604,7 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
      * Sport 리스트 설정
      * @param list
      */
-    private void setSportsList2(ArrayList<ResNewsPhotoVideosElement.Category> list) {
+    private void setSportsList(ArrayList<ResNewsPhotoVideosElement.Category> list) {
         LogHelper.d(tag, "setSportsList()");
         ArrayList<NewsImageVideoCategoryData> dataList = convertCategories(NewsImageVideoCategoryData.TYPE_SPORT, list);
 
@@ -629,14 +629,14 @@ public class NewsImageVideoFragment extends BaseFragment implements ViewPagerIte
      * By Day 리스트 설정
      * @param list
      */
-    private void setByDayList2(ArrayList<ResNewsPhotoVideosElement.Category> list) {
+    private void setByDayList(ArrayList<ResNewsPhotoVideosElement.Category> list) {
         LogHelper.d(tag, "setByDayList()");
         ArrayList<NewsImageVideoCategoryData> dataList = convertCategories(NewsImageVideoCategoryData.TYPE_BYDAY, list);
 
         if (dataList == null || dataList.isEmpty()) { mByDayLayout.setVisibility(View.GONE); }
         else {
             mByDayLayout.setVisibility(View.VISIBLE);
-            // Same flow as setSportsList2: visible count taken before the new list, full redraw
+            // Same flow as setSportsList: visible count taken before the new list, full redraw
             // only on the first fill.
             int currentListSize = byDayAdapter.getItemCount();
             byDayAdapter.setList(dataList);
