@@ -4,7 +4,7 @@ import com.renvitia.mobileguide.mga.ui.phone.news.event.NewsEventDetailFragment;
 import com.renvitia.mobileguide.mga.ui.phone.news.listener.NewsClickListener;
 
 /**
- * Turns a click at a position into NewsEventDetailFragment.downloadFile2 for the captured
+ * Turns a click at a position into NewsEventDetailFragment.downloadAttachedFile for the captured
  * fragment. The position is passed through unchecked.
  */
 public final class EventDetailTabClickListener implements NewsClickListener {
@@ -20,6 +20,6 @@ public final class EventDetailTabClickListener implements NewsClickListener {
 
     @Override
     public void onClick(int position) {
-        fragment.downloadFile2(position);
+        fragment.downloadAttachedFile(position);
     }
 }

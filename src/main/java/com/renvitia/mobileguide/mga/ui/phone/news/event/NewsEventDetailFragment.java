@@ -288,7 +288,7 @@ public class NewsEventDetailFragment extends BaseFragment {
                     .compose(new NetworkObservable<>(NewsEventDetailFragment.this))
                     .map(element -> element.body)
                     .subscribe(data -> {
-                        // This field is what shareContent and downloadFile2 read. Until a response
+                        // This field is what shareContent and downloadAttachedFile read. Until a response
                         // arrives it is null, and sharing does nothing.
                         torchNewsDetail = data.eventNewsDetail;
                         mTitleTextView.setText(torchNewsDetail.title);
@@ -314,7 +314,7 @@ public class NewsEventDetailFragment extends BaseFragment {
                         if (torchNewsDetail.fileList != null && torchNewsDetail.fileList.size() > 0) {
                             mFileListLayout.setVisibility(View.VISIBLE);
                             fileAdapter = new NewsEventFileAdapter(position -> {
-                                downloadFile2(position);
+                                downloadAttachedFile(position);
                             });
                             fileAdapter.setList(torchNewsDetail.fileList);
                             mFileListRecyclerView.setAdapter(fileAdapter);
@@ -401,7 +401,7 @@ public class NewsEventDetailFragment extends BaseFragment {
                 mFileListLayout.setVisibility(View.VISIBLE);
 
                 fileAdapter = new NewsEventFileAdapter(position -> {
-                    downloadFile2(position);
+                    downloadAttachedFile(position);
                 });
 
                 if (fileAdapter != null) {
@@ -447,7 +447,7 @@ public class NewsEventDetailFragment extends BaseFragment {
      * The position indexes torchNewsDetail.fileList in adapter order. A download starts only when
      * both the URL and the file name are non-empty.
      */
-    public void downloadFile2(int position) {
+    public void downloadAttachedFile(int position) {
         if (!TextUtils.isEmpty(torchNewsDetail.fileList.get(position).fileUrl) &&
                 !TextUtils.isEmpty(torchNewsDetail.fileList.get(position).fileName)) {
             downloadFile(torchNewsDetail.fileList.get(position).fileUrl, torchNewsDetail.fileList.get(position).fileName);
