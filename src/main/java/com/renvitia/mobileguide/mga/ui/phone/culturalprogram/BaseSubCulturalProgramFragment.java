@@ -331,7 +331,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
     /**
      * 리사이클러뷰 관련 onItemClickListener() 에서 이 메서드를 호출
      */
-    private void showDetail2(int index) {
+    private void showDetail(int index) {
         LogHelper.d(tag, "showDetail(" + index + ")");
         ArrayList<CulturalProgramListData> listData = listAdapter.getDataList();
         // A stale or out-of-range index does nothing.
@@ -441,11 +441,11 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
             bridge.showNetworkErrorView(null);
         } else if (cultureList.cultureList.isEmpty()) {
             if (bridge.listAdapter.getItemCount() == 0) {
-                bridge.showEmptyView2();
+                bridge.showEmptyViewHidingCopyright();
             }
         } else {
             bridge.hideNetworkErrorView();
-            bridge.hideEmptyView2();
+            bridge.hideEmptyViewShowingCopyright();
             bridge.appendListData(
                     bridge.convertToListData(cultureList.cultureList)
             );
@@ -523,11 +523,11 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
             bridge.showNetworkErrorView(null);
         } else if (cultureListBody.cultureList.isEmpty()) {
             if (bridge.listAdapter.getItemCount() == 0) {
-                bridge.showEmptyView2();
+                bridge.showEmptyViewHidingCopyright();
             }
         } else {
             bridge.hideNetworkErrorView();
-            bridge.hideEmptyView2();
+            bridge.hideEmptyViewShowingCopyright();
             bridge.appendListData(
                     bridge.convertToListData(cultureListBody.cultureList)
             );
@@ -551,7 +551,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
      * 리스트 아이템 클릭 시 상세 화면을 연다.
      */
     public static void onListItemClick(BaseSubCulturalProgramFragment bridge, int index) {
-        bridge.showDetail2(index);
+        bridge.showDetail(index);
     }
 
     protected abstract ArrayList<SpinnerData> getSpinnerItemList();
@@ -577,7 +577,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         mFocusedMonthText.setText(monthName);
     }
 
-    private void showEmptyView2() {
+    private void showEmptyViewHidingCopyright() {
         if (mEmptyView != null) {
             mEmptyView.setVisibility(View.VISIBLE);
         }
@@ -588,7 +588,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         }
     }
 
-    private void hideEmptyView2() {
+    private void hideEmptyViewShowingCopyright() {
         if (mEmptyView != null) {
             mEmptyView.setVisibility(View.GONE);
         }
