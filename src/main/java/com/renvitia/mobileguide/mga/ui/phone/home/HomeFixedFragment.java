@@ -180,11 +180,11 @@ public class HomeFixedFragment extends BaseFragment {
      * dialog, and the second starts immediately with the depth already at 1.
      */
     @Override
-    public void showProgress(DialogInterface.OnShowListener s) {
+    public void showProgress(DialogInterface.OnShowListener listener) {
         if(progressDepth <= 0) {
-            super.showProgress(s);
+            super.showProgress(listener);
         } else {
-            s.onShow(null);
+            listener.onShow(null);
         }
         progressDepth++;
     }
@@ -563,16 +563,16 @@ public class HomeFixedFragment extends BaseFragment {
             case LIVE_NOW:
                 LiveNow emptyLiveNow = new LiveNow();
                 emptyLiveNow.disciplineCode = EMPTY_DATA_TYPE;
-                ArrayList<LiveNow> temp = new ArrayList<>();
-                temp.add(0, emptyLiveNow);
-                liveNowList = temp;
+                ArrayList<LiveNow> emptyLiveNowList = new ArrayList<>();
+                emptyLiveNowList.add(0, emptyLiveNow);
+                liveNowList = emptyLiveNowList;
                 break;
             case MEDAL_TABLE:
                 MedalsList emptyMedal = new MedalsList();
                 emptyMedal.nocCode = EMPTY_DATA_TYPE;
-                ArrayList<MedalsList> temp2 = new ArrayList<>();
-                temp2.add(0, emptyMedal);
-                medalList = temp2;
+                ArrayList<MedalsList> emptyMedalList = new ArrayList<>();
+                emptyMedalList.add(0, emptyMedal);
+                medalList = emptyMedalList;
                 break;
             case HIGHLIGHT:
                 mHomeHighlightLayout.setVisibility(View.GONE);
