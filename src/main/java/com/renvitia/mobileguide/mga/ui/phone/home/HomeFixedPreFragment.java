@@ -170,17 +170,17 @@ public class HomeFixedPreFragment extends BaseFragment {
      * Static, with the fragment passed in explicitly. Competition and language codes are read at
      * request time, so each request follows the current settings.
      */
-    public static void requestHomeContents(final HomeFixedPreFragment obj,
+    public static void requestHomeContents(final HomeFixedPreFragment fragment,
                                            DialogInterface dialogInterface) {
         String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         String langCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         NetworkManager.INSTANCE.getNetworkService("/json/home/")
                 .homeContents(compCode, langCode)
-                .compose(new NetworkObservable<>(obj))
+                .compose(new NetworkObservable<>(fragment))
                 .flatMap(HomeFixedPreContentsMapper.getInstance())
-                .subscribe(HomeFixedPreNewsCollector.create(obj.highlightNewsList),
-                        HomeFixedPreErrorHandler.create(obj),
-                        HomeFixedPreCompleteAction.create(obj));
+                .subscribe(HomeFixedPreNewsCollector.create(fragment.highlightNewsList),
+                        HomeFixedPreErrorHandler.create(fragment),
+                        HomeFixedPreCompleteAction.create(fragment));
     }
 
     /**
@@ -195,29 +195,29 @@ public class HomeFixedPreFragment extends BaseFragment {
     /**
      * On failure the highlight section is hidden and the progress count still drops.
      */
-    public static void onHomeContentsError(final HomeFixedPreFragment obj, Throwable throwable)
+    public static void onHomeContentsError(final HomeFixedPreFragment fragment, Throwable throwable)
             throws Exception {
-        LogHelper.i(obj.tag, "++homeContents API 응답 실패 => /json/home/");
-        obj.hideSection(HomeData.TYPE.HIGHLIGHT);
-        obj.hideProgress();
+        LogHelper.i(fragment.tag, "++homeContents API 응답 실패 => /json/home/");
+        fragment.hideSection(HomeData.TYPE.HIGHLIGHT);
+        fragment.hideProgress();
     }
 
     /**
      * The section is made visible only for a non-empty list; an empty list leaves its visibility
      * unchanged.
      */
-    public static void onHomeContentsLoaded(final HomeFixedPreFragment obj) throws Exception {
-        obj.setupHighlightAdapter();
+    public static void onHomeContentsLoaded(final HomeFixedPreFragment fragment) throws Exception {
+        fragment.setupHighlightAdapter();
 
-        if (obj.loadPhase == 1) {
-            obj.highlightAdapter.setItem(obj.highlightNewsList);
+        if (fragment.loadPhase == 1) {
+            fragment.highlightAdapter.setItem(fragment.highlightNewsList);
 
-            obj.updateArrowVisibility(obj.mHighLiteNewsViewPager.getCurrentItem());
+            fragment.updateArrowVisibility(fragment.mHighLiteNewsViewPager.getCurrentItem());
 
-            if (!obj.highlightNewsList.isEmpty()) obj.mHomeHighlightLayout.setVisibility(View.VISIBLE);
+            if (!fragment.highlightNewsList.isEmpty()) fragment.mHomeHighlightLayout.setVisibility(View.VISIBLE);
         }
 
-        obj.hideProgress();
+        fragment.hideProgress();
     }
 
     private void hideSection(HomeData.TYPE type) {
@@ -245,17 +245,17 @@ public class HomeFixedPreFragment extends BaseFragment {
                 HomeFixedPrePageSelectedListener.create(this)));
     }
 
-    public static void onHighlightPageSelected(HomeFixedPreFragment obj, int pos) {
-        obj.updateArrowVisibility(pos);
+    public static void onHighlightPageSelected(HomeFixedPreFragment fragment, int pos) {
+        fragment.updateArrowVisibility(pos);
 
         // Example: with listPage 20, selecting position 19 raises listPage to 40.
         int pageSize = 20;
-        int currentPage = obj.highlightAdapter.getListPage();
-        LogHelper.i(obj.tag, "onPageSelected(" + pos + ", " + currentPage + ")");
+        int currentPage = fragment.highlightAdapter.getListPage();
+        LogHelper.i(fragment.tag, "onPageSelected(" + pos + ", " + currentPage + ")");
 
         // Reaching the last loaded item extends the list by one more page
         if (currentPage == pos + 1) {
-            obj.highlightAdapter.setListPage(currentPage + pageSize);
+            fragment.highlightAdapter.setListPage(currentPage + pageSize);
         }
     }
 
