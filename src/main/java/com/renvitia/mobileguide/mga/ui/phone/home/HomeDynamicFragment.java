@@ -440,29 +440,29 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
 
     /** 배너 아이템을 생성한다. */
     private ArrayList<HomeData.BannerData> createBannerList() {
-        ArrayList<HomeData.BannerData> arrayList = new ArrayList<>();
+        ArrayList<HomeData.BannerData> bannerList = new ArrayList<>();
         // Type 1 gets six banners. The fifth is LIVE with the streaming URL on full menu builds
         // and EVENT otherwise. Other types get an empty list.
         switch (userType) {
             case 1:
-                arrayList.add(new HomeData.BannerData(HomeData.BannerType.SPECTATORS_INFO, ""));
-                arrayList.add(new HomeData.BannerData(HomeData.BannerType.VENUES, ""));
-                arrayList.add(new HomeData.BannerData(HomeData.BannerType.CULTURAL_EVENT, ""));
-                arrayList.add(new HomeData.BannerData(HomeData.BannerType.TRANSPORT, ""));
+                bannerList.add(new HomeData.BannerData(HomeData.BannerType.SPECTATORS_INFO, ""));
+                bannerList.add(new HomeData.BannerData(HomeData.BannerType.VENUES, ""));
+                bannerList.add(new HomeData.BannerData(HomeData.BannerType.CULTURAL_EVENT, ""));
+                bannerList.add(new HomeData.BannerData(HomeData.BannerType.TRANSPORT, ""));
                 if (BuildConst.IS_FULL_MENU) {
                     // homeStreaming may still be null here; applyHomeContents updates the LIVE
                     // banner once the response arrives.
-                    arrayList.add(new HomeData.BannerData(HomeData.BannerType.LIVE, homeStreaming));
+                    bannerList.add(new HomeData.BannerData(HomeData.BannerType.LIVE, homeStreaming));
                 } else {
-                    arrayList.add(new HomeData.BannerData(HomeData.BannerType.EVENT, ""));
+                    bannerList.add(new HomeData.BannerData(HomeData.BannerType.EVENT, ""));
                 }
-                arrayList.add(new HomeData.BannerData(HomeData.BannerType.TICKET, ""));
+                bannerList.add(new HomeData.BannerData(HomeData.BannerType.TICKET, ""));
                 break;
             case initialType:
             default:
                 break;
         }
-        return arrayList;
+        return bannerList;
     }
 
     /**
