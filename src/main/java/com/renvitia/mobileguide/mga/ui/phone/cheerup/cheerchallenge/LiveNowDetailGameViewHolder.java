@@ -62,10 +62,10 @@ public class LiveNowDetailGameViewHolder extends BaseViewHolder<LiveNowCommonDat
     }
 
     @Override
-    public void bindViewHolder(LiveNowCommonData obj, int pos) {
+    public void bindViewHolder(LiveNowCommonData data, int pos) {
         // A null item binds nothing, so a recycled holder keeps whatever it showed last.
-        if (obj != null) {
-            ResCheerLiveNowElement.LiveNow item = obj.getLiveNow();
+        if (data != null) {
+            ResCheerLiveNowElement.LiveNow item = data.getLiveNow();
 
             mDisciplineIV.setDisciplineCode(item.disciplineCode);
             mDisciplineIV.setPictogramType(2);
