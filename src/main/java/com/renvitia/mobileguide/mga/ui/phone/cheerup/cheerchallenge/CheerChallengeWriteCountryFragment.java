@@ -208,8 +208,8 @@ public class CheerChallengeWriteCountryFragment extends BaseFragment implements 
         if (!TextUtils.isEmpty(currentCountryName)) {
             char firstChar = getFirstAlphabet(currentCountryName);
             if (!TextUtils.isEmpty(previousCountryName)) {
-                char firstChar2 = getFirstAlphabet(previousCountryName);
-                if (firstChar == firstChar2) {
+                char previousFirstChar = getFirstAlphabet(previousCountryName);
+                if (firstChar == previousFirstChar) {
                     firstChar = '\0';
                 }
             }
