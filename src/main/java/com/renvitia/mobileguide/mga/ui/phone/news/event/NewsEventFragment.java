@@ -263,8 +263,8 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
                     } else {
                         StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) mRecyclerView.getLayoutManager();
                         totalItemCount = staggeredGridLayoutManager.getItemCount();
-                        int[] firstVisibleItem2 = staggeredGridLayoutManager.findLastVisibleItemPositions(null); // 각 span 에서 마지막으로 보이는 item 위치
-                        firstVisibleItem = getLastVisibleItem(firstVisibleItem2);
+                        int[] lastVisiblePositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null); // 각 span 에서 마지막으로 보이는 item 위치
+                        firstVisibleItem = getLastVisibleItem(lastVisiblePositions);
                         visibleItemCount = firstVisibleItem;
                     }
 
