@@ -419,8 +419,7 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody extractTagBody(ResTorchPhotoVideoListElement element) throws Exception {
-        ResTorchPhotoVideoListElement.ResponseBody body = element.body;
-        return body;
+        return element.body;
     }
 
     public static void onTagNewsLoaded(NewsImageVideoTagFragment thisRef, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
@@ -487,8 +486,7 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody extractDayBody(ResTorchPhotoVideoListElement element) throws Exception {
-        ResTorchPhotoVideoListElement.ResponseBody body = element.body;
-        return body;
+        return element.body;
     }
 
     public static void onDayNewsLoaded(NewsImageVideoTagFragment thisRef, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {

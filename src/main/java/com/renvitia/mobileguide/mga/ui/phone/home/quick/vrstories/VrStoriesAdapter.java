@@ -120,8 +120,7 @@ class VrStoriesAdapter extends BaseAdapter
 		if (newsList == null || newsList.isEmpty()) {
 			return null;
 		}
-		ArrayList<ResQuickClipVrVideoListElement.News> copy = new ArrayList<>(newsList);
-		return copy;
+		return new ArrayList<>(newsList);
 	}
 
 	/**
