@@ -148,7 +148,7 @@ public class VrStoriesFragment extends BaseFragment implements RecyclerViewItemC
 	public static void onNewsLoadError(VrStoriesFragment fragment, Throwable e) throws Exception {
 		LogHelper.e(fragment.logTag, "Exception: " + e.getMessage());
 		// A null list sends showNews to the network error branch, with this exception.
-		fragment.showNews((ArrayList<ResQuickClipVrVideoListElement.News>)null, e);
+		fragment.showNews(null, e);
 	}
 
 	/**
