@@ -375,7 +375,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
      * Receives the values captured by requestVenueCultureList. The page number is read from the
      * fragment when the request is built.
      */
-    public static void requestVenueCultureData(BaseSubCulturalProgramFragment bridge, CulturalProgramDateTabData dateTabData, String mMenuName, String spinnerCode, String searchText, DialogInterface dialogInterface) {
+    public static void requestVenueCultureData(BaseSubCulturalProgramFragment fragment, CulturalProgramDateTabData dateTabData, String mMenuName, String spinnerCode, String searchText, DialogInterface dialogInterface) {
 
         String lang = LanguageHelper.INSTANCE.getAppLanguage().getCode();
 
@@ -399,14 +399,14 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
                         mMenuName,
                         spinnerCode,
                         date,
-                        String.valueOf(bridge.pageNumber),
+                        String.valueOf(fragment.pageNumber),
                         searchText
                 )
-                .compose(new NetworkObservable<>(bridge))
+                .compose(new NetworkObservable<>(fragment))
                 .map(CulturalVenueListElementMapper.getInstance())
                 .subscribe(
-                        CulturalVenueResponseConsumer.create(bridge, dateTabData),
-                        CulturalSubFragmentErrorConsumer.create(bridge)
+                        CulturalVenueResponseConsumer.create(fragment, dateTabData),
+                        CulturalSubFragmentErrorConsumer.create(fragment)
                 );
     }
 
@@ -414,55 +414,55 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         return cultureListResponse.body;
     }
 
-    public static void handleVenueCultureResponse(BaseSubCulturalProgramFragment bridge, CulturalProgramDateTabData tempDate, ResVenueCultureListElement.ResponseBody cultureList) throws Exception {
+    public static void handleVenueCultureResponse(BaseSubCulturalProgramFragment fragment, CulturalProgramDateTabData tempDate, ResVenueCultureListElement.ResponseBody cultureList) throws Exception {
         // 추가 로딩 상태 해제
-        if (bridge.loadingMore == true) {
-            bridge.loadingMore = false;
+        if (fragment.loadingMore == true) {
+            fragment.loadingMore = false;
         }
 
         // 이벤트 수신시점 탭 날짜와 현재 탭 날짜가 다를경우 예외 처리
-        int currentTabIndex = bridge.mDateTabLayout.getSelectedTabPosition();
+        int currentTabIndex = fragment.mDateTabLayout.getSelectedTabPosition();
         // Drops a response whose date tab is no longer the selected one. The comparison is by
         // reference, so getDateTabDataList must return the same element objects on every call. It
         // must also be non-null here, and a tab must be selected.
-        if (tempDate != bridge.getDateTabDataList().
+        if (tempDate != fragment.getDateTabDataList().
                 get(currentTabIndex)) {
-            bridge.hideProgress();
+            fragment.hideProgress();
             return;
         }
 
         // Page 1 replaces the list. Later pages are appended to it.
-        if (bridge.pageNumber == 1) {
-            bridge.listAdapter.resetListAdapter();
-            bridge.listAdapter.notifyDataSetChanged();
+        if (fragment.pageNumber == 1) {
+            fragment.listAdapter.resetListAdapter();
+            fragment.listAdapter.notifyDataSetChanged();
         }
 
         if (cultureList.cultureList == null) {
-            bridge.showNetworkErrorView(null);
+            fragment.showNetworkErrorView(null);
         } else if (cultureList.cultureList.isEmpty()) {
-            if (bridge.listAdapter.getItemCount() == 0) {
-                bridge.showEmptyViewHidingCopyright();
+            if (fragment.listAdapter.getItemCount() == 0) {
+                fragment.showEmptyViewHidingCopyright();
             }
         } else {
-            bridge.hideNetworkErrorView();
-            bridge.hideEmptyViewShowingCopyright();
-            bridge.appendListData(
-                    bridge.convertToListData(cultureList.cultureList)
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyViewShowingCopyright();
+            fragment.appendListData(
+                    fragment.convertToListData(cultureList.cultureList)
             );
         }
-        bridge.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onVenueCultureError(BaseSubCulturalProgramFragment bridge, Throwable error) throws Exception {
-        if (bridge.loadingMore) {
-            bridge.loadingMore = false;
-            if (bridge.pageNumber > 1) {
-                bridge.pageNumber -= 1;
+    public static void onVenueCultureError(BaseSubCulturalProgramFragment fragment, Throwable error) throws Exception {
+        if (fragment.loadingMore) {
+            fragment.loadingMore = false;
+            if (fragment.pageNumber > 1) {
+                fragment.pageNumber -= 1;
             }
         }
-        bridge.showNetworkErrorView(error);
-        bridge.hideProgress();
-        LogHelper.i(bridge.tag, "++venueCultureList API 응답 실패 => /culture/");
+        fragment.showNetworkErrorView(error);
+        fragment.hideProgress();
+        LogHelper.i(fragment.tag, "++venueCultureList API 응답 실패 => /culture/");
     }
 
     /**
@@ -478,7 +478,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
     }
 
 
-    public static void requestKoreaCultureData(BaseSubCulturalProgramFragment bridge, String spinnerCode, String searchText, DialogInterface dialogInterface) {
+    public static void requestKoreaCultureData(BaseSubCulturalProgramFragment fragment, String spinnerCode, String searchText, DialogInterface dialogInterface) {
 
         String lang = LanguageHelper.INSTANCE.getAppLanguage().getCode();
 
@@ -489,14 +489,14 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
                 .koreaCultureList(
                         lang,
                         spinnerCode,
-                        String.valueOf(bridge.pageNumber),
+                        String.valueOf(fragment.pageNumber),
                         searchText
                 )
-                .compose(new NetworkObservable<>(bridge))
+                .compose(new NetworkObservable<>(fragment))
                 .map(CulturalKoreaListElementMapper.getInstance())
                 .subscribe(
-                        CulturalKoreaResponseConsumer.create(bridge),
-                        CulturalSubFragmentErrorHandler.create(bridge)
+                        CulturalKoreaResponseConsumer.create(fragment),
+                        CulturalSubFragmentErrorHandler.create(fragment)
                 );
     }
 
@@ -508,50 +508,50 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
      * Same flow as the venue handler but with no date check, since the Korea list has no date
      * tabs.
      */
-    public static void handleKoreaCultureResponse(BaseSubCulturalProgramFragment bridge, ResKoreaCultureListElement.ResponseBody cultureListBody) throws Exception {
+    public static void handleKoreaCultureResponse(BaseSubCulturalProgramFragment fragment, ResKoreaCultureListElement.ResponseBody cultureListBody) throws Exception {
         // 추가 로딩 상태 해제
-        if (bridge.loadingMore == true) {
-            bridge.loadingMore = false;
+        if (fragment.loadingMore == true) {
+            fragment.loadingMore = false;
         }
 
-        if (bridge.pageNumber == 1) {
-            bridge.listAdapter.resetListAdapter();
-            bridge.listAdapter.notifyDataSetChanged();
+        if (fragment.pageNumber == 1) {
+            fragment.listAdapter.resetListAdapter();
+            fragment.listAdapter.notifyDataSetChanged();
         }
 
         if (cultureListBody.cultureList == null) {
-            bridge.showNetworkErrorView(null);
+            fragment.showNetworkErrorView(null);
         } else if (cultureListBody.cultureList.isEmpty()) {
-            if (bridge.listAdapter.getItemCount() == 0) {
-                bridge.showEmptyViewHidingCopyright();
+            if (fragment.listAdapter.getItemCount() == 0) {
+                fragment.showEmptyViewHidingCopyright();
             }
         } else {
-            bridge.hideNetworkErrorView();
-            bridge.hideEmptyViewShowingCopyright();
-            bridge.appendListData(
-                    bridge.convertToListData(cultureListBody.cultureList)
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyViewShowingCopyright();
+            fragment.appendListData(
+                    fragment.convertToListData(cultureListBody.cultureList)
             );
         }
-        bridge.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onKoreaCultureError(BaseSubCulturalProgramFragment bridge, Throwable error) throws Exception {
-        if (bridge.loadingMore) {
-            bridge.loadingMore = false;
-            if (bridge.pageNumber > 1) {
-                bridge.pageNumber -= 1;
+    public static void onKoreaCultureError(BaseSubCulturalProgramFragment fragment, Throwable error) throws Exception {
+        if (fragment.loadingMore) {
+            fragment.loadingMore = false;
+            if (fragment.pageNumber > 1) {
+                fragment.pageNumber -= 1;
             }
         }
-        bridge.showNetworkErrorView(error);
-        bridge.hideProgress();
-        LogHelper.i(bridge.tag, "++koreaCultureList API 응답 실패 => /culture/");
+        fragment.showNetworkErrorView(error);
+        fragment.hideProgress();
+        LogHelper.i(fragment.tag, "++koreaCultureList API 응답 실패 => /culture/");
     }
 
     /**
      * 리스트 아이템 클릭 시 상세 화면을 연다.
      */
-    public static void onListItemClick(BaseSubCulturalProgramFragment bridge, int index) {
-        bridge.showDetail(index);
+    public static void onListItemClick(BaseSubCulturalProgramFragment fragment, int index) {
+        fragment.showDetail(index);
     }
 
     protected abstract ArrayList<SpinnerData> getSpinnerItemList();
