@@ -414,7 +414,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         return cultureListResponse.body;
     }
 
-    public static void handleVenueCultureResponse(BaseSubCulturalProgramFragment fragment, CulturalProgramDateTabData tempDate, ResVenueCultureListElement.ResponseBody cultureList) throws Exception {
+    public static void handleVenueCultureResponse(BaseSubCulturalProgramFragment fragment, CulturalProgramDateTabData requestedDateTabData, ResVenueCultureListElement.ResponseBody cultureList) throws Exception {
         // 추가 로딩 상태 해제
         if (fragment.loadingMore == true) {
             fragment.loadingMore = false;
@@ -425,7 +425,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
         // Drops a response whose date tab is no longer the selected one. The comparison is by
         // reference, so getDateTabDataList must return the same element objects on every call. It
         // must also be non-null here, and a tab must be selected.
-        if (tempDate != fragment.getDateTabDataList().
+        if (requestedDateTabData != fragment.getDateTabDataList().
                 get(currentTabIndex)) {
             fragment.hideProgress();
             return;
