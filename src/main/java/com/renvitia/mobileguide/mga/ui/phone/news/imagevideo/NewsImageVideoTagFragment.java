@@ -394,15 +394,15 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
     /**
      * galleryType becomes "photos" or "videos" after lowercasing.
      */
-    public static void fetchTagNews(NewsImageVideoTagFragment thisRef, final String tagSeq, final DialogInterface dialog) {
-        final String galleryType = thisRef.getTypeName(thisRef.galleryMenuType) + "s";
+    public static void fetchTagNews(NewsImageVideoTagFragment fragment, final String tagSeq, final DialogInterface dialog) {
+        final String galleryType = fragment.getTypeName(fragment.galleryMenuType) + "s";
         final String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         final String langCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
         // sportsCode is the last two characters of tagSeq, for example "ABC12" gives "12". An
         // empty tagSeq gives "".
         final String sportsCode = !TextUtils.isEmpty(tagSeq) ? tagSeq.substring(tagSeq.length() - 2, tagSeq.length()) : "";
         // Video lists requested in Chinese are fetched with the English language code.
-        final String newLangCode = (TextUtils.equals(thisRef.getTypeName(thisRef.galleryMenuType), "Video") && TextUtils.equals(langCode, LanguageHelper.Language.CHI.getCode()))
+        final String newLangCode = (TextUtils.equals(fragment.getTypeName(fragment.galleryMenuType), "Video") && TextUtils.equals(langCode, LanguageHelper.Language.CHI.getCode()))
                 ? LanguageHelper.Language.ENG.getCode() : langCode;
         NetworkManager.INSTANCE.getNetworkService("/json/news/photoVideo/")
                 .photoVideoTagNewsList(
@@ -411,54 +411,54 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
                         compCode,
                         sportsCode,
                         tagSeq,
-                        String.valueOf(thisRef.pageNumber))
-                .compose(new NetworkObservable<>(thisRef))
+                        String.valueOf(fragment.pageNumber))
+                .compose(new NetworkObservable<>(fragment))
                 .map(NewsImageVideoTagFragment::extractTagBody)
-                .subscribe(body -> onTagNewsLoaded(thisRef, body),
-                        throwable -> onTagNewsError(thisRef, throwable));
+                .subscribe(body -> onTagNewsLoaded(fragment, body),
+                        throwable -> onTagNewsError(fragment, throwable));
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody extractTagBody(ResTorchPhotoVideoListElement element) throws Exception {
         return element.body;
     }
 
-    public static void onTagNewsLoaded(NewsImageVideoTagFragment thisRef, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
-        if (thisRef.isLoading) {
-            thisRef.isLoading = false;
+    public static void onTagNewsLoaded(NewsImageVideoTagFragment fragment, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
+        if (fragment.isLoading) {
+            fragment.isLoading = false;
         }
-        thisRef.updateCategoryTitle(body.tagName, body.contentsCnt);
+        fragment.updateCategoryTitle(body.tagName, body.contentsCnt);
         // The search title is shown only after a tag event has set tag.
-        if (!TextUtils.isEmpty(thisRef.tag)) {
-            thisRef.updateSearchTitle(body.tagName, body.contentsCnt);
+        if (!TextUtils.isEmpty(fragment.tag)) {
+            fragment.updateSearchTitle(body.tagName, body.contentsCnt);
         }
         // On page 1 the adapter is emptied first, so a refresh replaces the list instead of
         // extending it.
-        if (thisRef.pageNumber == 1) {
-            thisRef.listAdapter.resetListAdapter();
-            thisRef.listAdapter.notifyDataSetChanged();
-            thisRef.scrollToTop();
+        if (fragment.pageNumber == 1) {
+            fragment.listAdapter.resetListAdapter();
+            fragment.listAdapter.notifyDataSetChanged();
+            fragment.scrollToTop();
         }
 
         ArrayList<ResTorchPhotoVideoListElement.NewsList> newsList = body.newsList;
 
         if ((newsList == null) || newsList.isEmpty()) {
-            if (thisRef.pageNumber == 1) {
-                thisRef.showEmptyView();
+            if (fragment.pageNumber == 1) {
+                fragment.showEmptyView();
             }
         } else {
-            thisRef.hideNetworkErrorView();
-            thisRef.hideEmptyView();
-            thisRef.appendList(body);
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyView();
+            fragment.appendList(body);
         }
         // Runs after both empty and non-empty results, ending either the refresh spinner or the
         // dialog.
-        thisRef.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onTagNewsError(NewsImageVideoTagFragment thisRef, Throwable t) throws Exception {
-        LogHelper.e(thisRef.logTag, "Exception e: " + t.getMessage());
-        thisRef.showNetworkErrorView(t);
-        thisRef.hideProgress();
+    public static void onTagNewsError(NewsImageVideoTagFragment fragment, Throwable t) throws Exception {
+        LogHelper.e(fragment.logTag, "Exception e: " + t.getMessage());
+        fragment.showNetworkErrorView(t);
+        fragment.hideProgress();
     }
 
     private void requestDayNews(String date) {
@@ -466,11 +466,11 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
         showProgress(dialog -> fetchDayNews(this, date, dialog));
     }
 
-    public static void fetchDayNews(final NewsImageVideoTagFragment thisRef, String date, DialogInterface dialog) {
-        final String galleryType = thisRef.getTypeName(thisRef.galleryMenuType) + "s";
+    public static void fetchDayNews(final NewsImageVideoTagFragment fragment, String date, DialogInterface dialog) {
+        final String galleryType = fragment.getTypeName(fragment.galleryMenuType) + "s";
         final String compCode = PreferenceHelper.INSTANCE.getCurCompCode();
         final String langCode = LanguageHelper.INSTANCE.getAppLanguage().getCode();
-        final String newLangCode = (TextUtils.equals(thisRef.getTypeName(thisRef.galleryMenuType), "Video") && TextUtils.equals(langCode, LanguageHelper.Language.CHI.getCode()))
+        final String newLangCode = (TextUtils.equals(fragment.getTypeName(fragment.galleryMenuType), "Video") && TextUtils.equals(langCode, LanguageHelper.Language.CHI.getCode()))
                 ? LanguageHelper.Language.ENG.getCode() : langCode;
         NetworkManager.INSTANCE.getNetworkService("/json/news/photoVideo/")
                 .photoVideoByDayNewsList(
@@ -478,47 +478,47 @@ public class NewsImageVideoTagFragment extends BaseFragment implements RecyclerV
                         newLangCode,
                         compCode,
                         date,
-                        String.valueOf(thisRef.pageNumber))
-                .compose(new NetworkObservable<>(thisRef))
+                        String.valueOf(fragment.pageNumber))
+                .compose(new NetworkObservable<>(fragment))
                 .map(NewsImageVideoTagFragment::extractDayBody)
-                .subscribe(body -> onDayNewsLoaded(thisRef, body),
-                        throwable -> onDayNewsError(thisRef, throwable));
+                .subscribe(body -> onDayNewsLoaded(fragment, body),
+                        throwable -> onDayNewsError(fragment, throwable));
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody extractDayBody(ResTorchPhotoVideoListElement element) throws Exception {
         return element.body;
     }
 
-    public static void onDayNewsLoaded(NewsImageVideoTagFragment thisRef, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
-        if (thisRef.isLoading) {
-            thisRef.isLoading = false;
+    public static void onDayNewsLoaded(NewsImageVideoTagFragment fragment, ResTorchPhotoVideoListElement.ResponseBody body) throws Exception {
+        if (fragment.isLoading) {
+            fragment.isLoading = false;
         }
         // Day lists are titled by categoryName and never show the search title.
-        thisRef.updateCategoryTitle(body.categoryName, body.contentsCnt);
-        if (thisRef.pageNumber == 1) {
-            thisRef.listAdapter.resetListAdapter();
-            thisRef.listAdapter.notifyDataSetChanged();
-            thisRef.scrollToTop();
+        fragment.updateCategoryTitle(body.categoryName, body.contentsCnt);
+        if (fragment.pageNumber == 1) {
+            fragment.listAdapter.resetListAdapter();
+            fragment.listAdapter.notifyDataSetChanged();
+            fragment.scrollToTop();
         }
 
         ArrayList<ResTorchPhotoVideoListElement.NewsList> newsList = body.newsList;
 
         if (((newsList == null) || newsList.isEmpty())) {
-            if (thisRef.pageNumber == 1) {
-                thisRef.showEmptyView();
+            if (fragment.pageNumber == 1) {
+                fragment.showEmptyView();
             }
         } else {
-            thisRef.hideNetworkErrorView();
-            thisRef.hideEmptyView();
-            thisRef.appendList(body);
+            fragment.hideNetworkErrorView();
+            fragment.hideEmptyView();
+            fragment.appendList(body);
         }
-        thisRef.hideProgress();
+        fragment.hideProgress();
     }
 
-    public static void onDayNewsError(NewsImageVideoTagFragment thisRef, Throwable t) throws Exception {
-        LogHelper.e(thisRef.logTag, "Exception e: " + t.getMessage());
-        thisRef.showNetworkErrorView(t);
-        thisRef.hideProgress();
+    public static void onDayNewsError(NewsImageVideoTagFragment fragment, Throwable t) throws Exception {
+        LogHelper.e(fragment.logTag, "Exception e: " + t.getMessage());
+        fragment.showNetworkErrorView(t);
+        fragment.hideProgress();
     }
 
     private boolean isPhotoType(String type) {
