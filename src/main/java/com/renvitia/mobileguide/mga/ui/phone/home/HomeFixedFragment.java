@@ -49,6 +49,7 @@ import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import com.renvitia.mobileguide.mga.ui.phone.home.adapter.HomeHighlightNewsPagerAdapter;
 import com.renvitia.mobileguide.mga.ui.phone.home.adapter.HomeLiveNowPagerAdapter;
 import com.renvitia.mobileguide.mga.ui.phone.home.adapter.HomeMedalPagerAdapter;
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsConst;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.DisciplineHelper;
 import com.renvitia.mobileguide.mga.utils.EventHelper;
@@ -684,7 +685,7 @@ public class HomeFixedFragment extends BaseFragment {
         // When the adapter's list page equals the selected position plus one, it is advanced by
         // 20. For example, list page 5 with position 4 becomes 25.
         if(page == position + 1) {
-            fragment.highlightAdapter.setListPage(page + 20);
+            fragment.highlightAdapter.setListPage(page + NewsConst.HOME_HIGHLIGHT_NEWS_LOAD_MORE_COUNT);
         }
     }
 

@@ -26,6 +26,7 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseFragment;
 import com.renvitia.mobileguide.mga.ui.common.customview.ZoomViewPager;
 import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.CustomToolbar;
 import com.renvitia.mobileguide.mga.ui.phone.home.adapter.HomeHighlightNewsPagerAdapter;
+import com.renvitia.mobileguide.mga.ui.phone.news.NewsConst;
 import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.LanguageHelper;
 import com.renvitia.mobileguide.mga.utils.LogHelper;
@@ -249,7 +250,7 @@ public class HomeFixedPreFragment extends BaseFragment {
         fragment.updateArrowVisibility(pos);
 
         // Example: with listPage 20, selecting position 19 raises listPage to 40.
-        int pageSize = 20;
+        int pageSize = NewsConst.HOME_HIGHLIGHT_NEWS_LOAD_MORE_COUNT;
         int currentPage = fragment.highlightAdapter.getListPage();
         LogHelper.i(fragment.tag, "onPageSelected(" + pos + ", " + currentPage + ")");
 
