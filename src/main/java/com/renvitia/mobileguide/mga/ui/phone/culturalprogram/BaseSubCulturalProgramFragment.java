@@ -211,7 +211,7 @@ public abstract class BaseSubCulturalProgramFragment extends BaseFragment implem
                     if (totalItemCount > 0 && (totalItemCount <= lastVisibleItem + prefetchThreshold)) {
                         // loadingMore holds back repeated scroll events until a list response
                         // clears it.
-                        if (loadingMore == false && totalItemCount % 20 == 0) {
+                        if (loadingMore == false && totalItemCount % CulturalProgramListAdapter.MAX_COUNT_PER_PAGE == 0) {
                             loadingMore = true;
                             loadMore();
                         }

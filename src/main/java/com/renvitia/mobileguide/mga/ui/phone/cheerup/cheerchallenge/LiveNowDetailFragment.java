@@ -215,7 +215,7 @@ public class LiveNowDetailFragment extends BaseFragment {
                     // 101); once the local cards after the header are revealed, as 1 + local cards
                     // + a multiple of 50. Any other count means the last page came back short, so
                     // nothing more is loaded.
-                    if (((totalItemCount - 1) % 50) == 0 || ((totalItemCount - 1 - localCardCount) % 50) == 0) {
+                    if (((totalItemCount - 1) % LiveNowDetailAdapter.MAX_COUNT_PER_PAGE) == 0 || ((totalItemCount - 1 - localCardCount) % LiveNowDetailAdapter.MAX_COUNT_PER_PAGE) == 0) {
                         // Set before loadMore so further scroll events do not start a second load.
                         // onDataLoaded or the local-page branch clears it.
                         isLoading = true;

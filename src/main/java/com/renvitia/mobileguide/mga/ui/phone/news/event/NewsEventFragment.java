@@ -272,7 +272,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
                         // Loads more only while the item count is a multiple of 20, 0 included;
                         // with 37 items, scrolling never loads more. The loading flag blocks
                         // repeat triggers until a response or a local page advance clears it.
-                        if (!loading && totalItemCount % 20 == 0) {
+                        if (!loading && totalItemCount % NewsEventListAdapter.MAX_COUNT_PER_PAGE == 0) {
                             loading = true;
                             loadMore();
                         }

@@ -201,7 +201,7 @@ public class NewsFragment extends BaseFragment implements ViewPager.OnPageChange
 
                     // 더보기를 요청할 타이밍. 한 페이지 목록 갯수가 20개이므로 맨 아래까지 스크롤을 다 한 시점의
                     // items의 갯수는 20으로 나눠떨어진다.
-                    if (!isLoadingMore && (totalCount % 20 == 0) && endHasBeenReached) {
+                    if (!isLoadingMore && (totalCount % NewsNewsListAdapter.MAX_COUNT_PER_PAGE == 0) && endHasBeenReached) {
                         // Set before loadMore so that repeated scroll callbacks at the bottom
                         // start only one load. Every apply* handler clears it, and so does
                         // loadMore when it only reveals items already held.
