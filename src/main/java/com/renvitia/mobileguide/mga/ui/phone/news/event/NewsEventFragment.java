@@ -249,23 +249,23 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
                 // example, with content 3000 px tall and a 1000 px viewport, it fires from scrollY
                 // 2000 on.
                 if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) && scrollY > oldScrollY) {
-                    int firstVisibleItem;
+                    int lastVisibleItem;
                     int visibleItemCount;
                     int totalItemCount;
                     if(!BuildConst.IS_TABLET) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
                         totalItemCount = linearLayoutManager.getItemCount();
-                        firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                        // Despite the names, both variables hold the last visible position. With
+                        lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                        // Despite its name, visibleItemCount holds the last visible position too. With
                         // 20 items, last index 19 and threshold 1, the test 20 <= 20 passes, while
                         // index 18 gives 20 <= 19 and does not.
-                        visibleItemCount = firstVisibleItem;
+                        visibleItemCount = lastVisibleItem;
                     } else {
                         StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) mRecyclerView.getLayoutManager();
                         totalItemCount = staggeredGridLayoutManager.getItemCount();
                         int[] lastVisiblePositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null); // 각 span 에서 마지막으로 보이는 item 위치
-                        firstVisibleItem = getLastVisibleItem(lastVisiblePositions);
-                        visibleItemCount = firstVisibleItem;
+                        lastVisibleItem = getLastVisibleItem(lastVisiblePositions);
+                        visibleItemCount = lastVisibleItem;
                     }
 
                     if (totalItemCount <= (visibleItemCount + prefetchThreshold)) {
