@@ -48,19 +48,19 @@ public class MasterDBDownloadThread extends Thread {
     public void run() {
         super.run();
         LogHelper.d(tag, "++run()++");
-        requestServerData2("/PYJP/");
+        requestServerData("/PYJP/");
     }
 
     /**
      * 제일 먼저 하는일. Master DB 의 버전정보 요청
      * 서버 버전 정보(MasterDB Information) 요청
      */
-    private void requestServerData2(final String urlPath) {
+    private void requestServerData(final String urlPath) {
 
         LogHelper.d(tag, "++requestServerData(" + urlPath + ")++");
 
         if (TextUtils.isEmpty(urlPath)) {
-            postReceiver2();
+            postReceiver();
         } else {
 
             NetworkManager
@@ -86,9 +86,9 @@ public class MasterDBDownloadThread extends Thread {
         Observable<ResponseBody> downloadObservable;
 
         if (thread.needsUpdate(masterDB)) {
-            downloadObservable = thread.downloadMasterDB2(masterDB);
+            downloadObservable = thread.downloadMasterDB(masterDB);
         } else {
-            thread.postReceiver2();
+            thread.postReceiver();
             downloadObservable = Observable.empty();
         }
 
@@ -98,18 +98,18 @@ public class MasterDBDownloadThread extends Thread {
     public static void onFileDownloaded(MasterDBDownloadThread thread, ResponseBody responseBody) throws Exception {
         if (thread.saveDownload(responseBody)) {
             thread.unzipDatabase();
-            thread.updateVersion2();
+            thread.updateVersion();
         } else {
             LogHelper.d(thread.tag, "++downloadMasterDB().onFileDownloadFailed()++");
         }
 
-        thread.postReceiver2();
+        thread.postReceiver();
     }
 
     public static void onInfoError(MasterDBDownloadThread thread, Throwable throwable) throws Exception {
         LogHelper.i(thread.tag, "++MasterDBInfo 응답 실패 => /PYJP/");
         thread.applyServiceInfo(null);
-        thread.postReceiver2();
+        thread.postReceiver();
     }
 
     private boolean needsUpdate(ResMasterDBElement.Item masterDB) {
@@ -167,7 +167,7 @@ public class MasterDBDownloadThread extends Thread {
         }
     }
 
-    private Observable<ResponseBody> downloadMasterDB2(ResMasterDBElement.Item masterDB) {
+    private Observable<ResponseBody> downloadMasterDB(ResMasterDBElement.Item masterDB) {
         LogHelper.d(tag, "++downloadMasterDB()++");
         String url = masterDB.downloadUrl;
         downloadPath = activity.getFileStreamPath(masterDB.fileName).getPath();
@@ -184,7 +184,7 @@ public class MasterDBDownloadThread extends Thread {
                 ZipUtils.unzip(downloadPath, extractPlace);
             } catch (IOException e) {
                 LogHelper.e(tag, "exception : " + e.getLocalizedMessage());
-                postReceiver2();
+                postReceiver();
                 pendingMasterVer = null;
                 return;
             }
@@ -200,13 +200,13 @@ public class MasterDBDownloadThread extends Thread {
                 if (!newName.exists() || !FileUtils.moveFile(newName, oldName)) {
                     LogHelper.d(tag, "++Error : unZipDB moveFile return false...++");
                     pendingMasterVer = null;
-                    postReceiver2();
+                    postReceiver();
                 }
             } catch (IOException e) {
                 LogHelper.d(tag, "++IOException : moveFile Failed...++");
                 pendingMasterVer = null;
                 LogHelper.e(tag, "exception : " + e.getLocalizedMessage());
-                postReceiver2();
+                postReceiver();
             }
         }
     }
@@ -272,7 +272,7 @@ public class MasterDBDownloadThread extends Thread {
         return result;
     }
 
-    private void updateVersion2() {
+    private void updateVersion() {
         LogHelper.d(tag, "++updateVersion(" + pendingMasterVer + ")++");
         if (!TextUtils.isEmpty(pendingMasterVer)) {
             PreferenceHelper.INSTANCE.setMasterDBVersion(pendingMasterVer);
@@ -281,7 +281,7 @@ public class MasterDBDownloadThread extends Thread {
         OrmliteDatabaseManager.INSTANCE.open();
     }
 
-    private void postReceiver2() {
+    private void postReceiver() {
         LogHelper.d(tag, "++postReceiver(" + activity + ")++");
 
         if (activity != null) {
