@@ -93,13 +93,13 @@ public class BaseApplication extends MultiDexApplication {
             @Override
             public void onReceive(Context context, Intent intent) {
                 LogHelper.i(TAG, "[secret] onReceive()");
-                savePushToRealm2(intent);
+                savePushToRealm(intent);
             }
         }, filter);
     }
 
     // 수신한 알림을 Realm에 저장. Realm이 열려 있지 않으면 열었다가 저장 후 닫는다.
-    private void savePushToRealm2(Intent intent) {
+    private void savePushToRealm(Intent intent) {
         LogHelper.d(TAG, "savePushToRealm(" + intent + ")");
 
         // An intent without extras is ignored and nothing is stored.
