@@ -216,29 +216,29 @@ public class MasterDBDownloadThread extends Thread {
 
         if (!TextUtils.isEmpty(downloadPath)) {
             try {
-                File futureStudioIconFile = new File(downloadPath);
+                File downloadFile = new File(downloadPath);
 
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
 
                 try {
-                    byte[] fileReader = new byte[4096];
+                    byte[] buffer = new byte[4096];
 
                     long fileSizeDownloaded = 0;
 
                     inputStream = resBody.byteStream();
-                    outputStream = new FileOutputStream(futureStudioIconFile);
+                    outputStream = new FileOutputStream(downloadFile);
 
                     long fileSize = StringHelper.INSTANCE.parseLong(this.fileSize);
 
                     while (true) {
-                        int read = inputStream.read(fileReader);
+                        int read = inputStream.read(buffer);
 
                         if (read == -1) {
                             break;
                         }
 
-                        outputStream.write(fileReader, 0, read);
+                        outputStream.write(buffer, 0, read);
 
                         fileSizeDownloaded += read;
 
