@@ -85,13 +85,13 @@ public class FileDownloadRequester {
     /**
      * Any dismissal marks the download cancelled. The write loop stops at its next chunk.
      */
-    public static void onDialogDismiss(FileDownloadRequester $this, DialogInterface arg0) {
-        $this.cancelled = true;
+    public static void onDialogDismiss(FileDownloadRequester requester, DialogInterface dialogInterface) {
+        requester.cancelled = true;
     }
 
-    public static void onDialogShow(FileDownloadRequester $this, DialogInterface dialogInterface) {
-        $this.showToast($this.getMessageResId($this.startCode));
-        $this.startDownload();
+    public static void onDialogShow(FileDownloadRequester requester, DialogInterface dialogInterface) {
+        requester.showToast(requester.getMessageResId(requester.startCode));
+        requester.startDownload();
     }
 
     private void startDownload() {
@@ -108,18 +108,18 @@ public class FileDownloadRequester {
      * Error and completion both reset the progress, show a toast and hide the dialog.
      * Dialog.hide() does not dismiss, so the cancel flag is not set here.
      */
-    public static void onDownloadError(FileDownloadRequester $this, Throwable error) throws Exception {
-        $this.resetProgress();
-        LogHelper.e($this.logTag, "Exception: " + error.getMessage());
-        $this.showToast($this.getMessageResId($this.failCode));
-        $this.hideDialog();
+    public static void onDownloadError(FileDownloadRequester requester, Throwable error) throws Exception {
+        requester.resetProgress();
+        LogHelper.e(requester.logTag, "Exception: " + error.getMessage());
+        requester.showToast(requester.getMessageResId(requester.failCode));
+        requester.hideDialog();
     }
 
-    public static void onDownloadComplete(FileDownloadRequester $this) throws Exception {
-        $this.resetProgress();
-        LogHelper.d($this.logTag, "Finish file download");
-        $this.showToast($this.getMessageResId($this.successCode));
-        $this.hideDialog();
+    public static void onDownloadComplete(FileDownloadRequester requester) throws Exception {
+        requester.resetProgress();
+        LogHelper.d(requester.logTag, "Finish file download");
+        requester.showToast(requester.getMessageResId(requester.successCode));
+        requester.hideDialog();
     }
 
     private Observable<ResponseBody> requestFile() {
@@ -138,12 +138,12 @@ public class FileDownloadRequester {
      * before each write. On cancel it shows the fail toast and leaves the loop. The rest of the
      * method still runs, so the partly written file is scanned and the stream completes.
      */
-    public static void writeFile(FileDownloadRequester $this, ResponseBody responseBody, ObservableEmitter emitter) throws Exception {
+    public static void writeFile(FileDownloadRequester requester, ResponseBody responseBody, ObservableEmitter emitter) throws Exception {
         final int bufferSize = 1024 * 4;
         InputStream inputStream = null;
         OutputStream output = null;
 
-        File file = new File($this.getDownloadDir(), $this.fileName);
+        File file = new File(requester.getDownloadDir(), requester.fileName);
         inputStream = responseBody.byteStream();
 
         output = new FileOutputStream(file);
@@ -153,14 +153,14 @@ public class FileDownloadRequester {
         while ((count = inputStream.read(data)) != -1) {
             // Checked after a read and before the write, so the chunk just read is not written on
             // cancel.
-            if ($this.cancelled) {
-                $this.showToast($this.getMessageResId($this.failCode));
+            if (requester.cancelled) {
+                requester.showToast(requester.getMessageResId(requester.failCode));
                 break;
             }
             total += count;
             // contentLength() is -1 when the server sends no length. Example: a 10000-byte body
             // gives totals of 4096, 8192 and 10000.
-            emitter.onNext($this.new DownloadProgress(responseBody.contentLength(), total));
+            emitter.onNext(requester.new DownloadProgress(responseBody.contentLength(), total));
             output.write(data, 0, count);
         }
 
@@ -168,9 +168,9 @@ public class FileDownloadRequester {
         output.flush();
         // The scan is requested after the flush, so the written bytes are already in the file when
         // the scanner reads it.
-        $this.scanMedia(file);
-        $this.closeStream(inputStream);
-        $this.closeStream(output);
+        requester.scanMedia(file);
+        requester.closeStream(inputStream);
+        requester.closeStream(output);
 
         emitter.onComplete();
     }
@@ -270,15 +270,15 @@ public class FileDownloadRequester {
     /**
      * Rethrows the checked exception as an unchecked one, so callers need not declare it.
      */
-    public static Observable createObservable(FileDownloadRequester $this, ResponseBody it) {
+    public static Observable createObservable(FileDownloadRequester requester, ResponseBody it) {
         try {
-            return $this.createProgressObservable(it);
+            return requester.createProgressObservable(it);
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onProgressUpdate(FileDownloadRequester $this, DownloadProgress it) {
-        $this.updateProgress(it);
+    public static void onProgressUpdate(FileDownloadRequester requester, DownloadProgress it) {
+        requester.updateProgress(it);
     }
 }
