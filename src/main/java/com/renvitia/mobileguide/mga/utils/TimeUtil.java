@@ -431,20 +431,20 @@ public enum TimeUtil {
             targetTimeZone = appTimeZone;
         }
 
-        Date date1 = null;
+        Date parsedDate = null;
 
         if (!TextUtils.isEmpty(date)) {
             try {
                 SimpleDateFormat dateFormat = new SimpleDateFormat(resultType.format(), locale);
                 dateFormat.setTimeZone(targetTimeZone);
                 // A parse failure is logged and leaves the result null.
-                date1 = dateFormat.parse(date);
+                parsedDate = dateFormat.parse(date);
             } catch (ParseException e) {
                 LogHelper.e(logTag, "exception : " + e.getLocalizedMessage());
             }
         }
 
-        return date1;
+        return parsedDate;
     }
 
     @Nullable
@@ -570,7 +570,7 @@ public enum TimeUtil {
     public String formatDate(Date date, String resultType, java.util.TimeZone timeZone, Locale locale) {
         // timezone 기본값은 app 전체 값
         // locale 기본값은 app 전체 값
-        String str = null;
+        String formattedDate = null;
 
         if (TextUtils.isEmpty(resultType)) {
             resultType = defaultDateFormat().format();
@@ -588,13 +588,13 @@ public enum TimeUtil {
             try {
                 SimpleDateFormat dateFormat = new SimpleDateFormat(resultType, locale);
                 dateFormat.setTimeZone(timeZone);
-                str = dateFormat.format(date);
+                formattedDate = dateFormat.format(date);
             } catch (IllegalArgumentException e) {
                 LogHelper.e(logTag, "exception : " + e.getLocalizedMessage());
             }
         }
 
-        return str;
+        return formattedDate;
     }
 
     /**
