@@ -117,17 +117,17 @@ public enum StringHelper {
 	 */
 	@NonNull
 	public String valueOf(Bundle bundle) {
-		JSONObject obj = new JSONObject();
+		JSONObject json = new JSONObject();
 		for (String key : bundle.keySet()) {
 			try {
 				// Values JSONObject.wrap cannot convert become null, and put with null drops the
 				// key.
-				obj.put(key, JSONObject.wrap(bundle.get(key)));
+				json.put(key, JSONObject.wrap(bundle.get(key)));
 			} catch (JSONException e) {
 				LogHelper.e(logTag, "Exception: " + e.getMessage());
 			}
 		}
-		return obj.toString();
+		return json.toString();
 	}
 
 
