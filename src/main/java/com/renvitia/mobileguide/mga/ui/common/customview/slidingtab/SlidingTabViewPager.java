@@ -173,7 +173,7 @@ public class SlidingTabViewPager extends LinearLayout implements ViewPager.OnPag
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
