@@ -305,8 +305,8 @@ public class SlidingTabLayout extends LinearLayout {
                 requestDisallowInterceptTouchEvent(false);
                 return viewPager.onInterceptTouchEvent(motionEvent);
             }
-        } catch (final Exception e1) {
-            LogHelper.e(logTag, "exception : " + e1.getLocalizedMessage());
+        } catch (final Exception e) {
+            LogHelper.e(logTag, "exception : " + e.getLocalizedMessage());
         }
 
         requestDisallowInterceptTouchEvent(false);
