@@ -465,8 +465,8 @@ public class SlidingTabLayout extends LinearLayout {
                 break;
             default:
                 miniSize = width / count;
-                int textPadding2 = BuildConst.IS_TABLET ? R.dimen._20px : R.dimen._40px;
-                padding = getResources().getDimensionPixelSize(textPadding2);
+                textPadding = BuildConst.IS_TABLET ? R.dimen._20px : R.dimen._40px;
+                padding = getResources().getDimensionPixelSize(textPadding);
                 break;
         }
         for (int i = 0; i < adapter.getCount(); i++) {
