@@ -156,30 +156,30 @@ public class CustomDialog extends DialogFragment implements DialogInterface.OnCa
         // An unknown type, including the default -1, leaves the body empty.
         switch (type) {
             case DEFAULT_TEXTVIEW:
-                View children = inflater.inflate(R.layout.include_custom_dialog_default_text, null);
-                TextView textView = (TextView) children.findViewById(R.id.include_custom_dialog_default_textview);
+                View textBodyView = inflater.inflate(R.layout.include_custom_dialog_default_text, null);
+                TextView textView = (TextView) textBodyView.findViewById(R.id.include_custom_dialog_default_textview);
                 textView.setText(body);
-                bodyLayout.addView(children);
+                bodyLayout.addView(textBodyView);
                 break;
             case DEFAULT_LIST:
-                View children2 = inflater.inflate(R.layout.include_custom_dialog_default_list, null);
-                ListView listView = (ListView) children2.findViewById(R.id.include_custom_dialog_default_listview);
+                View listBodyView = inflater.inflate(R.layout.include_custom_dialog_default_list, null);
+                ListView listView = (ListView) listBodyView.findViewById(R.id.include_custom_dialog_default_listview);
                 CustomDialogDefaultListAdapter adapter = new CustomDialogDefaultListAdapter(inflater);
                 adapter.setList(stringList);
                 adapter.setSelectPosition(selectPosition);
                 listView.setAdapter(adapter);
                 listView.setOnItemClickListener(this);
-                bodyLayout.addView(children2);
+                bodyLayout.addView(listBodyView);
                 break;
             case DIALOG_TYPE_VENUE_WEATHER:
-                View children3 = inflater.inflate(R.layout.include_custom_dialog_default_list, null);
-                ListView venueWeatherListView = (ListView) children3.findViewById(R.id.include_custom_dialog_default_listview);
+                View venueWeatherView = inflater.inflate(R.layout.include_custom_dialog_default_list, null);
+                ListView venueWeatherListView = (ListView) venueWeatherView.findViewById(R.id.include_custom_dialog_default_listview);
                 CustomDialogVenueWeatherListAdapter venueWeatherListAdapter = new CustomDialogVenueWeatherListAdapter(inflater);
                 venueWeatherListAdapter.setList(venueWeatherList);
                 venueWeatherListAdapter.setSelectPosition(selectPosition);
                 venueWeatherListView.setAdapter(venueWeatherListAdapter);
                 venueWeatherListView.setOnItemClickListener(this);
-                bodyLayout.addView(children3);
+                bodyLayout.addView(venueWeatherView);
                 break;
             case DIALOG_TYPE_LIVE_NOW_SELECT_COUNTRY:
                 View selectCountryView = createSelectCountryView(inflater);
