@@ -458,35 +458,35 @@ public abstract class BaseFragment extends Fragment implements NetworkErrorListe
      * @param page PAGE 값
      * @param seq SEQ 값
      * @param competitionCode 대회 코드 (비어있는 경우 현재 대회 코드 사용)
-     * @return hashMap shared data(KEY 와 대응되는 VALUE 값)
+     * @return shareValues shared data(KEY 와 대응되는 VALUE 값)
      */
     protected HashMap<String, String> getShareValueList(String page, String seq, String competitionCode) {
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> shareValues = new HashMap<>();
 
         // A null or empty code falls back to the competition stored in preferences.
         if (TextUtils.isEmpty(competitionCode)) {
-            hashMap.put("COMPETITION_CODE", PreferenceHelper.INSTANCE.getCurCompCode());
+            shareValues.put("COMPETITION_CODE", PreferenceHelper.INSTANCE.getCurCompCode());
         } else {
-            hashMap.put("COMPETITION_CODE", competitionCode);
+            shareValues.put("COMPETITION_CODE", competitionCode);
         }
-        hashMap.put("page", page);
-        hashMap.put("SEQ", seq);
-        return hashMap;
+        shareValues.put("page", page);
+        shareValues.put("SEQ", seq);
+        return shareValues;
     }
 
     /**
      * 공유 데이터에 필요한 KEY, VALUE 정보가 담겨있는 HASH MAP
      * @param page PAGE 값
      * @param seq SEQ 값
-     * @return hashMap shared data(KEY 와 대응되는 VALUE 값)
+     * @return shareValues shared data(KEY 와 대응되는 VALUE 값)
      */
     protected HashMap<String, String> getShareValueList(String page, String seq) {
         // Same result as the three-argument version with an empty competition code.
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("COMPETITION_CODE", PreferenceHelper.INSTANCE.getCurCompCode());
-        hashMap.put("page", page);
-        hashMap.put("SEQ", seq);
-        return hashMap;
+        HashMap<String, String> shareValues = new HashMap<>();
+        shareValues.put("COMPETITION_CODE", PreferenceHelper.INSTANCE.getCurCompCode());
+        shareValues.put("page", page);
+        shareValues.put("SEQ", seq);
+        return shareValues;
     }
 
     /**
