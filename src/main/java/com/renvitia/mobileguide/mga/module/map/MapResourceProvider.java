@@ -82,14 +82,12 @@ public class MapResourceProvider extends NMapResourceProvider {
         if (resId <= 0) {
             resId = getDefaultMarkerResId();
         }
-        Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), resId, null);
-        return drawable;
+        return ResourcesCompat.getDrawable(mContext.getResources(), resId, null);
     }
 
     private Bitmap loadMarkerBitmap(int resId, boolean isFocused) {
         int findResId = findResourceIdForMarker(resId, isFocused);
-        Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), findResId);
-        return bitmap;
+        return BitmapFactory.decodeResource(mContext.getResources(), findResId);
     }
 
     /**
