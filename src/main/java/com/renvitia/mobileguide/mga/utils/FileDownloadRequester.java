@@ -53,8 +53,7 @@ public class FileDownloadRequester {
     private String fileName = null;
 
     /**
-     * getMessageResId maps these codes to toast strings. Its case labels repeat the literal
-     * values, so both places must change together.
+     * getMessageResId maps these codes to toast strings.
      */
     private final int startCode = 200;
     private final int successCode = 201;
@@ -199,13 +198,13 @@ public class FileDownloadRequester {
     private int getMessageResId(int code) {
         int messageResId = 0;
         switch (code) {
-            case 200: //startCode
+            case startCode:
                 messageResId = R.string.torch_news_image_detail_download_start;
                 break;
-            case 201: //successCode
+            case successCode:
                 messageResId = R.string.torch_news_image_detail_download_success;
                 break;
-            case 202: //failCode
+            case failCode:
                 messageResId = R.string.torch_news_image_detail_download_fail;
                 break;
         }
