@@ -269,15 +269,15 @@ public class FileDownloadRequester {
     /**
      * Rethrows the checked exception as an unchecked one, so callers need not declare it.
      */
-    public static Observable createObservable(FileDownloadRequester requester, ResponseBody it) {
+    public static Observable createObservable(FileDownloadRequester requester, ResponseBody responseBody) {
         try {
-            return requester.createProgressObservable(it);
+            return requester.createProgressObservable(responseBody);
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void onProgressUpdate(FileDownloadRequester requester, DownloadProgress it) {
-        requester.updateProgress(it);
+    public static void onProgressUpdate(FileDownloadRequester requester, DownloadProgress progress) {
+        requester.updateProgress(progress);
     }
 }
