@@ -80,12 +80,12 @@ public class TagBoardDetailDialogFragment extends BaseDialogFragment {
         switch (requestCode) {
             case 200:
                 if (mPostVideoPlayer != null) {
-                    int intExtra = data.getIntExtra("POSITION", 0);
-                    boolean booleanExtra = data.getBooleanExtra("STATUS", false);
+                    int playbackPosition = data.getIntExtra("POSITION", 0);
+                    boolean isPlaying = data.getBooleanExtra("STATUS", false);
 
-                    mPostVideoPlayer.setVideoSeek(intExtra);
+                    mPostVideoPlayer.setVideoSeek(playbackPosition);
 
-                    if (booleanExtra) {
+                    if (isPlaying) {
                         mPostVideoPlayer.startVideo();
                     }
                 }
