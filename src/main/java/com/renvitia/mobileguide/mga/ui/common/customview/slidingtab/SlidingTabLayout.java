@@ -225,12 +225,12 @@ public class SlidingTabLayout extends LinearLayout {
             if (tabIndex < 0 || tabIndex >= count) {
                 return;
             }
-            final View childAt = tabStrip.getChildAt(tabIndex);
-            if (childAt != null) {
-                int x = childAt.getLeft() + offset;
+            final View tabView = tabStrip.getChildAt(tabIndex);
+            if (tabView != null) {
+                int x = tabView.getLeft() + offset;
                 switch (scrollMode) {
                     case IS_COMPRESS_TAB:
-                        final int additionalOffset = getWidth() / 2 - childAt.getMeasuredWidth() / 2;
+                        final int additionalOffset = getWidth() / 2 - tabView.getMeasuredWidth() / 2;
                         x -= additionalOffset;
                         break;
                     case IS_EXPANSION_TAB:
