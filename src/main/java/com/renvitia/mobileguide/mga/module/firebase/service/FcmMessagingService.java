@@ -111,17 +111,17 @@ public class FcmMessagingService extends FirebaseMessagingService {
      */
     @ColorInt
     private int getNotificationColor(Context context) {
-        int colorResId;
+        int color;
         // A torch relay build takes precedence over the competition check.
         if (BuildConst.IS_TORCH_RELAY) {
             // This holds a resolved color value, not a resource id.
-            colorResId = ContextCompat.getColor(context, R.color.color_ffd300);
+            color = ContextCompat.getColor(context, R.color.color_ffd300);
         } else if (CompetitionHelper.INSTANCE.isOlympic()) {
-            colorResId = ContextCompat.getColor(context, R.color.color_0a48b2);
+            color = ContextCompat.getColor(context, R.color.color_0a48b2);
         } else {
-            colorResId = ContextCompat.getColor(context, R.color.color_ffa100);
+            color = ContextCompat.getColor(context, R.color.color_ffa100);
         }
-        return colorResId;
+        return color;
     }
 
     /**
