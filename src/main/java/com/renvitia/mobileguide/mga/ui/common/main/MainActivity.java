@@ -55,7 +55,7 @@ public class MainActivity extends BaseMainActivity {
     LocationManager.INSTANCE.createLocationManager();
 
     // applyCompetitionTheme dereferences the bound views without null checks, so it must stay
-    // after super.onCreate. handleDeniedPermission still reports false here because the tab tag is
+    // after super.onCreate. isTabGamesSelected still reports false here because the tab tag is
     // unset.
     applyCompetitionTheme(CompetitionHelper.INSTANCE.isOlympic());
     // Selects the games tab on start: the tag is unset, so the guard in setDrawerTabGames passes
@@ -101,7 +101,7 @@ public class MainActivity extends BaseMainActivity {
   protected ArrayList<DrawerData> getDrawerList() {
     ArrayList<DrawerData> drawerList = new ArrayList<>();
 
-    if (handleDeniedPermission()) {
+    if (isTabGamesSelected()) {
       if (BuildConst.IS_FULL_MENU) {
         drawerList.add(new DrawerData(201, DrawerFactory.SCHEDULE_RESULTS));
         drawerList.add(new DrawerData(201, DrawerFactory.MEDALS));
@@ -137,7 +137,7 @@ public class MainActivity extends BaseMainActivity {
 
   @OnClick(R.id.main_drawer_tab_games_layout)
   public void setDrawerTabGames() {
-    if (!handleDeniedPermission()) {
+    if (!isTabGamesSelected()) {
       mDrawerList.setTag(R.id.id_is_tab_games, true);
       mTabGamesLayout.setSelected(true);
       mTabSpectatorsLayout.setSelected(false);
@@ -147,7 +147,7 @@ public class MainActivity extends BaseMainActivity {
 
   @OnClick(R.id.main_drawer_tab_spectators_layout)
   public void setDrawerTabSpectators() {
-    if (handleDeniedPermission()) {
+    if (isTabGamesSelected()) {
       mDrawerList.setTag(R.id.id_is_tab_games, false);
       mTabGamesLayout.setSelected(false);
       mTabSpectatorsLayout.setSelected(true);
@@ -276,7 +276,7 @@ public class MainActivity extends BaseMainActivity {
   }
 
   // Whether the games tab is currently selected in the drawer
-  private boolean handleDeniedPermission() {
+  private boolean isTabGamesSelected() {
     // No list or an unset tag counts as not the games tab. The cast unboxes the Boolean stored by
     // the two tab setters.
     if (mDrawerList != null && mDrawerList.getTag(R.id.id_is_tab_games) != null) {
