@@ -93,7 +93,7 @@ public abstract class BaseMainActivity extends BaseActivity implements DrawerIte
         // Must run after binding, because it uses the bound views. Must also run before
         // showDefaultFragment: without the toggle, the close callback that applies the fragment
         // never fires.
-        handleDeniedPermission();
+        initDrawer();
         // The default entry is selected first, so a notification handled below can replace that
         // selection.
         showDefaultFragment();
@@ -375,7 +375,7 @@ public abstract class BaseMainActivity extends BaseActivity implements DrawerIte
     /**
      * Sets up the drawer: status-bar padding, scrim, toggle, adapter and list.
      */
-    private void handleDeniedPermission() {
+    private void initDrawer() {
         int statusBarHeight = StatusBarHelper.INSTANCE.getStatusBarHeight(this);
         // Top padding equals the status-bar height, so drawer content starts below the status bar.
         mDrawerBgLayout.setPadding(0, statusBarHeight, 0, 0);
