@@ -29,7 +29,7 @@ public class TorchMainActivity extends BaseMainActivity {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    handleDeniedPermission();
+    initTorchViews();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class TorchMainActivity extends BaseMainActivity {
   }
 
   // Sets the torch title spacing and the competition label of the go button
-  private void handleDeniedPermission() {
+  private void initTorchViews() {
     // setLetterSpacing exists from API 21, so older devices keep the default spacing.
     if (mTorchText != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       mTorchText.setLetterSpacing(0.03f);
