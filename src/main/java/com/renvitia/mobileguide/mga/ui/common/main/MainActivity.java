@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
 import com.renvitia.mobileguide.mga.module.map.LocationManager;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerAdapter;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import com.renvitia.mobileguide.mga.utils.ActivityHelper;
@@ -103,33 +104,33 @@ public class MainActivity extends BaseMainActivity {
 
     if (isTabGamesSelected()) {
       if (BuildConst.IS_FULL_MENU) {
-        drawerList.add(new DrawerData(201, DrawerFactory.SCHEDULE_RESULTS));
-        drawerList.add(new DrawerData(201, DrawerFactory.MEDALS));
-        drawerList.add(new DrawerData(201, DrawerFactory.SPORTS));
-        drawerList.add(new DrawerData(201, DrawerFactory.ATHLETES_TEAMS));
-        drawerList.add(new DrawerData(201, DrawerFactory.COUNTRIES));
-        drawerList.add(new DrawerData(201, DrawerFactory.NEWS));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.SCHEDULE_RESULTS));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.MEDALS));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.SPORTS));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.ATHLETES_TEAMS));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.COUNTRIES));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.NEWS));
       } else {
-        drawerList.add(new DrawerData(201, DrawerFactory.NEWS));
-        drawerList.add(new DrawerData(201, DrawerFactory.SCHEDULE));
-        drawerList.add(new DrawerData(201, DrawerFactory.SPORTS_INFORMATION));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.NEWS));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.SCHEDULE));
+        drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.SPORTS_INFORMATION));
       }
 
-      drawerList.add(new DrawerData(201, DrawerFactory.VENUES));
-      drawerList.add(new DrawerData(201, DrawerFactory.CHEER_ON));
-      drawerList.add(new DrawerData(201, DrawerFactory.PARTNERS));
-      drawerList.add(new DrawerData(201, DrawerFactory.LINKS));
-      drawerList.add(new DrawerData(202));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.VENUES));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.CHEER_ON));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.PARTNERS));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.LINKS));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_FOOTER));
     } else {
-      drawerList.add(new DrawerData(201, DrawerFactory.CULTURAL_PROGRAM));
-      drawerList.add(new DrawerData(201, DrawerFactory.TOUR_GUIDE));
-      drawerList.add(new DrawerData(201, DrawerFactory.TRANSPORT));
-      drawerList.add(new DrawerData(201, DrawerFactory.ACCOMMODATION));
-      drawerList.add(new DrawerData(201, DrawerFactory.TICKETS));
-      drawerList.add(new DrawerData(201, DrawerFactory.STORE));
-      drawerList.add(new DrawerData(201, DrawerFactory.PARTNERS));
-      drawerList.add(new DrawerData(201, DrawerFactory.LINKS));
-      drawerList.add(new DrawerData(202));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.CULTURAL_PROGRAM));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TOUR_GUIDE));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TRANSPORT));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.ACCOMMODATION));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TICKETS));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.STORE));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.PARTNERS));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.LINKS));
+      drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_FOOTER));
     }
 
     return drawerList;

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renvitia.mobileguide.mga.R;
+import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerAdapter;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerFactory;
 import com.renvitia.mobileguide.mga.utils.ActivityHelper;
@@ -51,31 +52,31 @@ public class TorchMainActivity extends BaseMainActivity {
   protected ArrayList<DrawerData> getDrawerList() {
     ArrayList<DrawerData> drawerList = new ArrayList<>();
 
-    drawerList.add(new DrawerData(200, DrawerFactory.TR_TORCH_RELAY));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_HISTORY));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_ABOUT));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_ROUTE));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_CELEBRATION_ROUTE));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_TITLE, DrawerFactory.TR_TORCH_RELAY));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_HISTORY));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_ABOUT));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_ROUTE));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_CELEBRATION_ROUTE));
 
-    drawerList.add(new DrawerData(200, DrawerFactory.TR_CELEBRATIONS));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_ROUTE_PREVIEW));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_TODAY_RELAY));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_LIVE_SITE));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_TITLE, DrawerFactory.TR_CELEBRATIONS));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_ROUTE_PREVIEW));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_TODAY_RELAY));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_LIVE_SITE));
 
-    drawerList.add(new DrawerData(200, DrawerFactory.TR_GALLERY));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_NEWSROOM));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_PHOTO));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_VIDEO));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_TITLE, DrawerFactory.TR_GALLERY));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_NEWSROOM));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_PHOTO));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_VIDEO));
 
-    drawerList.add(new DrawerData(200, DrawerFactory.TR_NEWS));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_NOTICES));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_EVENT));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_FAQ));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_TITLE, DrawerFactory.TR_NEWS));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_NOTICES));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_EVENT));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_FAQ));
 
-    drawerList.add(new DrawerData(200, DrawerFactory.TR_PARTNERS_TITLE));
-    drawerList.add(new DrawerData(201, DrawerFactory.TR_PARTNERS));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_TITLE, DrawerFactory.TR_PARTNERS_TITLE));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_NORMAL, DrawerFactory.TR_PARTNERS));
 
-    drawerList.add(new DrawerData(202, DrawerFactory.TR_PARTNERS));
+    drawerList.add(new DrawerData(DrawerAdapter.VIEW_TYPE_FOOTER, DrawerFactory.TR_PARTNERS));
 
     return drawerList;
   }
