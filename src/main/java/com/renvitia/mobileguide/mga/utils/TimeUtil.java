@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
+import com.renvitia.mobileguide.mga.common.constants.SettingsConst;
 import com.renvitia.mobileguide.mga.ui.common.result.ResultHelper;
 
 import java.text.ParseException;
@@ -363,16 +364,16 @@ public enum TimeUtil {
         int dayType;
 
         if (openingCeremonyDDay > 0) {
-            dayType = 200;
+            dayType = SettingsConst.DAY_TYPE_BEFORE_COMPETITION;
         } else if (openingCeremonyDDay == 0) {
-            dayType = 201;
+            dayType = SettingsConst.DAY_TYPE_OPENING_CEREMONY;
         } else {
             if (openingCeremonyDDay < 0 && closingCeremonyDDay > 0) {
-                dayType = 202;
+                dayType = SettingsConst.DAY_TYPE_DURING_COMPETITION;
             } else if (closingCeremonyDDay == 0) {
-                dayType = 203;
+                dayType = SettingsConst.DAY_TYPE_CLOSING_CEREMONY;
             } else {
-                dayType = 204;
+                dayType = SettingsConst.DAY_TYPE_FINISH_COMPETITION;
             }
         }
 

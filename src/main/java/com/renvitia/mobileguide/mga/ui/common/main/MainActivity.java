@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
+import com.renvitia.mobileguide.mga.common.constants.SettingsConst;
 import com.renvitia.mobileguide.mga.module.map.LocationManager;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerAdapter;
 import com.renvitia.mobileguide.mga.ui.common.main.drawer.DrawerData;
@@ -253,17 +254,17 @@ public class MainActivity extends BaseMainActivity {
     String dDayText;
 
     switch (TimeUtil.INSTANCE.getTodayDayType()) {
-      case 200:
+      case SettingsConst.DAY_TYPE_BEFORE_COMPETITION:
         String openingCeremonyDDay = "- " + TimeUtil.INSTANCE.getOpeningCeremonyDDay();
         dDayText = getString(R.string.main_drawer_d_day, openingCeremonyDDay);
         break;
 
-      case 201:
+      case SettingsConst.DAY_TYPE_OPENING_CEREMONY:
         dDayText = getString(R.string.main_drawer_d_day, "");
         break;
 
-      case 202:
-      case 203:
+      case SettingsConst.DAY_TYPE_DURING_COMPETITION:
+      case SettingsConst.DAY_TYPE_CLOSING_CEREMONY:
         String competitionDay = String.valueOf(TimeUtil.INSTANCE.getCompetitionDay());
         dDayText = getString(R.string.main_drawer_d_day, competitionDay);
         break;
