@@ -310,7 +310,7 @@ public enum TimeUtil {
     private void applyTimeZone() {
         int type = BuildConst.IS_TORCH_RELAY ? PreferenceHelper.INSTANCE.getTimeZoneCodeTorch() : PreferenceHelper.INSTANCE.getTimeZoneCode();
 
-        if (type == 0) {
+        if (type == SettingsConst.TIMEZONE_CODE_LOCAL_TIME) {
             appTimeZone = java.util.TimeZone.getDefault();
         } else {
             appTimeZone = PYEONGCHANG_TIME_ZONE;
@@ -318,7 +318,7 @@ public enum TimeUtil {
 
         // Only code 1 sets this flag, so other non-zero codes get the Seoul zone with the flag
         // false.
-        boolean isRmaTimeZoneChanged = (type == 1);
+        boolean isRmaTimeZoneChanged = (type == SettingsConst.TIMEZONE_CODE_PYEONGCHANG_TIME);
         PreferenceHelper.INSTANCE.setRmaTimeZone(isRmaTimeZoneChanged);
 
         // Raised on every call, including the first one from the constructor.
