@@ -81,8 +81,8 @@ public enum NetworkManager {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(logLevel);
 
-        builder.readTimeout(30, TimeUnit.SECONDS);
-        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(ServerApiConst.TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.connectTimeout(ServerApiConst.TIMEOUT_SECONDS, TimeUnit.SECONDS);
 
         builder.addInterceptor(logging);
         return builder.build();
