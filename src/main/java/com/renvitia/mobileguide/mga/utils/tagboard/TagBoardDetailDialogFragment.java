@@ -65,7 +65,7 @@ public class TagBoardDetailDialogFragment extends BaseDialogFragment {
         // The width is set before the content is filled. The thumbnail callback adjusts the height
         // later.
         adjustLayoutWidth();
-        updateTitle();
+        bindPost();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TagBoardDetailDialogFragment extends BaseDialogFragment {
         postData = data;
     }
 
-    private void updateTitle() {
+    private void bindPost() {
         if (postData != null) {
 
             // Sends one analytics event each time the view is created, chosen by network type.
