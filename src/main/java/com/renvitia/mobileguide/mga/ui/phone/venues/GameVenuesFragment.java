@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import unnamed.GameVenuesDialogShowListener;
 import unnamed.GameVenuesFragmentShowListener;
-import unnamed.GameVenuesListResponseAltListener;
-import unnamed.GameVenuesListResponseListener;
+import unnamed.GameVenuesDataResponseListener;
+import unnamed.GameVenuesRetryResponseListener;
 import unnamed.GameVenuesRetryListener;
 
 /**
@@ -126,7 +126,7 @@ public class GameVenuesFragment extends BaseFragment implements VenuesListAdapte
      * them.
      */
     public static void registerResponseListener( final GameVenuesFragment gameVenuesFragment, final Fragment parentFragment, final DialogInterface dialog) {
-        ((VenuesFragment) parentFragment).setOnResponseLister(GameVenuesListResponseAltListener.create(gameVenuesFragment));
+        ((VenuesFragment) parentFragment).setOnResponseLister(GameVenuesDataResponseListener.create(gameVenuesFragment));
     }
 
     public static void onDataResponse( final GameVenuesFragment gameVenuesFragment, final ArrayList<VenueData> dataList, final Throwable error) {
@@ -170,7 +170,7 @@ public class GameVenuesFragment extends BaseFragment implements VenuesListAdapte
      * already cached.
      */
     public static void registerRetryResponseListener(final GameVenuesFragment gameVenuesFragment, final Fragment parentFragment, final DialogInterface dialog) {
-        ((VenuesFragment) parentFragment).setOnRetryResponseListener(GameVenuesListResponseListener.create(gameVenuesFragment));
+        ((VenuesFragment) parentFragment).setOnRetryResponseListener(GameVenuesRetryResponseListener.create(gameVenuesFragment));
     }
 
     public static void onRetryDataResponse( final GameVenuesFragment gameVenuesFragment, final ArrayList<VenueData> dataList, final Throwable error) {

@@ -6,22 +6,22 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.listener.VenuesDataResponseL
 import java.util.ArrayList;
 
 /**
- * Response listener that passes both the list and the error to onRetryDataResponse, which receives
- * them unchanged.
+ * Response listener that passes both the list and the error to onDataResponse. The other listener
+ * uses onRetryDataResponse instead.
  */
-public final class GameVenuesListResponseListener implements VenuesDataResponseListener {
+public final class GameVenuesDataResponseListener implements VenuesDataResponseListener {
     private final GameVenuesFragment fragment;
 
-    private GameVenuesListResponseListener(GameVenuesFragment fragment) {
+    private GameVenuesDataResponseListener(GameVenuesFragment fragment) {
         this.fragment = fragment;
     }
 
     public static VenuesDataResponseListener create(GameVenuesFragment fragment) {
-        return new GameVenuesListResponseListener(fragment);
+        return new GameVenuesDataResponseListener(fragment);
     }
 
     @Override
     public void onResponseList(ArrayList list, Throwable error) {
-        GameVenuesFragment.onRetryDataResponse(fragment, list, error);
+        GameVenuesFragment.onDataResponse(fragment, list, error);
     }
 }

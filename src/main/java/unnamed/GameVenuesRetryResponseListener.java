@@ -6,22 +6,22 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.listener.VenuesDataResponseL
 import java.util.ArrayList;
 
 /**
- * Response listener that passes both the list and the error to onDataResponse. The other listener
- * uses onRetryDataResponse instead.
+ * Response listener that passes both the list and the error to onRetryDataResponse, which receives
+ * them unchanged.
  */
-public final class GameVenuesListResponseAltListener implements VenuesDataResponseListener {
+public final class GameVenuesRetryResponseListener implements VenuesDataResponseListener {
     private final GameVenuesFragment fragment;
 
-    private GameVenuesListResponseAltListener(GameVenuesFragment fragment) {
+    private GameVenuesRetryResponseListener(GameVenuesFragment fragment) {
         this.fragment = fragment;
     }
 
     public static VenuesDataResponseListener create(GameVenuesFragment fragment) {
-        return new GameVenuesListResponseAltListener(fragment);
+        return new GameVenuesRetryResponseListener(fragment);
     }
 
     @Override
     public void onResponseList(ArrayList list, Throwable error) {
-        GameVenuesFragment.onDataResponse(fragment, list, error);
+        GameVenuesFragment.onRetryDataResponse(fragment, list, error);
     }
 }
