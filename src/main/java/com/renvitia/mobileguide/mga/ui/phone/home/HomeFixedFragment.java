@@ -63,20 +63,20 @@ import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 
-import unnamed.HomeFixedShowListener;
-import unnamed.HomeFixedCompleteAction;
+import unnamed.HomeFixedLiveNowShowListener;
+import unnamed.HomeFixedHighlightLoadedAction;
 import unnamed.HomeFixedMedalMapper;
 import unnamed.HomeFixedMedalCollector;
-import unnamed.HomeFixedErrorConsumer;
+import unnamed.HomeFixedMedalErrorConsumer;
 import unnamed.HomeFixedListAction;
 import unnamed.HomeFixedLiveNowMapper;
 import unnamed.HomeFixedLiveNowPredicate;
 import unnamed.HomeFixedLiveNowFunction;
 import unnamed.CheerLiveNowCollector;
-import unnamed.HomeFixedErrorConsumer2;
+import unnamed.HomeFixedLiveNowErrorConsumer;
 import unnamed.HomeFixedListShowListener;
-import unnamed.HomeFixedCompleteAction2;
-import unnamed.HomeFixedShowListener2;
+import unnamed.HomeFixedLiveNowLoadedAction;
+import unnamed.HomeFixedHighlightShowListener;
 import unnamed.HomeFixedPageSelectionTracker;
 import unnamed.HomeFixedPageSelectionHandler;
 import unnamed.HomeFixedAnimationUpdateListener;
@@ -328,7 +328,7 @@ public class HomeFixedFragment extends BaseFragment {
             liveNowList = new ArrayList<>();
         }
 
-        showProgress(HomeFixedShowListener.create(this, new ArrayList<>()));
+        showProgress(HomeFixedLiveNowShowListener.create(this, new ArrayList<>()));
     }
 
     /**
@@ -346,8 +346,8 @@ public class HomeFixedFragment extends BaseFragment {
 
         observable.subscribe(
                 CheerLiveNowCollector.create(liveNowList),
-                HomeFixedErrorConsumer2.create(fragment),
-                HomeFixedCompleteAction2.create(fragment, liveNowList)
+                HomeFixedLiveNowErrorConsumer.create(fragment),
+                HomeFixedLiveNowLoadedAction.create(fragment, liveNowList)
         );
     }
 
@@ -430,7 +430,7 @@ public class HomeFixedFragment extends BaseFragment {
 
         observable.subscribe(
                 HomeFixedMedalCollector.create(medalList),
-                HomeFixedErrorConsumer.create(fragment),
+                HomeFixedMedalErrorConsumer.create(fragment),
                 HomeFixedListAction.create(fragment, medalList)
         );
     }
@@ -464,7 +464,7 @@ public class HomeFixedFragment extends BaseFragment {
             highlightList.clear();
         }
 
-        showProgress(HomeFixedShowListener2.create(this));
+        showProgress(HomeFixedHighlightShowListener.create(this));
     }
 
     public static void loadHighlightData(HomeFixedFragment fragment, DialogInterface dialog) {
@@ -481,7 +481,7 @@ public class HomeFixedFragment extends BaseFragment {
         observable.subscribe(
                 HomeFixedNewsCollector.create(highlightList),
                 HomeFixedErrorHandler.create(fragment),
-                HomeFixedCompleteAction.create(fragment)
+                HomeFixedHighlightLoadedAction.create(fragment)
         );
     }
 

@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error callback for medals that casts each value to Throwable and passes it with the fragment to
  * onMedalError.
  */
-public final class HomeFixedErrorConsumer implements Consumer {
+public final class HomeFixedMedalErrorConsumer implements Consumer {
   private final HomeFixedFragment fragment;
 
-  private HomeFixedErrorConsumer(HomeFixedFragment fragment) {
+  private HomeFixedMedalErrorConsumer(HomeFixedFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Consumer create(HomeFixedFragment fragment) {
-    return new HomeFixedErrorConsumer(fragment);
+    return new HomeFixedMedalErrorConsumer(fragment);
   }
 
   @Override

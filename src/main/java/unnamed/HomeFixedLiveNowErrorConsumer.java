@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error callback: casts the emitted value to Throwable and hands it, with the fragment, to
  * onLiveNowError.
  */
-public final class HomeFixedErrorConsumer2 implements Consumer {
+public final class HomeFixedLiveNowErrorConsumer implements Consumer {
     private final HomeFixedFragment fragment;
 
-    private HomeFixedErrorConsumer2(HomeFixedFragment fragment) {
+    private HomeFixedLiveNowErrorConsumer(HomeFixedFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Consumer create(HomeFixedFragment fragment) {
-        return new HomeFixedErrorConsumer2(fragment);
+        return new HomeFixedLiveNowErrorConsumer(fragment);
     }
 
     @Override

@@ -10,17 +10,17 @@ import java.util.ArrayList;
  * Rx Action that calls onLiveNowLoaded with the fragment and the list bound at creation;
  * it holds that list itself, not a copy.
  */
-public final class HomeFixedCompleteAction2 implements Action {
+public final class HomeFixedLiveNowLoadedAction implements Action {
     private final HomeFixedFragment fragment;
     private final ArrayList list;
 
-    private HomeFixedCompleteAction2(HomeFixedFragment fragment, ArrayList arrayList) {
+    private HomeFixedLiveNowLoadedAction(HomeFixedFragment fragment, ArrayList arrayList) {
         this.fragment = fragment;
         this.list = arrayList;
     }
 
     public static Action create(HomeFixedFragment fragment, ArrayList list) {
-        return new HomeFixedCompleteAction2(fragment, list);
+        return new HomeFixedLiveNowLoadedAction(fragment, list);
     }
 
     @Override

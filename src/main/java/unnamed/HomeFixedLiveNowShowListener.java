@@ -10,17 +10,17 @@ import java.util.ArrayList;
  * When the dialog is shown, loadLiveNow receives the fragment, the list captured by reference at
  * creation, and the shown dialog.
  */
-public final class HomeFixedShowListener implements DialogInterface.OnShowListener {
+public final class HomeFixedLiveNowShowListener implements DialogInterface.OnShowListener {
   private final HomeFixedFragment fragment;
   private final ArrayList list;
 
-  private HomeFixedShowListener(HomeFixedFragment fragment, ArrayList list) {
+  private HomeFixedLiveNowShowListener(HomeFixedFragment fragment, ArrayList list) {
     this.fragment = fragment;
     this.list = list;
   }
 
   public static DialogInterface.OnShowListener create(HomeFixedFragment fragment, ArrayList list) {
-    return new HomeFixedShowListener(fragment, list);
+    return new HomeFixedLiveNowShowListener(fragment, list);
   }
 
   @Override

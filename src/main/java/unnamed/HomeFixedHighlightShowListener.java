@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeFixedFragment;
  * When the dialog is shown, calls loadHighlightData with the bound fragment and the dialog
  * that was shown.
  */
-public final class HomeFixedShowListener2 implements DialogInterface.OnShowListener {
+public final class HomeFixedHighlightShowListener implements DialogInterface.OnShowListener {
     private final HomeFixedFragment fragment;
 
-    private HomeFixedShowListener2(HomeFixedFragment fragment) {
+    private HomeFixedHighlightShowListener(HomeFixedFragment fragment) {
         this.fragment = fragment;
     }
 
     public static DialogInterface.OnShowListener create(HomeFixedFragment fragment) {
-        return new HomeFixedShowListener2(fragment);
+        return new HomeFixedHighlightShowListener(fragment);
     }
 
     @Override

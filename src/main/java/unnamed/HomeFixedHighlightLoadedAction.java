@@ -8,15 +8,15 @@ import io.reactivex.functions.Action;
  * Completion action that passes only the fragment to onHighlightLoaded, so no emitted values reach
  * it.
  */
-public final class HomeFixedCompleteAction implements Action {
+public final class HomeFixedHighlightLoadedAction implements Action {
   private final HomeFixedFragment fragment;
 
-  private HomeFixedCompleteAction(HomeFixedFragment fragment) {
+  private HomeFixedHighlightLoadedAction(HomeFixedFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action create(HomeFixedFragment fragment) {
-    return new HomeFixedCompleteAction(fragment);
+    return new HomeFixedHighlightLoadedAction(fragment);
   }
 
   @Override
