@@ -55,7 +55,7 @@ import unnamed.ImageVideoHighlightBodyConsumer;
 import unnamed.ImageVideoHighlightErrorConsumer;
 import unnamed.ImageVideoHighlightMapper;
 import unnamed.ImageVideoPhotoListBodyConsumer;
-import unnamed.ImageVideoPhotoListBodyConsumer2;
+import unnamed.ImageVideoTagNewsListBodyConsumer;
 import unnamed.ImageVideoPhotoListErrorConsumer;
 import unnamed.ImageVideoPhotoListItemMapper;
 import unnamed.ImageVideoPhotoListMapper;
@@ -671,7 +671,7 @@ public class TorchNewsImageVideoFragment extends BaseFragment implements ViewPag
                 torchNewsPhotoVideoTagNewsList(mediaType.toLowerCase(),languageCode,compCode,tagId,String.valueOf(fragment.listPage))
                 .compose(new NetworkObservable<>(fragment))
                 .map(ImageVideoPhotoListMapper.getInstance())
-                .subscribe(ImageVideoPhotoListBodyConsumer2.create(fragment),ImageVideoPhotoListErrorConsumer.create(fragment));
+                .subscribe(ImageVideoTagNewsListBodyConsumer.create(fragment),ImageVideoPhotoListErrorConsumer.create(fragment));
     }
 
     public static ResTorchPhotoVideoListElement.ResponseBody getTagBody(ResTorchPhotoVideoListElement element) throws Exception {

@@ -6,22 +6,22 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsImageVideo
 import io.reactivex.functions.Consumer;
 
 /**
- * Second photo/video list success handler. Unlike ImageVideoPhotoListBodyConsumer it calls
+ * Tagged photo/video list success handler. Unlike ImageVideoPhotoListBodyConsumer it calls
  * onTagNewsListLoaded, so the two cannot be swapped when wiring a subscription.
  */
-public final class ImageVideoPhotoListBodyConsumer2
+public final class ImageVideoTagNewsListBodyConsumer
   implements Consumer
 {
   private final TorchNewsImageVideoFragment fragment;
 
-  private ImageVideoPhotoListBodyConsumer2(TorchNewsImageVideoFragment fragment)
+  private ImageVideoTagNewsListBodyConsumer(TorchNewsImageVideoFragment fragment)
   {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNewsImageVideoFragment fragment)
   {
-    return new ImageVideoPhotoListBodyConsumer2(fragment);
+    return new ImageVideoTagNewsListBodyConsumer(fragment);
   }
 
   @Override
