@@ -28,7 +28,7 @@ import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 import com.renvitia.mobileguide.mga.utils.map.listener.MapSchemeListener;
 
 import unnamed.MapEvaluateCallback;
-import unnamed.MapEvaluateCallbackAlt;
+import unnamed.MapCallResultCallback;
 import unnamed.MapSchemeHandler;
 import unnamed.MapWebViewClient;
 
@@ -495,7 +495,7 @@ public class MapWebView extends RelativeLayout implements MapSchemeListener {
         lastEvaluatedScript = quoteParams.toString();
         LogHelper.d(logTag, "evaluateJavascript():: " + lastEvaluatedScript);
 
-        mMapWeb.evaluateJavascript(lastEvaluatedScript, MapEvaluateCallbackAlt.create(this));
+        mMapWeb.evaluateJavascript(lastEvaluatedScript, MapCallResultCallback.create(this));
         // @formatter:on
     }
 

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.utils.map.MapWebView;
  * Same shape as MapEvaluateCallback, but it routes the JavaScript evaluation result to
  * onCallResult instead.
  */
-public final class MapEvaluateCallbackAlt implements ValueCallback {
+public final class MapCallResultCallback implements ValueCallback {
     private final MapWebView webView;
 
-    private MapEvaluateCallbackAlt(MapWebView mapWebView) {
+    private MapCallResultCallback(MapWebView mapWebView) {
         this.webView = mapWebView;
     }
 
     public static ValueCallback create(MapWebView mapWebView) {
-        return new MapEvaluateCallbackAlt(mapWebView);
+        return new MapCallResultCallback(mapWebView);
     }
 
     @Override
