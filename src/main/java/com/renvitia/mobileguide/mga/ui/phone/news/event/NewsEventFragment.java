@@ -52,14 +52,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.NewsEventEditorActionListener;
 import unnamed.NewsEventListResponseConsumer;
-import unnamed.NewsEventErrorConsumer;
+import unnamed.NewsEventListErrorConsumer;
 import unnamed.NewsEventRetryListener;
 import unnamed.NewsEventRefreshListener;
 import unnamed.NewsEventShowDialogListener;
 import unnamed.NewsEventTitleDialogListener;
 import unnamed.NewsEventListMapper;
 import unnamed.NewsEventListBodyConsumer;
-import unnamed.NewsEventErrorConsumer2;
+import unnamed.NewsEventSearchErrorConsumer;
 import unnamed.NewsEventItemMapper;
 
 /**
@@ -458,7 +458,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
         NetworkManager.INSTANCE.getNetworkService("/json/news/eventNews/").eventNewsList(curCompCode, curEngCode, String.valueOf(instance.page))
                 .compose(new NetworkObservable<>(instance)).map(NewsEventItemMapper.getInstance())
                 .subscribe(NewsEventListResponseConsumer.create(instance),
-                        NewsEventErrorConsumer.create(instance));
+                        NewsEventListErrorConsumer.create(instance));
     }
 
     public static ResponseBody extractEventNewsBody(ResEventNewsListElement response) throws Exception {
@@ -514,7 +514,7 @@ public class NewsEventFragment extends BaseFragment implements RecyclerViewItemC
         NetworkManager.INSTANCE.getNetworkService("/news/").eventNewsSearch(curCompCode, curEngCode, title, String.valueOf(instance.searchPage), String.valueOf(instance.pageSize))
                 .compose(new NetworkObservable<>(instance)).map(NewsEventListMapper.getInstance())
                 .subscribe(NewsEventListBodyConsumer.create(instance, title),
-                        NewsEventErrorConsumer2.create(instance));
+                        NewsEventSearchErrorConsumer.create(instance));
     }
 
     public static ResponseBody extractSearchNewsBody(ResEventNewsListElement response) throws Exception {

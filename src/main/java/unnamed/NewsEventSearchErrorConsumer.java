@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error consumer for the event news search that forwards each Throwable to
  * NewsEventFragment.handleEventNewsSearchError.
  */
-public final class NewsEventErrorConsumer2 implements Consumer {
+public final class NewsEventSearchErrorConsumer implements Consumer {
     private final NewsEventFragment fragment;
 
-    private NewsEventErrorConsumer2(NewsEventFragment fragment) {
+    private NewsEventSearchErrorConsumer(NewsEventFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Consumer create(NewsEventFragment fragment) {
-        return new NewsEventErrorConsumer2(fragment);
+        return new NewsEventSearchErrorConsumer(fragment);
     }
 
     @Override

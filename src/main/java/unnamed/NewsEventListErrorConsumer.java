@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error consumer for the event news list that forwards each Throwable to
  * NewsEventFragment.handleEventNewsListError.
  */
-public final class NewsEventErrorConsumer implements Consumer {
+public final class NewsEventListErrorConsumer implements Consumer {
     private final NewsEventFragment fragment;
 
-    private NewsEventErrorConsumer(NewsEventFragment fragment) {
+    private NewsEventListErrorConsumer(NewsEventFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Consumer create(NewsEventFragment fragment) {
-        return new NewsEventErrorConsumer(fragment);
+        return new NewsEventListErrorConsumer(fragment);
     }
 
     @Override
