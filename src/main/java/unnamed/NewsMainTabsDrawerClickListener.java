@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.news.NewsMainFragment;
  * Click listener bound to one fragment. It routes the clicked view to showDrawerFromTabs, not the
  * toolbar path.
  */
-public final class NewsMainAltClickListener implements View.OnClickListener {
+public final class NewsMainTabsDrawerClickListener implements View.OnClickListener {
     private final NewsMainFragment fragment;
 
-    private NewsMainAltClickListener(NewsMainFragment fragment) {
+    private NewsMainTabsDrawerClickListener(NewsMainFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(NewsMainFragment fragment) {
-        return new NewsMainAltClickListener(fragment);
+        return new NewsMainTabsDrawerClickListener(fragment);
     }
 
     @Override
