@@ -5,28 +5,28 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Highlight request failures go to onHighlightListError on the bound fragment. Every value must be
- * a Throwable.
+ * Tag request failures reach onTagListError on the bound fragment. Emitted values must be
+ * Throwables or the cast throws.
  */
-public final class NewsroomOtherErrorConsumer
+public final class NewsroomTagListErrorConsumer
   implements Consumer
 {
   private final TorchNewsNewsroomFragment fragment;
 
-  private NewsroomOtherErrorConsumer(TorchNewsNewsroomFragment fragment)
+  private NewsroomTagListErrorConsumer(TorchNewsNewsroomFragment fragment)
   {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNewsNewsroomFragment fragment)
   {
-    return new NewsroomOtherErrorConsumer(fragment);
+    return new NewsroomTagListErrorConsumer(fragment);
   }
 
   @Override
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onHighlightListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onTagListError(this.fragment, (Throwable)value);
   }
 }

@@ -5,28 +5,28 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * Tag request failures reach onTagListError on the bound fragment. Emitted values must be
- * Throwables or the cast throws.
+ * News request failures go to onNewsListError, separate from the search, tag and highlight error
+ * paths. Values must be Throwables.
  */
-public final class NewsroomListFailureConsumer
+public final class NewsroomNewsListErrorConsumer
   implements Consumer
 {
   private final TorchNewsNewsroomFragment fragment;
 
-  private NewsroomListFailureConsumer(TorchNewsNewsroomFragment fragment)
+  private NewsroomNewsListErrorConsumer(TorchNewsNewsroomFragment fragment)
   {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNewsNewsroomFragment fragment)
   {
-    return new NewsroomListFailureConsumer(fragment);
+    return new NewsroomNewsListErrorConsumer(fragment);
   }
 
   @Override
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onTagListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onNewsListError(this.fragment, (Throwable)value);
   }
 }

@@ -8,19 +8,19 @@ import io.reactivex.functions.Consumer;
  * Search request failures go to onSearchListError on the bound fragment. The cast requires every
  * value to be a Throwable.
  */
-public final class NewsroomListErrorConsumer
+public final class NewsroomSearchListErrorConsumer
   implements Consumer
 {
   private final TorchNewsNewsroomFragment fragment;
 
-  private NewsroomListErrorConsumer(TorchNewsNewsroomFragment fragment)
+  private NewsroomSearchListErrorConsumer(TorchNewsNewsroomFragment fragment)
   {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNewsNewsroomFragment fragment)
   {
-    return new NewsroomListErrorConsumer(fragment);
+    return new NewsroomSearchListErrorConsumer(fragment);
   }
 
   @Override

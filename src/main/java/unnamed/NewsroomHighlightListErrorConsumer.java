@@ -5,28 +5,28 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.news.TorchNewsNewsroomFr
 import io.reactivex.functions.Consumer;
 
 /**
- * News request failures go to onNewsListError, separate from the search, tag and highlight error
- * paths. Values must be Throwables.
+ * Highlight request failures go to onHighlightListError on the bound fragment. Every value must be
+ * a Throwable.
  */
-public final class NewsroomListAlternateErrorConsumer
+public final class NewsroomHighlightListErrorConsumer
   implements Consumer
 {
   private final TorchNewsNewsroomFragment fragment;
 
-  private NewsroomListAlternateErrorConsumer(TorchNewsNewsroomFragment fragment)
+  private NewsroomHighlightListErrorConsumer(TorchNewsNewsroomFragment fragment)
   {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNewsNewsroomFragment fragment)
   {
-    return new NewsroomListAlternateErrorConsumer(fragment);
+    return new NewsroomHighlightListErrorConsumer(fragment);
   }
 
   @Override
   public void accept(Object value)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onNewsListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onHighlightListError(this.fragment, (Throwable)value);
   }
 }
