@@ -13,8 +13,8 @@ import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.data.TransportShuttleChooseData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.listener.TransportShuttleChooseListener;
 
-import unnamed.TransportShuttleChooseItemAltClickListener;
-import unnamed.TransportShuttleChooseItemClickListener;
+import unnamed.TransportShuttleSelectPointClickListener;
+import unnamed.TransportShuttleShowMapClickListener;
 
 /**
  * 셔틀 선택 화면 셔틀 아이템 리스트 뷰홀더 (Item Type)
@@ -60,7 +60,7 @@ public class TransportShuttleChooseItemViewHolder extends BaseViewHolder<Transpo
     if (mItemView != null) {
       // Tapping the row and tapping the map button get separate listeners, each built from this
       // holder and data.
-      mItemView.setOnClickListener(TransportShuttleChooseItemAltClickListener.create(this, data));
+      mItemView.setOnClickListener(TransportShuttleSelectPointClickListener.create(this, data));
     }
 
     if (mNameText != null) {
@@ -82,7 +82,7 @@ public class TransportShuttleChooseItemViewHolder extends BaseViewHolder<Transpo
     }
 
     if (mMapViewButton != null) {
-      mMapViewButton.setOnClickListener(TransportShuttleChooseItemClickListener.create(this, data));
+      mMapViewButton.setOnClickListener(TransportShuttleShowMapClickListener.create(this, data));
     }
   }
 

@@ -10,12 +10,12 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportSh
  * {@link OnClickListener} that passes clicks and their item to {@link TransportShuttleChooseItemViewHolder}
  */
 
-public final class TransportShuttleChooseItemAltClickListener implements OnClickListener {
+public final class TransportShuttleShowMapClickListener implements OnClickListener {
 
     private final TransportShuttleChooseItemViewHolder holder;
     private final TransportShuttleChooseData           data;
 
-    private TransportShuttleChooseItemAltClickListener(final TransportShuttleChooseItemViewHolder holder, final TransportShuttleChooseData data) {
+    private TransportShuttleShowMapClickListener(final TransportShuttleChooseItemViewHolder holder, final TransportShuttleChooseData data) {
         super();
 
         this.holder = holder;
@@ -23,15 +23,15 @@ public final class TransportShuttleChooseItemAltClickListener implements OnClick
     }
 
     public static OnClickListener create(final TransportShuttleChooseItemViewHolder holder, final TransportShuttleChooseData data) {
-        return new TransportShuttleChooseItemAltClickListener(holder, data);
+        return new TransportShuttleShowMapClickListener(holder, data);
     }
 
     /**
-     * Same holder and item as TransportShuttleChooseItemClickListener, but this one goes to
-     * onSelectPoint rather than onShowMap. The item is fixed at creation, so a rebound holder
-     * needs a new listener.
+     * Pairs with TransportShuttleSelectPointClickListener, which sends the same item to
+     * onSelectPoint; this one goes to onShowMap. The item is captured at creation and goes stale
+     * if the holder is rebound.
      */
     @Override public void onClick(final View view) {
-        TransportShuttleChooseItemViewHolder.onSelectPoint(this.holder, this.data, view);
+        TransportShuttleChooseItemViewHolder.onShowMap(this.holder, this.data, view);
     }
 }

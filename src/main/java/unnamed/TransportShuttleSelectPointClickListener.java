@@ -10,12 +10,12 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder.TransportSh
  * {@link OnClickListener} that passes clicks and their item to {@link TransportShuttleChooseItemViewHolder}
  */
 
-public final class TransportShuttleChooseItemClickListener implements OnClickListener {
+public final class TransportShuttleSelectPointClickListener implements OnClickListener {
 
     private final TransportShuttleChooseItemViewHolder holder;
     private final TransportShuttleChooseData           data;
 
-    private TransportShuttleChooseItemClickListener(final TransportShuttleChooseItemViewHolder holder, final TransportShuttleChooseData data) {
+    private TransportShuttleSelectPointClickListener(final TransportShuttleChooseItemViewHolder holder, final TransportShuttleChooseData data) {
         super();
 
         this.holder = holder;
@@ -23,15 +23,15 @@ public final class TransportShuttleChooseItemClickListener implements OnClickLis
     }
 
     public static OnClickListener create(final TransportShuttleChooseItemViewHolder holder, final TransportShuttleChooseData data) {
-        return new TransportShuttleChooseItemClickListener(holder, data);
+        return new TransportShuttleSelectPointClickListener(holder, data);
     }
 
     /**
-     * Pairs with TransportShuttleChooseItemAltClickListener, which sends the same item to
-     * onSelectPoint; this one goes to onShowMap. The item is captured at creation and goes stale
-     * if the holder is rebound.
+     * Same holder and item as TransportShuttleShowMapClickListener, but this one goes to
+     * onSelectPoint rather than onShowMap. The item is fixed at creation, so a rebound holder
+     * needs a new listener.
      */
     @Override public void onClick(final View view) {
-        TransportShuttleChooseItemViewHolder.onShowMap(this.holder, this.data, view);
+        TransportShuttleChooseItemViewHolder.onSelectPoint(this.holder, this.data, view);
     }
 }
