@@ -26,8 +26,8 @@ import com.renvitia.mobileguide.mga.utils.PreferenceHelper;
 
 import java.util.ArrayList;
 
-import unnamed.VenueDataCollector2;
-import unnamed.VenueDataMapper2;
+import unnamed.VenuesDataCollector;
+import unnamed.VenuesDataMapper;
 import unnamed.VenuesErrorConsumer;
 import unnamed.VenuesFragmentFirstClickListener;
 import unnamed.VenuesFragmentFourthClickListener;
@@ -218,8 +218,8 @@ public class VenuesFragment extends BaseFragment implements VenuesDataRequestLis
                                .compose(new NetworkObservable<ResVenuesListElement>(this))
                                .map(VenuesListElementMapper.getInstance())
                                .flatMap(VenuesListFlattener.getInstance())
-                               .map(VenueDataMapper2.getInstance())
-                               .subscribe(VenueDataCollector2.create(loadedVenues), VenuesErrorConsumer.create(this), VenuesFragmentLoadAction.create(this, loadedVenues));
+                               .map(VenuesDataMapper.getInstance())
+                               .subscribe(VenuesDataCollector.create(loadedVenues), VenuesErrorConsumer.create(this), VenuesFragmentLoadAction.create(this, loadedVenues));
     }
 
     private void deliverResult(final ArrayList<VenueData> venues, final Throwable error){

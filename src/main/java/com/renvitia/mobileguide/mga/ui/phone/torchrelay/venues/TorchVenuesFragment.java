@@ -31,8 +31,8 @@ import unnamed.TorchVenuesErrorConsumer;
 import unnamed.TorchVenuesLoadAction;
 import unnamed.TorchVenuesMapper;
 import unnamed.TorchVenuesShowListener;
-import unnamed.VenueDataCollector;
-import unnamed.VenueDataMapper;
+import unnamed.TorchVenuesDataCollector;
+import unnamed.TorchVenuesDataMapper;
 
 /**
  * Venue list for the torch relay. It shows the list, an empty view or a network error view, and
@@ -121,7 +121,7 @@ public class TorchVenuesFragment extends BaseFragment implements VenuesListAdapt
         // The response body list is split into single elements, each mapped to VenueData and added
         // to venues. Only on completion does TorchVenuesLoadAction pass the filled list on. An
         // error ends the stream without completion, so a partial list is never shown.
-        NetworkManager.INSTANCE.getNetworkService("/json/venues/").venuesList().compose(new NetworkObservable<ResVenuesListElement>(torchVenuesFragment)).map(TorchVenuesMapper.getInstance()).flatMap(ListToObservableMapper.getInstance()).map(VenueDataMapper.getInstance()).subscribe(VenueDataCollector.create(venues), TorchVenuesErrorConsumer.create(torchVenuesFragment), TorchVenuesLoadAction.create(torchVenuesFragment, venues));
+        NetworkManager.INSTANCE.getNetworkService("/json/venues/").venuesList().compose(new NetworkObservable<ResVenuesListElement>(torchVenuesFragment)).map(TorchVenuesMapper.getInstance()).flatMap(ListToObservableMapper.getInstance()).map(TorchVenuesDataMapper.getInstance()).subscribe(TorchVenuesDataCollector.create(venues), TorchVenuesErrorConsumer.create(torchVenuesFragment), TorchVenuesLoadAction.create(torchVenuesFragment, venues));
     }
 
     public static ArrayList getVenuesList(ResVenuesListElement venuesListElement) throws Exception {

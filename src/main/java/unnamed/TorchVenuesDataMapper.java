@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
 /**
  * Stateless, so one instance is shared. Each emitted Venue is wrapped in a new VenueData.
  */
-public final class VenueDataMapper implements Function {
-  private static final VenueDataMapper INSTANCE = new VenueDataMapper();
+public final class TorchVenuesDataMapper implements Function {
+  private static final TorchVenuesDataMapper INSTANCE = new TorchVenuesDataMapper();
 
-  private VenueDataMapper() {}
+  private TorchVenuesDataMapper() {}
 
   public static Function getInstance() {
     return INSTANCE;

@@ -9,15 +9,15 @@ import java.util.ArrayList;
 /**
  * Appends each VenueData to the list it was given. That list is the caller's own, not a copy.
  */
-public final class VenueDataCollector2 implements Consumer {
+public final class VenuesDataCollector implements Consumer {
     private final ArrayList list;
 
-    private VenueDataCollector2(ArrayList list) {
+    private VenuesDataCollector(ArrayList list) {
         this.list = list;
     }
 
     public static Consumer create(ArrayList list) {
-        return new VenueDataCollector2(list);
+        return new VenuesDataCollector(list);
     }
 
     @Override

@@ -9,15 +9,15 @@ import java.util.ArrayList;
 /**
  * Appends each emitted VenueData to the list given at creation. That list is changed in place.
  */
-public final class VenueDataCollector implements Consumer {
+public final class TorchVenuesDataCollector implements Consumer {
   private final ArrayList venues;
 
-  private VenueDataCollector(ArrayList venues) {
+  private TorchVenuesDataCollector(ArrayList venues) {
     this.venues = venues;
   }
 
   public static Consumer create(ArrayList venues) {
-    return new VenueDataCollector(venues);
+    return new TorchVenuesDataCollector(venues);
   }
 
   @java.lang.Override

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper that wraps each ResVenuesListElement.Venue in a VenueData. Other input types
  * fail the cast.
  */
-public final class VenueDataMapper2 implements Function {
-    private static final VenueDataMapper2 INSTANCE = new VenueDataMapper2();
+public final class VenuesDataMapper implements Function {
+    private static final VenuesDataMapper INSTANCE = new VenuesDataMapper();
 
-    private VenueDataMapper2() {
+    private VenuesDataMapper() {
     }
 
     public static Function getInstance() {
