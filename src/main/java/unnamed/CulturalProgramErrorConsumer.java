@@ -20,7 +20,7 @@ public final class CulturalProgramErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    CulturalProgramFragment.handleCultureOlympicError(this.fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    CulturalProgramFragment.handleCultureOlympicError(this.fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class CulturalSubFragmentErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.onVenueCultureError(this.fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    BaseSubCulturalProgramFragment.onVenueCultureError(this.fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class CulturalSubFragmentErrorHandler implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.onKoreaCultureError(this.fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    BaseSubCulturalProgramFragment.onKoreaCultureError(this.fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class DownloadErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        FileDownloadRequester.onDownloadError(this.requester, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        FileDownloadRequester.onDownloadError(this.requester, (Throwable) error);
     }
 }

@@ -19,7 +19,7 @@ public final class ErrorMessageMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return SnsHelper.mapError((Throwable) obj);
+    public Object apply(Object error) throws Exception {
+        return SnsHelper.mapError((Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ public final class HomeDynamicDataErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeDynamicFragment.onNewsLoadError(fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    HomeDynamicFragment.onNewsLoadError(fragment, (Throwable) error);
   }
 }

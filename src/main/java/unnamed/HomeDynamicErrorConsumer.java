@@ -20,7 +20,7 @@ public final class HomeDynamicErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeDynamicFragment.onLoadMoreError(fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    HomeDynamicFragment.onLoadMoreError(fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class HomeDynamicSecondaryErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeDynamicFragment.logHomeContentsError(fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    HomeDynamicFragment.logHomeContentsError(fragment, (Throwable) error);
   }
 }

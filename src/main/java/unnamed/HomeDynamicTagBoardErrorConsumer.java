@@ -20,7 +20,7 @@ public final class HomeDynamicTagBoardErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeDynamicFragment.onTagBoardError(fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    HomeDynamicFragment.onTagBoardError(fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class HomeFixedErrorHandler implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        HomeFixedFragment.onHighlightError(this.fragment, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        HomeFixedFragment.onHighlightError(this.fragment, (Throwable) error);
     }
 }

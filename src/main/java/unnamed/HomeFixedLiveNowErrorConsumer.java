@@ -20,7 +20,7 @@ public final class HomeFixedLiveNowErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        HomeFixedFragment.onLiveNowError(this.fragment, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        HomeFixedFragment.onLiveNowError(this.fragment, (Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ public final class HomeFixedMedalErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeFixedFragment.onMedalError(fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    HomeFixedFragment.onMedalError(fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class HomeFixedPreErrorHandler implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        HomeFixedPreFragment.onHomeContentsError(this.preFragment, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        HomeFixedPreFragment.onHomeContentsError(this.preFragment, (Throwable) error);
     }
 }

@@ -22,9 +22,9 @@ public final class ImageVideoErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onPhotoVideoListError(this.fragment, (Throwable)value);
+    TorchNewsImageVideoFragment.onPhotoVideoListError(this.fragment, (Throwable)error);
   }
 }

@@ -24,9 +24,9 @@ public final class ImageVideoHighlightErrorConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onHighlightListError(this.fragment, (Throwable)value);
+    TorchNewsImageVideoFragment.onHighlightListError(this.fragment, (Throwable)error);
   }
 }

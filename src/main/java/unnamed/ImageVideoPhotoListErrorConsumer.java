@@ -24,9 +24,9 @@ public final class ImageVideoPhotoListErrorConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onTagNewsListError(this.fragment, (Throwable)value);
+    TorchNewsImageVideoFragment.onTagNewsListError(this.fragment, (Throwable)error);
   }
 }

@@ -20,7 +20,7 @@ public final class MasterDBDownloadErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object o) throws Exception {
-        MasterDBDownloadThread.onInfoError(thread, (Throwable) o);
+    public void accept(Object error) throws Exception {
+        MasterDBDownloadThread.onInfoError(thread, (Throwable) error);
     }
 }

@@ -19,8 +19,8 @@ public final class NewsDetailErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object error) throws Exception {
         // RxJava's error channel carries only Throwables, so this cast always holds.
-        NewsDetailFragment.onGameNewsDetailError(this.fragment, (Throwable) obj);
+        NewsDetailFragment.onGameNewsDetailError(this.fragment, (Throwable) error);
     }
 }

@@ -19,8 +19,8 @@ public final class NewsDetailFailureConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object error) throws Exception {
         // Only Throwables arrive on RxJava's error channel, so this cast cannot fail.
-        NewsDetailFragment.onTorchNewsDetailError(this.fragment, (Throwable) obj);
+        NewsDetailFragment.onTorchNewsDetailError(this.fragment, (Throwable) error);
     }
 }

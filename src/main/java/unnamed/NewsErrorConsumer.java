@@ -19,8 +19,8 @@ public final class NewsErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object error) throws Exception {
         // The error channel delivers only Throwables, so this cast always holds.
-        NewsFragment.onTagNewsListError(this.fragment, (Throwable) obj);
+        NewsFragment.onTagNewsListError(this.fragment, (Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ public final class NewsEventListErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        NewsEventFragment.handleEventNewsListError(fragment, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        NewsEventFragment.handleEventNewsListError(fragment, (Throwable) error);
     }
 }

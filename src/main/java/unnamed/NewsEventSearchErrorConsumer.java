@@ -20,7 +20,7 @@ public final class NewsEventSearchErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        NewsEventFragment.handleEventNewsSearchError(fragment, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        NewsEventFragment.handleEventNewsSearchError(fragment, (Throwable) error);
     }
 }

@@ -19,7 +19,7 @@ public final class NewsHighlightErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.onHighlightError(fragment,(Throwable)value);
+  public void accept(Object error) throws Exception {
+    NewsFragment.onHighlightError(fragment,(Throwable)error);
   }
 }

@@ -19,8 +19,8 @@ public final class NewsImageVideoErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object error) throws Exception {
         // RxJava delivers only Throwables to an error consumer, so this cast cannot fail there.
-        NewsImageVideoFragment.handleLoadError(this.fragment, (Throwable) obj);
+        NewsImageVideoFragment.handleLoadError(this.fragment, (Throwable) error);
     }
 }

@@ -19,8 +19,8 @@ public final class NewsImageVideoTagErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object error) throws Exception {
         // Error consumers receive only Throwables from RxJava, so this cast always holds there.
-        NewsImageVideoTagFragment.onTagNewsError(this.fragment, (Throwable) obj);
+        NewsImageVideoTagFragment.onTagNewsError(this.fragment, (Throwable) error);
     }
 }

@@ -19,8 +19,8 @@ public final class NewsImageVideoTagFailureConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object error) throws Exception {
         // Receives only Throwables from RxJava's error channel, so this cast cannot fail there.
-        NewsImageVideoTagFragment.onDayNewsError(this.fragment, (Throwable) obj);
+        NewsImageVideoTagFragment.onDayNewsError(this.fragment, (Throwable) error);
     }
 }

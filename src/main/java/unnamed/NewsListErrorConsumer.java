@@ -19,7 +19,7 @@ public final class NewsListErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.onTopicNewsError(fragment,(Throwable)value);
+  public void accept(Object error) throws Exception {
+    NewsFragment.onTopicNewsError(fragment,(Throwable)error);
   }
 }

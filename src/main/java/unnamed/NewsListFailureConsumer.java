@@ -20,7 +20,7 @@ public final class NewsListFailureConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.onSearchNewsError(fragment,(Throwable)value);
+  public void accept(Object error) throws Exception {
+    NewsFragment.onSearchNewsError(fragment,(Throwable)error);
   }
 }

@@ -19,7 +19,7 @@ public final class NewsListPageErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.onGameNewsListError(fragment,(Throwable)value);
+  public void accept(Object error) throws Exception {
+    NewsFragment.onGameNewsListError(fragment,(Throwable)error);
   }
 }

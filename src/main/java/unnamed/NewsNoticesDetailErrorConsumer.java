@@ -20,7 +20,7 @@ public final class NewsNoticesDetailErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    fragment.onDetailError((Throwable)value);
+  public void accept(Object error) throws Exception {
+    fragment.onDetailError((Throwable)error);
   }
 }

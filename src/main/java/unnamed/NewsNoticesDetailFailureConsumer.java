@@ -20,7 +20,7 @@ public final class NewsNoticesDetailFailureConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    fragment.onTorchDetailError((Throwable)value);
+  public void accept(Object error) throws Exception {
+    fragment.onTorchDetailError((Throwable)error);
   }
 }

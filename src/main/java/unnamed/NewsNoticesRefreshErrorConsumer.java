@@ -16,9 +16,9 @@ public final class NewsNoticesRefreshErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object error) throws Exception {
         // A non-Throwable value fails the cast here. The fragment stays reachable for as long as
         // this consumer is referenced.
-        NewsNoticesFragment.handleNewsError(fragment, (Throwable) value);
+        NewsNoticesFragment.handleNewsError(fragment, (Throwable) error);
     }
 }

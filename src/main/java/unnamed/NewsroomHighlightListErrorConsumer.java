@@ -24,9 +24,9 @@ public final class NewsroomHighlightListErrorConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onHighlightListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onHighlightListError(this.fragment, (Throwable)error);
   }
 }

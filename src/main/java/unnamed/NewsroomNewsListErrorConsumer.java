@@ -24,9 +24,9 @@ public final class NewsroomNewsListErrorConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onNewsListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onNewsListError(this.fragment, (Throwable)error);
   }
 }

@@ -24,9 +24,9 @@ public final class NewsroomSearchListErrorConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onSearchListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onSearchListError(this.fragment, (Throwable)error);
   }
 }

@@ -24,9 +24,9 @@ public final class NewsroomTagListErrorConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object error)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onTagListError(this.fragment, (Throwable)value);
+    TorchNewsNewsroomFragment.onTagListError(this.fragment, (Throwable)error);
   }
 }

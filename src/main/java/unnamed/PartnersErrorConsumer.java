@@ -16,9 +16,9 @@ public final class PartnersErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object error) throws Exception {
         // A non-Throwable value fails the cast here instead of reaching showPartners. The fragment
         // is the one captured at creation.
-        fragment.showPartners(null, (Throwable) value);
+        fragment.showPartners(null, (Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ public final class PreferenceErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        PreferenceHelper.logSaveFailed(this.helper, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        PreferenceHelper.logSaveFailed(this.helper, (Throwable) error);
     }
 }

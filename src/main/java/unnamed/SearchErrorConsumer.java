@@ -16,9 +16,9 @@ public final class SearchErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object error) throws Exception {
         // The value must be a Throwable; any other type throws ClassCastException here instead of
         // reaching handleSearchError.
-        NewsNoticesFragment.handleSearchError(fragment, (Throwable) value);
+        NewsNoticesFragment.handleSearchError(fragment, (Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ public final class SpectatorsErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        SpectatorsInformationHelper.onInfoFailed(this.helper, (Throwable) obj);
+    public void accept(Object error) throws Exception {
+        SpectatorsInformationHelper.onInfoFailed(this.helper, (Throwable) error);
     }
 }

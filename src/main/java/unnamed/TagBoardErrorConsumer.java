@@ -20,7 +20,7 @@ public final class TagBoardErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    TagBoardFragment.onMoreBoardLoadError(this.fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    TagBoardFragment.onMoreBoardLoadError(this.fragment, (Throwable) error);
   }
 }

@@ -20,7 +20,7 @@ public final class TagBoardReloadErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    TagBoardFragment.onBoardLoadError(this.fragment, (Throwable) value);
+  public void accept(Object error) throws Exception {
+    TagBoardFragment.onBoardLoadError(this.fragment, (Throwable) error);
   }
 }

@@ -16,8 +16,8 @@ public final class TagErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object error) throws Exception {
         // A non-Throwable value throws ClassCastException here instead of reaching handleTagError.
-        NewsNoticesFragment.handleTagError(fragment, (Throwable) value);
+        NewsNoticesFragment.handleTagError(fragment, (Throwable) error);
     }
 }

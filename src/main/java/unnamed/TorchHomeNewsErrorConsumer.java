@@ -20,7 +20,7 @@ public final class TorchHomeNewsErrorConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) throws Exception {
-		TorchHomeFragment.onScheduleError(fragment, (Throwable) value);
+	public void accept(Object error) throws Exception {
+		TorchHomeFragment.onScheduleError(fragment, (Throwable) error);
 	}
 }

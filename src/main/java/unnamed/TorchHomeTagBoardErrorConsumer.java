@@ -20,7 +20,7 @@ public final class TorchHomeTagBoardErrorConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) throws Exception {
-		TorchHomeTagBoardFragment.onInitialTagBoardFailed(fragment, (Throwable) value);
+	public void accept(Object error) throws Exception {
+		TorchHomeTagBoardFragment.onInitialTagBoardFailed(fragment, (Throwable) error);
 	}
 }

@@ -20,7 +20,7 @@ public final class TorchHomeTagBoardLoadErrorConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) throws Exception {
-		TorchHomeTagBoardFragment.onLoadMoreTagBoardFailed(fragment, (Throwable) value);
+	public void accept(Object error) throws Exception {
+		TorchHomeTagBoardFragment.onLoadMoreTagBoardFailed(fragment, (Throwable) error);
 	}
 }

@@ -25,7 +25,7 @@ public final class TransportDetailErrorConsumer implements Consumer {
      * Meant for the error side of a subscription, where the value is a Throwable. Used anywhere
      * else, the cast can throw.
      */
-    @Override public void accept(Object o) throws Exception {
-        TransportDetailFragment.onParkingError(this.fragment, (Throwable) o);
+    @Override public void accept(Object error) throws Exception {
+        TransportDetailFragment.onParkingError(this.fragment, (Throwable) error);
     }
 }

@@ -25,7 +25,7 @@ public final class TransportPathResultsErrorConsumer implements Consumer {
      * Meant for the error side of a subscription, where the value is a Throwable. Used anywhere
      * else, the cast can throw.
      */
-    @Override public void accept(Object object) throws Exception {
-        this.fragment.onRoutesError((Throwable) object);
+    @Override public void accept(Object error) throws Exception {
+        this.fragment.onRoutesError((Throwable) error);
     }
 }

@@ -20,7 +20,7 @@ public final class VenuesErrorConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object o) throws Exception {
-        VenuesFragment.onLoadError(fragment, (Throwable) o);
+    public void accept(Object error) throws Exception {
+        VenuesFragment.onLoadError(fragment, (Throwable) error);
     }
 }

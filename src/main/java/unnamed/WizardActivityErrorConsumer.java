@@ -20,7 +20,7 @@ public final class WizardActivityErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardActivity.logTimerError(this.activity, (Throwable) obj);
+  public void accept(Object error) throws Exception {
+    WizardActivity.logTimerError(this.activity, (Throwable) error);
   }
 }

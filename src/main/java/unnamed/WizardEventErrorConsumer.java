@@ -20,7 +20,7 @@ public final class WizardEventErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardEventDialog.logError(this.dialog, (Throwable) obj);
+  public void accept(Object error) throws Exception {
+    WizardEventDialog.logError(this.dialog, (Throwable) error);
   }
 }

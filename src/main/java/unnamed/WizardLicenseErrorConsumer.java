@@ -20,7 +20,7 @@ public final class WizardLicenseErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardLicenseFragment.logTermsError(this.fragment, (Throwable) obj);
+  public void accept(Object error) throws Exception {
+    WizardLicenseFragment.logTermsError(this.fragment, (Throwable) error);
   }
 }

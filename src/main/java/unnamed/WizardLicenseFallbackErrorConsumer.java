@@ -20,7 +20,7 @@ public final class WizardLicenseFallbackErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardLicenseFragment.onLoadTermsError(this.fragment, (Throwable) obj);
+  public void accept(Object error) throws Exception {
+    WizardLicenseFragment.onLoadTermsError(this.fragment, (Throwable) error);
   }
 }
