@@ -21,7 +21,7 @@ public final class CulturalKoreaResponseConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.handleKoreaCultureResponse(this.fragment, (ResKoreaCultureListElement.ResponseBody) value);
+  public void accept(Object body) throws Exception {
+    BaseSubCulturalProgramFragment.handleKoreaCultureResponse(this.fragment, (ResKoreaCultureListElement.ResponseBody) body);
   }
 }

@@ -21,7 +21,7 @@ public final class CulturalOlympicResponseConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    CulturalProgramFragment.handleCultureOlympicResponse(this.fragment, (ResCultureOlympicElement.ResponseBody) value);
+  public void accept(Object body) throws Exception {
+    CulturalProgramFragment.handleCultureOlympicResponse(this.fragment, (ResCultureOlympicElement.ResponseBody) body);
   }
 }

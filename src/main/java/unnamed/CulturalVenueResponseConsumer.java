@@ -25,7 +25,7 @@ public final class CulturalVenueResponseConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    BaseSubCulturalProgramFragment.handleVenueCultureResponse(this.fragment, this.dateTabData, (ResVenueCultureListElement.ResponseBody) value);
+  public void accept(Object body) throws Exception {
+    BaseSubCulturalProgramFragment.handleVenueCultureResponse(this.fragment, this.dateTabData, (ResVenueCultureListElement.ResponseBody) body);
   }
 }

@@ -25,9 +25,9 @@ public final class DetailPhotoVideoBodyConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsDetailContentsFragment.handleTorchBody(this.fragment, (ResTorchNewsPhotoVideoDetailElement.ResponseBody)value);
+    TorchNewsDetailContentsFragment.handleTorchBody(this.fragment, (ResTorchNewsPhotoVideoDetailElement.ResponseBody)body);
   }
 }

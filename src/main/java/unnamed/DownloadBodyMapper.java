@@ -22,7 +22,7 @@ public final class DownloadBodyMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return FileDownloadRequester.createObservable(this.requester, (ResponseBody) obj);
+    public Object apply(Object body) {
+        return FileDownloadRequester.createObservable(this.requester, (ResponseBody) body);
     }
 }

@@ -25,9 +25,9 @@ public final class ImageVideoHighlightBodyConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onHighlightListLoaded(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)value);
+    TorchNewsImageVideoFragment.onHighlightListLoaded(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)body);
   }
 }

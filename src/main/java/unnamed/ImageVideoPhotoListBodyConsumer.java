@@ -23,9 +23,9 @@ public final class ImageVideoPhotoListBodyConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onPhotoVideoListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
+    TorchNewsImageVideoFragment.onPhotoVideoListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)body);
   }
 }

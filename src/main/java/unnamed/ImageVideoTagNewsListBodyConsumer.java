@@ -25,9 +25,9 @@ public final class ImageVideoTagNewsListBodyConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsImageVideoFragment.onTagNewsListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)value);
+    TorchNewsImageVideoFragment.onTagNewsListLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody)body);
   }
 }

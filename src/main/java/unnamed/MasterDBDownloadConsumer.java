@@ -27,7 +27,7 @@ public final class MasterDBDownloadConsumer implements Consumer {
      * The cast assumes an OkHttp ResponseBody. The body is handed on without being read here, so
      * reading and closing it is left to the thread's callback.
      */
-    @Override public void accept(Object o) throws Exception {
-        MasterDBDownloadThread.onFileDownloaded(this.thread, (ResponseBody) o);
+    @Override public void accept(Object body) throws Exception {
+        MasterDBDownloadThread.onFileDownloaded(this.thread, (ResponseBody) body);
     }
 }

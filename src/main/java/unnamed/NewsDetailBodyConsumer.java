@@ -20,8 +20,8 @@ public final class NewsDetailBodyConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object body) throws Exception {
         // The body must come from extractGameNewsBody, or this cast fails at run time.
-        NewsDetailFragment.onGameNewsDetailLoaded(this.fragment, (ResTorchNewsDetailElement.ResponseBody) obj);
+        NewsDetailFragment.onGameNewsDetailLoaded(this.fragment, (ResTorchNewsDetailElement.ResponseBody) body);
     }
 }

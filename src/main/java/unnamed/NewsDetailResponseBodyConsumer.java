@@ -20,9 +20,9 @@ public final class NewsDetailResponseBodyConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object body) throws Exception {
         // Relies on extractTorchNewsBody's output type; a mismatched mapper makes this cast fail
         // when the value arrives.
-        NewsDetailFragment.onTorchNewsDetailLoaded(this.fragment, (ResTorchNewsDetailElement.ResponseBody) obj);
+        NewsDetailFragment.onTorchNewsDetailLoaded(this.fragment, (ResTorchNewsDetailElement.ResponseBody) body);
     }
 }

@@ -26,7 +26,7 @@ public final class NewsEventListBodyConsumer implements Consumer {
      * Items must be ResEventNewsListElement.ResponseBody, or the cast throws ClassCastException.
      */
     @Override
-    public void accept(Object obj) throws Exception {
-        NewsEventFragment.handleEventNewsSearch(fragment, label, (ResEventNewsListElement.ResponseBody) obj);
+    public void accept(Object body) throws Exception {
+        NewsEventFragment.handleEventNewsSearch(fragment, label, (ResEventNewsListElement.ResponseBody) body);
     }
 }

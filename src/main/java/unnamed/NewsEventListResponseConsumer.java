@@ -24,7 +24,7 @@ public final class NewsEventListResponseConsumer implements Consumer {
      * Items must be ResEventNewsListElement.ResponseBody, or the cast throws ClassCastException.
      */
     @Override
-    public void accept(Object obj) throws Exception {
-        NewsEventFragment.handleEventNewsList(fragment, (ResEventNewsListElement.ResponseBody) obj);
+    public void accept(Object body) throws Exception {
+        NewsEventFragment.handleEventNewsList(fragment, (ResEventNewsListElement.ResponseBody) body);
     }
 }

@@ -21,7 +21,7 @@ public final class NewsHighlightResponseConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.applyHighlightBody(fragment,(ResNewsHighlightListElement.ResponseBody)value);
+  public void accept(Object body) throws Exception {
+    NewsFragment.applyHighlightBody(fragment,(ResNewsHighlightListElement.ResponseBody)body);
   }
 }

@@ -20,9 +20,9 @@ public final class NewsImageVideoBodyConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object body) throws Exception {
         // The cast must match what the preceding mapper emits, or a ClassCastException is thrown
         // when the value arrives.
-        NewsImageVideoFragment.showPhotoVideoBody(this.fragment, (ResNewsPhotoVideosElement.ResponseBody) obj);
+        NewsImageVideoFragment.showPhotoVideoBody(this.fragment, (ResNewsPhotoVideosElement.ResponseBody) body);
     }
 }

@@ -20,9 +20,9 @@ public final class NewsImageVideoTagBodyConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object body) throws Exception {
         // Expects the ResponseBody produced by extractTagBody; any other type fails this cast at
         // run time.
-        NewsImageVideoTagFragment.onTagNewsLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody) obj);
+        NewsImageVideoTagFragment.onTagNewsLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody) body);
     }
 }

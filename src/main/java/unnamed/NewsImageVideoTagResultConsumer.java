@@ -20,9 +20,9 @@ public final class NewsImageVideoTagResultConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object body) throws Exception {
         // Requires the ResponseBody emitted by extractDayBody; an unexpected type fails this cast
         // when the value arrives.
-        NewsImageVideoTagFragment.onDayNewsLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody) obj);
+        NewsImageVideoTagFragment.onDayNewsLoaded(this.fragment, (ResTorchPhotoVideoListElement.ResponseBody) body);
     }
 }

@@ -21,7 +21,7 @@ public final class NewsListPageConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.applyGameNewsList(fragment,(ResNewsListElement.ResponseBody)value);
+  public void accept(Object body) throws Exception {
+    NewsFragment.applyGameNewsList(fragment,(ResNewsListElement.ResponseBody)body);
   }
 }

@@ -21,7 +21,7 @@ public final class NewsListResponseConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.applyTopicNewsBody(fragment,(ResNewsListElement.ResponseBody)value);
+  public void accept(Object body) throws Exception {
+    NewsFragment.applyTopicNewsBody(fragment,(ResNewsListElement.ResponseBody)body);
   }
 }

@@ -24,7 +24,7 @@ public final class NewsListResponseTaggedConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    NewsFragment.applySearchNewsList(fragment, key,(ResNewsListElement.ResponseBody)value);
+  public void accept(Object body) throws Exception {
+    NewsFragment.applySearchNewsList(fragment, key,(ResNewsListElement.ResponseBody)body);
   }
 }

@@ -21,7 +21,7 @@ public final class NewsNoticesDetailBodyConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    fragment.onTorchDetailLoaded((ResTorchNewsNoticesDetailElement.ResponseBody)value);
+  public void accept(Object body) throws Exception {
+    fragment.onTorchDetailLoaded((ResTorchNewsNoticesDetailElement.ResponseBody)body);
   }
 }

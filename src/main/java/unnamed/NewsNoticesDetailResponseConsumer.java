@@ -21,7 +21,7 @@ public final class NewsNoticesDetailResponseConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    fragment.onDetailLoaded((ResTorchNewsNoticesDetailElement.ResponseBody)value);
+  public void accept(Object body) throws Exception {
+    fragment.onDetailLoaded((ResTorchNewsNoticesDetailElement.ResponseBody)body);
   }
 }

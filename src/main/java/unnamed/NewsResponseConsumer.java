@@ -20,9 +20,9 @@ public final class NewsResponseConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
+    public void accept(Object body) throws Exception {
         // Expects the ResponseBody that the list mappers emit; any other type fails this cast when
         // the value arrives.
-        NewsFragment.applyTagNewsList(this.fragment, (ResNewsListElement.ResponseBody) obj);
+        NewsFragment.applyTagNewsList(this.fragment, (ResNewsListElement.ResponseBody) body);
     }
 }

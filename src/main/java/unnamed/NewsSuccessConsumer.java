@@ -17,9 +17,9 @@ public final class NewsSuccessConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object body) throws Exception {
         // Upstream must emit a notices-list ResponseBody. Any other type fails with
         // ClassCastException before handleNewsResponse runs.
-        NewsNoticesFragment.handleNewsResponse(fragment, (ResTorchNewsNoticesListElement.ResponseBody) value);
+        NewsNoticesFragment.handleNewsResponse(fragment, (ResTorchNewsNoticesListElement.ResponseBody) body);
     }
 }

@@ -25,9 +25,9 @@ public final class NewsroomHighlightBodyConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onHighlightListResponse(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onHighlightListResponse(this.fragment, (ResTorchNewsHighlightListElement.ResponseBody)body);
   }
 }

@@ -25,9 +25,9 @@ public final class NewsroomListBodyConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onTagListResponse(this.fragment, (ResNewsListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onTagListResponse(this.fragment, (ResNewsListElement.ResponseBody)body);
   }
 }

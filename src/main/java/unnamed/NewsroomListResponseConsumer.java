@@ -26,9 +26,9 @@ public final class NewsroomListResponseConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onNewsListResponse(this.fragment, (ResNewsListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onNewsListResponse(this.fragment, (ResNewsListElement.ResponseBody)body);
   }
 }

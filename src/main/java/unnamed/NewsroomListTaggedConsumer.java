@@ -27,9 +27,9 @@ public final class NewsroomListTaggedConsumer
   }
 
   @Override
-  public void accept(Object value)
+  public void accept(Object body)
     throws Exception
   {
-    TorchNewsNewsroomFragment.onSearchListResponse(this.fragment, this.keyword, (ResNewsListElement.ResponseBody)value);
+    TorchNewsNewsroomFragment.onSearchListResponse(this.fragment, this.keyword, (ResNewsListElement.ResponseBody)body);
   }
 }

@@ -20,9 +20,9 @@ public final class SearchSuccessConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object body) throws Exception {
         // The topic captured at creation is passed back with the result, so the handler gets the
         // term this request used, even if a newer search began.
-        NewsNoticesFragment.handleSearchResponse(fragment, topic, (ResTorchNewsNoticeSearchListElement.ResponseBody) value);
+        NewsNoticesFragment.handleSearchResponse(fragment, topic, (ResTorchNewsNoticeSearchListElement.ResponseBody) body);
     }
 }

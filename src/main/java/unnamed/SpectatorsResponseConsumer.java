@@ -21,7 +21,7 @@ public final class SpectatorsResponseConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        SpectatorsInformationHelper.onInfoReceived(this.helper, (ResSpectatorsElement.ResponseBody) obj);
+    public void accept(Object body) throws Exception {
+        SpectatorsInformationHelper.onInfoReceived(this.helper, (ResSpectatorsElement.ResponseBody) body);
     }
 }

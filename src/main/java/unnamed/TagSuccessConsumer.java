@@ -17,9 +17,9 @@ public final class TagSuccessConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) throws Exception {
+    public void accept(Object body) throws Exception {
         // Upstream must emit a notices-list ResponseBody. Any other value fails with
         // ClassCastException before handleTagResponse runs.
-        NewsNoticesFragment.handleTagResponse(fragment, (ResTorchNewsNoticesListElement.ResponseBody) value);
+        NewsNoticesFragment.handleTagResponse(fragment, (ResTorchNewsNoticesListElement.ResponseBody) body);
     }
 }

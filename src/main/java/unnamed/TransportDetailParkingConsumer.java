@@ -26,7 +26,7 @@ public final class TransportDetailParkingConsumer implements Consumer {
      * Expects the mapped response body, not the raw element. A value of another type throws
      * ClassCastException here, and the subscription reports it as an error.
      */
-    @Override public void accept(Object o) throws Exception {
-        TransportDetailFragment.onParkingResponse(this.fragment, (ResParkingAreaElement.ResponseBody) o);
+    @Override public void accept(Object body) throws Exception {
+        TransportDetailFragment.onParkingResponse(this.fragment, (ResParkingAreaElement.ResponseBody) body);
     }
 }
