@@ -27,7 +27,7 @@ import io.reactivex.functions.Function;
      * The input must be a ResBusRouteSearchElement. Any other type throws ClassCastException,
      * which the stream reports as an error.
      */
-    @Override public Object apply(Object object) throws Exception {
-        return TransportPathResultsFragment.extractRouteList((ResBusRouteSearchElement) object);
+    @Override public Object apply(Object response) throws Exception {
+        return TransportPathResultsFragment.extractRouteList((ResBusRouteSearchElement) response);
     }
 }

@@ -19,7 +19,7 @@ public final class CulturalKoreaListElementMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return BaseSubCulturalProgramFragment.extractKoreaResponseBody((ResKoreaCultureListElement) value);
+  public Object apply(Object response) throws Exception {
+    return BaseSubCulturalProgramFragment.extractKoreaResponseBody((ResKoreaCultureListElement) response);
   }
 }

@@ -19,7 +19,7 @@ public final class CulturalOlympicElementMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return CulturalProgramFragment.getResponseBody((ResCultureOlympicElement) value);
+  public Object apply(Object response) throws Exception {
+    return CulturalProgramFragment.getResponseBody((ResCultureOlympicElement) response);
   }
 }

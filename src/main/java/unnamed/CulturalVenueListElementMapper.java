@@ -19,7 +19,7 @@ public final class CulturalVenueListElementMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return BaseSubCulturalProgramFragment.extractVenueResponseBody((ResVenueCultureListElement) value);
+  public Object apply(Object response) throws Exception {
+    return BaseSubCulturalProgramFragment.extractVenueResponseBody((ResVenueCultureListElement) response);
   }
 }

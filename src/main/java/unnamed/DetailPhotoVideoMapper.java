@@ -22,9 +22,9 @@ public final class DetailPhotoVideoMapper
   }
 
   @Override
-  public Object apply(Object value)
+  public Object apply(Object response)
     throws Exception
   {
-    return TorchNewsDetailContentsFragment.extractTorchBody((ResTorchNewsPhotoVideoDetailElement)value);
+    return TorchNewsDetailContentsFragment.extractTorchBody((ResTorchNewsPhotoVideoDetailElement)response);
   }
 }

@@ -20,7 +20,7 @@ public final class HomeDynamicContentsMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return HomeDynamicFragment.newsListSource((ResHomeContentsListElement) value);
+  public Object apply(Object response) throws Exception {
+    return HomeDynamicFragment.newsListSource((ResHomeContentsListElement) response);
   }
 }

@@ -21,7 +21,7 @@ public final class HomeDynamicNewsConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) {
-    HomeDynamicFragment.applyHomeContents(fragment, (ResHomeContentsListElement) value);
+  public void accept(Object response) {
+    HomeDynamicFragment.applyHomeContents(fragment, (ResHomeContentsListElement) response);
   }
 }

@@ -20,7 +20,7 @@ public final class HomeFixedContentsMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return HomeFixedFragment.toHighlightList((ResHomeContentsListElement) obj);
+    public Object apply(Object response) throws Exception {
+        return HomeFixedFragment.toHighlightList((ResHomeContentsListElement) response);
     }
 }

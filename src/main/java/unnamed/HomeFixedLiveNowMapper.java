@@ -21,7 +21,7 @@ public final class HomeFixedLiveNowMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return HomeFixedFragment.toLiveNowList(fragment, (ResCheerLiveNowElement) value);
+  public Object apply(Object response) throws Exception {
+    return HomeFixedFragment.toLiveNowList(fragment, (ResCheerLiveNowElement) response);
   }
 }

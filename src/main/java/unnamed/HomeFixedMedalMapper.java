@@ -20,7 +20,7 @@ public final class HomeFixedMedalMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return HomeFixedFragment.toMedalList((ResHomeMedalListElement) value);
+  public Object apply(Object response) throws Exception {
+    return HomeFixedFragment.toMedalList((ResHomeMedalListElement) response);
   }
 }

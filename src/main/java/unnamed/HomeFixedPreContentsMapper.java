@@ -20,7 +20,7 @@ public final class HomeFixedPreContentsMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return HomeFixedPreFragment.extractHighlights((ResHomeContentsListElement) obj);
+    public Object apply(Object response) throws Exception {
+        return HomeFixedPreFragment.extractHighlights((ResHomeContentsListElement) response);
     }
 }

@@ -22,9 +22,9 @@ public final class ImageVideoHighlightMapper
   }
 
   @Override
-  public Object apply(Object value)
+  public Object apply(Object response)
     throws Exception
   {
-    return TorchNewsImageVideoFragment.getHighlightBody((ResTorchNewsHighlightListElement)value);
+    return TorchNewsImageVideoFragment.getHighlightBody((ResTorchNewsHighlightListElement)response);
   }
 }

@@ -22,9 +22,9 @@ public final class ImageVideoPhotoListItemMapper
   }
 
   @Override
-  public Object apply(Object value)
+  public Object apply(Object response)
     throws Exception
   {
-    return TorchNewsImageVideoFragment.getPhotoVideoBody((ResTorchPhotoVideoListElement)value);
+    return TorchNewsImageVideoFragment.getPhotoVideoBody((ResTorchPhotoVideoListElement)response);
   }
 }

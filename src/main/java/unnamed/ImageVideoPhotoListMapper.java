@@ -22,9 +22,9 @@ public final class ImageVideoPhotoListMapper
   }
 
   @Override
-  public Object apply(Object value)
+  public Object apply(Object response)
     throws Exception
   {
-    return TorchNewsImageVideoFragment.getTagBody((ResTorchPhotoVideoListElement)value);
+    return TorchNewsImageVideoFragment.getTagBody((ResTorchPhotoVideoListElement)response);
   }
 }

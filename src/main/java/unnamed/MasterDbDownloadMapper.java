@@ -19,7 +19,7 @@ public final class MasterDbDownloadMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) throws Exception {
-    return MasterDBDownloadThread.getMasterDB((ResMasterDBElement) argValue);
+  public Object apply(Object response) throws Exception {
+    return MasterDBDownloadThread.getMasterDB((ResMasterDBElement) response);
   }
 }

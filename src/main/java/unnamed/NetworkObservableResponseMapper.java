@@ -25,9 +25,9 @@ public final class NetworkObservableResponseMapper
   }
 
   @Override
-  public Object apply(Object value)
+  public Object apply(Object response)
     throws Exception
   {
-    return NetworkObservable.checkResponse(this.observable, (BaseResElement)value);
+    return NetworkObservable.checkResponse(this.observable, (BaseResElement)response);
   }
 }

@@ -20,7 +20,7 @@ public final class NewsBodyMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) throws Exception {
-        return NewsNoticesFragment.getNewsBody((ResTorchNewsNoticesListElement) value);
+    public Object apply(Object response) throws Exception {
+        return NewsNoticesFragment.getNewsBody((ResTorchNewsNoticesListElement) response);
     }
 }

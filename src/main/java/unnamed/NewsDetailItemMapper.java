@@ -20,8 +20,8 @@ public final class NewsDetailItemMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The input type is checked only at run time.
-        return NewsDetailFragment.extractGameNewsBody((ResTorchNewsDetailElement) obj);
+        return NewsDetailFragment.extractGameNewsBody((ResTorchNewsDetailElement) response);
     }
 }

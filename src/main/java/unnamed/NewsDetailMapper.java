@@ -20,8 +20,8 @@ public final class NewsDetailMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // With a raw Function, a wrong input type shows up here as a ClassCastException.
-        return NewsDetailFragment.extractTorchNewsBody((ResTorchNewsDetailElement) obj);
+        return NewsDetailFragment.extractTorchNewsBody((ResTorchNewsDetailElement) response);
     }
 }

@@ -19,9 +19,9 @@ public final class NewsElementMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The input is the same response type as in the tag mapper, but a different extractor is
         // used.
-        return NewsFragment.getTopicNewsBody((ResNewsListElement) obj);
+        return NewsFragment.getTopicNewsBody((ResNewsListElement) response);
     }
 }

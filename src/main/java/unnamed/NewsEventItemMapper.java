@@ -22,7 +22,7 @@ public final class NewsEventItemMapper implements Function {
      * fail the cast.
      */
     @Override
-    public Object apply(Object obj) throws Exception {
-        return NewsEventFragment.extractEventNewsBody((ResEventNewsListElement) obj);
+    public Object apply(Object response) throws Exception {
+        return NewsEventFragment.extractEventNewsBody((ResEventNewsListElement) response);
     }
 }

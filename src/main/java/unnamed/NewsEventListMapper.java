@@ -22,7 +22,7 @@ public final class NewsEventListMapper implements Function {
      * fail the cast.
      */
     @Override
-    public Object apply(Object obj) throws Exception {
-        return NewsEventFragment.extractSearchNewsBody((ResEventNewsListElement) obj);
+    public Object apply(Object response) throws Exception {
+        return NewsEventFragment.extractSearchNewsBody((ResEventNewsListElement) response);
     }
 }

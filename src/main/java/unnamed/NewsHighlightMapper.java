@@ -20,7 +20,7 @@ public final class NewsHighlightMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return NewsFragment.getHighlightBody((ResNewsHighlightListElement)value);
+  public Object apply(Object response) throws Exception {
+    return NewsFragment.getHighlightBody((ResNewsHighlightListElement)response);
   }
 }

@@ -20,8 +20,8 @@ public final class NewsImageVideoMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The raw type means the cast is only checked here, at run time.
-        return NewsImageVideoFragment.toResponseBody((ResNewsPhotoVideosElement) obj);
+        return NewsImageVideoFragment.toResponseBody((ResNewsPhotoVideosElement) response);
     }
 }

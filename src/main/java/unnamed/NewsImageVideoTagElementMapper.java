@@ -20,8 +20,8 @@ public final class NewsImageVideoTagElementMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The cast is checked only at run time because the Function type is raw.
-        return NewsImageVideoTagFragment.extractDayBody((ResTorchPhotoVideoListElement) obj);
+        return NewsImageVideoTagFragment.extractDayBody((ResTorchPhotoVideoListElement) response);
     }
 }

@@ -19,9 +19,9 @@ public final class NewsImageVideoTagItemMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // Because the Function type is raw, a wrong input type surfaces here as a
         // ClassCastException.
-        return NewsImageVideoTagFragment.extractTagBody((ResTorchPhotoVideoListElement) obj);
+        return NewsImageVideoTagFragment.extractTagBody((ResTorchPhotoVideoListElement) response);
     }
 }

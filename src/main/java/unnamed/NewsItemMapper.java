@@ -19,8 +19,8 @@ public final class NewsItemMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public Object apply(Object response) throws Exception {
         // A wrong input type fails this cast at run time because the Function type is raw.
-        return NewsFragment.getTagNewsBody((ResNewsListElement) obj);
+        return NewsFragment.getTagNewsBody((ResNewsListElement) response);
     }
 }

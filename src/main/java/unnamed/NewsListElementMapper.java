@@ -20,7 +20,7 @@ public final class NewsListElementMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return NewsFragment.getNewsListBody((ResNewsListElement)value);
+  public Object apply(Object response) throws Exception {
+    return NewsFragment.getNewsListBody((ResNewsListElement)response);
   }
 }

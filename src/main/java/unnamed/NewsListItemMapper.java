@@ -20,7 +20,7 @@ public final class NewsListItemMapper implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return NewsFragment.getSearchNewsBody((ResNewsListElement)value);
+  public Object apply(Object response) throws Exception {
+    return NewsFragment.getSearchNewsBody((ResNewsListElement)response);
   }
 }

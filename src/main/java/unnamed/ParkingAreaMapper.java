@@ -27,7 +27,7 @@ import io.reactivex.functions.Function;
      * The input must be a ResParkingAreaElement. Any other type throws ClassCastException, which
      * the stream reports as an error.
      */
-    @Override public Object apply(Object o) throws Exception {
-        return TransportDetailFragment.extractResponseBody((ResParkingAreaElement) o);
+    @Override public Object apply(Object response) throws Exception {
+        return TransportDetailFragment.extractResponseBody((ResParkingAreaElement) response);
     }
 }

@@ -17,9 +17,9 @@ public final class PartnersElementMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) throws Exception {
+    public Object apply(Object response) throws Exception {
         // This takes a single ResPartnersElement, unlike PartnersListMapper, which takes the list
         // element. Each mapper needs a stream of its own input type.
-        return fragment.toPartnerItems((ResPartnersElement) value);
+        return fragment.toPartnerItems((ResPartnersElement) response);
     }
 }

@@ -17,9 +17,9 @@ public final class PartnersListMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) throws Exception {
+    public Object apply(Object response) throws Exception {
         // The input must be a ResPartnersListElement. Any other type fails the cast, and RxJava
         // reports the exception thrown from apply as a stream error.
-        return fragment.toPresentingItems((ResPartnersListElement) value);
+        return fragment.toPresentingItems((ResPartnersListElement) response);
     }
 }

@@ -16,9 +16,9 @@ public final class SearchBodyMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) throws Exception {
+    public Object apply(Object response) throws Exception {
         // This takes the search list element type, not the notices list element used by
         // NewsBodyMapper and TagBodyMapper. Mixing them fails the cast.
-        return NewsNoticesFragment.getSearchBody((ResTorchNewsNoticeSearchListElement) value);
+        return NewsNoticesFragment.getSearchBody((ResTorchNewsNoticeSearchListElement) response);
     }
 }

@@ -20,7 +20,7 @@ public final class SpectatorsMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
-        return SpectatorsInformationHelper.extractBody((ResSpectatorsElement) obj);
+    public Object apply(Object response) throws Exception {
+        return SpectatorsInformationHelper.extractBody((ResSpectatorsElement) response);
     }
 }

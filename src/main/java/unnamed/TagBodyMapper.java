@@ -20,7 +20,7 @@ public final class TagBodyMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) throws Exception {
-        return NewsNoticesFragment.getTagBody((ResTorchNewsNoticesListElement) value);
+    public Object apply(Object response) throws Exception {
+        return NewsNoticesFragment.getTagBody((ResTorchNewsNoticesListElement) response);
     }
 }

@@ -19,7 +19,7 @@ public final class TorchCelebrationDetailMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) throws Exception {
-    return TorchCelebrationTodayRelayDetailFragment.extractStoriesDetail((ResRouteStoriesDetailElement) argValue);
+  public Object apply(Object response) throws Exception {
+    return TorchCelebrationTodayRelayDetailFragment.extractStoriesDetail((ResRouteStoriesDetailElement) response);
   }
 }

@@ -19,7 +19,7 @@ public final class TorchCelebrationTodayMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) throws Exception {
-    return TorchCelebrationTodayRelayFragment.extractBody((ResRouteTodayListElement) argValue);
+  public Object apply(Object response) throws Exception {
+    return TorchCelebrationTodayRelayFragment.extractBody((ResRouteTodayListElement) response);
   }
 }

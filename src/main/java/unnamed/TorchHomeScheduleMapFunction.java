@@ -19,9 +19,9 @@ public final class TorchHomeScheduleMapFunction implements Function {
 	}
 
 	@Override
-	public Object apply(Object value) throws Exception {
+	public Object apply(Object response) throws Exception {
 		// If upstream emits any other type, the cast throws ClassCastException, which RxJava
 		// reports downstream as an error.
-		return TorchHomeFragment.extractSchedules((ResTorchScheduleList) value);
+		return TorchHomeFragment.extractSchedules((ResTorchScheduleList) response);
 	}
 }

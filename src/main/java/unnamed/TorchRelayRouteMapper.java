@@ -19,7 +19,7 @@ public final class TorchRelayRouteMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) throws Exception {
-    return TorchRelayRouteFragment.extractRoute((ResTorchRelayRoute) argValue);
+  public Object apply(Object response) throws Exception {
+    return TorchRelayRouteFragment.extractRoute((ResTorchRelayRoute) response);
   }
 }

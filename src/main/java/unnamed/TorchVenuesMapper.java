@@ -19,7 +19,7 @@ public final class TorchVenuesMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) throws Exception {
-    return TorchVenuesFragment.getVenuesList((ResVenuesListElement) argValue);
+  public Object apply(Object response) throws Exception {
+    return TorchVenuesFragment.getVenuesList((ResVenuesListElement) response);
   }
 }

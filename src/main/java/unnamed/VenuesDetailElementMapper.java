@@ -20,7 +20,7 @@ public final class VenuesDetailElementMapper implements Function {
     }
 
     @Override
-    public Object apply(Object object) throws Exception {
-        return VenuesDetailFragment.extractVenue(((ResVenuesDetailElement) object));
+    public Object apply(Object response) throws Exception {
+        return VenuesDetailFragment.extractVenue(((ResVenuesDetailElement) response));
     }
 }

@@ -20,7 +20,7 @@ public final class VenuesListElementMapper implements Function {
     }
 
     @Override
-    public Object apply(Object object) throws Exception {
-        return VenuesFragment.extractVenues(((ResVenuesListElement) object));
+    public Object apply(Object response) throws Exception {
+        return VenuesFragment.extractVenues(((ResVenuesListElement) response));
     }
 }

@@ -21,7 +21,7 @@ public final class WizardLicenseElementConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) {
-    WizardLicenseFragment.onTermsReceived(this.fragment, (ResTermElement) obj);
+  public void accept(Object response) {
+    WizardLicenseFragment.onTermsReceived(this.fragment, (ResTermElement) response);
   }
 }
