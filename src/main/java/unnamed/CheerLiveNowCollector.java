@@ -21,7 +21,7 @@ public final class CheerLiveNowCollector implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        this.list.add((ResCheerLiveNowElement.LiveNow) obj);
+    public void accept(Object liveNow) {
+        this.list.add((ResCheerLiveNowElement.LiveNow) liveNow);
     }
 }

@@ -21,7 +21,7 @@ public final class DisciplineFavoriteConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        this.helper.addFavoriteSport(((DisciplineTable) obj).disciplineCode);
+    public void accept(Object discipline) throws Exception {
+        this.helper.addFavoriteSport(((DisciplineTable) discipline).disciplineCode);
     }
 }

@@ -20,7 +20,7 @@ public final class DisciplinePredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.INSTANCE.isFavoriteSport(((DisciplineTable) obj).disciplineCode);
+    public boolean test(Object discipline) throws Exception {
+        return FavoriteHelper.INSTANCE.isFavoriteSport(((DisciplineTable) discipline).disciplineCode);
     }
 }

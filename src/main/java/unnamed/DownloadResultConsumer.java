@@ -20,7 +20,7 @@ public final class DownloadResultConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        FileDownloadRequester.onProgressUpdate(this.requester, (FileDownloadRequester.DownloadProgress) obj);
+    public void accept(Object progress) {
+        FileDownloadRequester.onProgressUpdate(this.requester, (FileDownloadRequester.DownloadProgress) progress);
     }
 }

@@ -21,7 +21,7 @@ public final class EventFavoriteConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        this.helper.addFavoriteEvent((EventTable) obj);
+    public void accept(Object event) throws Exception {
+        this.helper.addFavoriteEvent((EventTable) event);
     }
 }

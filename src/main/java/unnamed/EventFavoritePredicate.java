@@ -21,7 +21,7 @@ public final class EventFavoritePredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.INSTANCE.isFavoriteEvent(EventHelper.INSTANCE.getEventMixCode((EventTable) obj));
+    public boolean test(Object event) throws Exception {
+        return FavoriteHelper.INSTANCE.isFavoriteEvent(EventHelper.INSTANCE.getEventMixCode((EventTable) event));
     }
 }

@@ -22,7 +22,7 @@ public final class HomeDynamicNewsCollector implements Consumer {
   }
 
   @Override
-  public void accept(Object value) {
-    newsList.add((ResHomeContentsListElement.News) value);
+  public void accept(Object news) {
+    newsList.add((ResHomeContentsListElement.News) news);
   }
 }

@@ -21,7 +21,7 @@ public final class HomeDynamicTagBoardBinder implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeDynamicFragment.onTagBoardLoaded(fragment, (TagBoardData) value);
+  public void accept(Object tagBoardData) throws Exception {
+    HomeDynamicFragment.onTagBoardLoaded(fragment, (TagBoardData) tagBoardData);
   }
 }

@@ -21,7 +21,7 @@ public final class HomeDynamicTagBoardConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    HomeDynamicFragment.onLoadMoreTagBoard(fragment, (TagBoardData) value);
+  public void accept(Object tagBoardData) throws Exception {
+    HomeDynamicFragment.onLoadMoreTagBoard(fragment, (TagBoardData) tagBoardData);
   }
 }

@@ -21,7 +21,7 @@ public final class HomeFixedLiveNowFunction implements Function {
   }
 
   @Override
-  public Object apply(Object value) throws Exception {
-    return HomeFixedFragment.attachEventName(eventName, (ResCheerLiveNowElement.LiveNow) value);
+  public Object apply(Object liveNow) throws Exception {
+    return HomeFixedFragment.attachEventName(eventName, (ResCheerLiveNowElement.LiveNow) liveNow);
   }
 }

@@ -21,7 +21,7 @@ public final class HomeFixedLiveNowPredicate implements Predicate {
   }
 
   @Override
-  public boolean test(Object value) throws Exception {
-    return HomeFixedFragment.isValidLiveNow(code, (ResCheerLiveNowElement.LiveNow) value);
+  public boolean test(Object liveNow) throws Exception {
+    return HomeFixedFragment.isValidLiveNow(code, (ResCheerLiveNowElement.LiveNow) liveNow);
   }
 }

@@ -22,7 +22,7 @@ public final class HomeFixedMedalCollector implements Consumer {
   }
 
   @Override
-  public void accept(Object value) {
-    medalList.add((ResHomeMedalListElement.MedalsList) value);
+  public void accept(Object medals) {
+    medalList.add((ResHomeMedalListElement.MedalsList) medals);
   }
 }

@@ -22,7 +22,7 @@ public final class HomeFixedNewsCollector implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        this.list.add((ResHomeContentsListElement.News) obj);
+    public void accept(Object news) {
+        this.list.add((ResHomeContentsListElement.News) news);
     }
 }

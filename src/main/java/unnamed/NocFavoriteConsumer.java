@@ -21,7 +21,7 @@ public final class NocFavoriteConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        this.helper.addFavoriteCountry(((NOCTable) obj).nocCode);
+    public void accept(Object noc) throws Exception {
+        this.helper.addFavoriteCountry(((NOCTable) noc).nocCode);
     }
 }

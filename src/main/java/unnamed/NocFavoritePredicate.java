@@ -20,7 +20,7 @@ public final class NocFavoritePredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) throws Exception {
-        return FavoriteHelper.INSTANCE.isFavoriteCountry(((NOCTable) obj).nocCode);
+    public boolean test(Object noc) throws Exception {
+        return FavoriteHelper.INSTANCE.isFavoriteCountry(((NOCTable) noc).nocCode);
     }
 }

@@ -22,7 +22,7 @@ public final class NocLanguageComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return NocHelper.compareNocLongDesc(this.language, (NOCTable) obj, (NOCTable) obj2);
+    public int compare(Object noc, Object otherNoc) {
+        return NocHelper.compareNocLongDesc(this.language, (NOCTable) noc, (NOCTable) otherNoc);
     }
 }

@@ -21,7 +21,7 @@ public final class TagBoardDataConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    TagBoardFragment.onMoreBoardLoaded(this.fragment, (TagBoardData) value);
+  public void accept(Object tagBoardData) throws Exception {
+    TagBoardFragment.onMoreBoardLoaded(this.fragment, (TagBoardData) tagBoardData);
   }
 }

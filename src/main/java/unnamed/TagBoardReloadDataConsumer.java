@@ -21,7 +21,7 @@ public final class TagBoardReloadDataConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object value) throws Exception {
-    TagBoardFragment.onBoardLoaded(this.fragment, (TagBoardData) value);
+  public void accept(Object tagBoardData) throws Exception {
+    TagBoardFragment.onBoardLoaded(this.fragment, (TagBoardData) tagBoardData);
   }
 }

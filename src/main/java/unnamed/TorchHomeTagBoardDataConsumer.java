@@ -21,7 +21,7 @@ public final class TorchHomeTagBoardDataConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) throws Exception {
-		TorchHomeTagBoardFragment.onInitialTagBoardLoaded(fragment, (TagBoardData) value);
+	public void accept(Object tagBoardData) throws Exception {
+		TorchHomeTagBoardFragment.onInitialTagBoardLoaded(fragment, (TagBoardData) tagBoardData);
 	}
 }

@@ -21,7 +21,7 @@ public final class TorchHomeTagBoardUpdateConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) throws Exception {
-		TorchHomeTagBoardFragment.onLoadMoreTagBoardLoaded(fragment, (TagBoardData) value);
+	public void accept(Object tagBoardData) throws Exception {
+		TorchHomeTagBoardFragment.onLoadMoreTagBoardLoaded(fragment, (TagBoardData) tagBoardData);
 	}
 }

@@ -18,7 +18,7 @@ public final class TorchVenuesDataMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) {
-    return new VenueData((ResVenuesListElement.Venue) argValue);
+  public Object apply(Object venue) {
+    return new VenueData((ResVenuesListElement.Venue) venue);
   }
 }

@@ -21,7 +21,7 @@ public final class VenuesDataCollector implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
-        list.add(((VenueData) o));
+    public void accept(Object venue) {
+        list.add(((VenueData) venue));
     }
 }

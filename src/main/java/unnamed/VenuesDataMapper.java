@@ -20,7 +20,7 @@ public final class VenuesDataMapper implements Function {
     }
 
     @Override
-    public Object apply(Object object) {
-        return new VenueData(((ResVenuesListElement.Venue) object));
+    public Object apply(Object venue) {
+        return new VenueData(((ResVenuesListElement.Venue) venue));
     }
 }

@@ -20,7 +20,7 @@ public final class VenuesDetailDataMapper implements Function {
     }
 
     @Override
-    public Object apply(Object object) {
-        return new VenuesDetailData(((ResVenuesDetailElement.Venue) object));
+    public Object apply(Object venue) {
+        return new VenuesDetailData(((ResVenuesDetailElement.Venue) venue));
     }
 }

@@ -21,7 +21,7 @@ public final class WizardEventDataConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardEventDialog.addEventData(this.dialog, (WizardEventData) obj);
+  public void accept(Object eventData) throws Exception {
+    WizardEventDialog.addEventData(this.dialog, (WizardEventData) eventData);
   }
 }

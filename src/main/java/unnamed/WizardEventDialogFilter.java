@@ -21,7 +21,7 @@ public final class WizardEventDialogFilter implements Predicate {
   }
 
   @Override
-  public boolean test(Object obj) throws Exception {
-    return WizardEventDialog.isValidEvent(this.dialog, (EventTable) obj);
+  public boolean test(Object event) throws Exception {
+    return WizardEventDialog.isValidEvent(this.dialog, (EventTable) event);
   }
 }

@@ -20,7 +20,7 @@ public final class WizardEventTableFilter implements Predicate {
   }
 
   @Override
-  public boolean test(Object obj) throws Exception {
-    return WizardEventDialog.isNotNullEvent((EventTable) obj);
+  public boolean test(Object event) throws Exception {
+    return WizardEventDialog.isNotNullEvent((EventTable) event);
   }
 }

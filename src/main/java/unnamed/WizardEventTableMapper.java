@@ -20,7 +20,7 @@ public final class WizardEventTableMapper implements Function {
   }
 
   @Override
-  public Object apply(Object obj) throws Exception {
-    return WizardEventDialog.toWizardEventData((EventTable) obj);
+  public Object apply(Object event) throws Exception {
+    return WizardEventDialog.toWizardEventData((EventTable) event);
   }
 }

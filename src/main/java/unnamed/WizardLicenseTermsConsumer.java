@@ -21,7 +21,7 @@ public final class WizardLicenseTermsConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardLicenseFragment.addTerms(this.fragment, (ResTermElement.Terms) obj);
+  public void accept(Object terms) throws Exception {
+    WizardLicenseFragment.addTerms(this.fragment, (ResTermElement.Terms) terms);
   }
 }

@@ -20,7 +20,7 @@ public final class WizardLicenseTermsFilter implements Predicate {
   }
 
   @Override
-  public boolean test(Object obj) throws Exception {
-    return WizardLicenseFragment.isRequiredTerms((ResTermElement.Terms) obj);
+  public boolean test(Object terms) throws Exception {
+    return WizardLicenseFragment.isRequiredTerms((ResTermElement.Terms) terms);
   }
 }

@@ -20,7 +20,7 @@ public final class WizardLicenseTermsMapper implements Function {
   }
 
   @Override
-  public Object apply(Object obj) throws Exception {
-    return WizardLicenseFragment.normalizeTerms((ResTermElement.Terms) obj);
+  public Object apply(Object terms) throws Exception {
+    return WizardLicenseFragment.normalizeTerms((ResTermElement.Terms) terms);
   }
 }
