@@ -20,7 +20,7 @@ public final class DisciplineMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return this.queryManager.getDisciplineTableFromDisciplineCode((String) obj);
+    public Object apply(Object disciplineCode) {
+        return this.queryManager.getDisciplineTableFromDisciplineCode((String) disciplineCode);
     }
 }

@@ -20,7 +20,7 @@ public final class EventTableMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return this.queryManager.getEventTableFromMixCode((String) obj);
+    public Object apply(Object mixCode) {
+        return this.queryManager.getEventTableFromMixCode((String) mixCode);
     }
 }

@@ -20,7 +20,7 @@ public final class MapCallResultCallback implements ValueCallback {
     }
 
     @Override
-    public void onReceiveValue(Object obj) {
-        MapWebView.onCallResult(this.webView, (String) obj);
+    public void onReceiveValue(Object result) {
+        MapWebView.onCallResult(this.webView, (String) result);
     }
 }

@@ -20,7 +20,7 @@ public final class MapEvaluateCallback implements ValueCallback {
     }
 
     @Override
-    public void onReceiveValue(Object obj) {
-        MapWebView.onEvaluateResult(this.webView, (String) obj);
+    public void onReceiveValue(Object result) {
+        MapWebView.onEvaluateResult(this.webView, (String) result);
     }
 }

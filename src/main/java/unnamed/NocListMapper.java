@@ -20,7 +20,7 @@ public final class NocListMapper implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return this.queryManager.getNOCListFromNOCCode((String) obj);
+    public Object apply(Object nocCode) {
+        return this.queryManager.getNOCListFromNOCCode((String) nocCode);
     }
 }

@@ -16,8 +16,8 @@ public final class PartnersBooleanMapper implements Function {
     }
 
     @Override
-    public Object apply(Object value) throws Exception {
+    public Object apply(Object isTorch) throws Exception {
         // RxJava 2 never emits null, so only the cast to Boolean can fail here.
-        return fragment.selectPartnersRequest((Boolean) value);
+        return fragment.selectPartnersRequest((Boolean) isTorch);
     }
 }
