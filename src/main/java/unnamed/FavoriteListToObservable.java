@@ -20,7 +20,7 @@ public final class FavoriteListToObservable implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        return Observable.fromIterable((ArrayList) obj);
+    public Object apply(Object list) {
+        return Observable.fromIterable((ArrayList) list);
     }
 }

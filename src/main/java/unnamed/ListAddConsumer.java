@@ -16,9 +16,9 @@ public final class ListAddConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object items) {
         // Appends every element of each emitted list, keeping duplicates. A value that is not an
         // ArrayList fails the cast.
-        list.addAll((ArrayList) value);
+        list.addAll((ArrayList) items);
     }
 }

@@ -18,7 +18,7 @@ public final class ListToObservableMapper implements Function {
   }
 
   @java.lang.Override
-  public Object apply(Object argValue) {
-    return Observable.fromIterable((ArrayList) argValue);
+  public Object apply(Object list) {
+    return Observable.fromIterable((ArrayList) list);
   }
 }

@@ -22,7 +22,7 @@ public final class TorchHomeNewsListConsumer implements Consumer {
 	}
 
 	@Override
-	public void accept(Object value) {
-		TorchHomeFragment.handleScheduleResult(fragment, (ArrayList) value);
+	public void accept(Object schedules) {
+		TorchHomeFragment.handleScheduleResult(fragment, (ArrayList) schedules);
 	}
 }

@@ -27,7 +27,7 @@ public final class TransportPathResultsListConsumer implements Consumer {
      * Expects an ArrayList. The raw cast checks only the container, so items of the wrong type
      * fail later, where the fragment reads them.
      */
-    @Override public void accept(Object object) throws Exception {
-        this.fragment.onRoutesLoaded((ArrayList) object);
+    @Override public void accept(Object routes) throws Exception {
+        this.fragment.onRoutesLoaded((ArrayList) routes);
     }
 }

@@ -20,7 +20,7 @@ public final class VenuesListFlattener implements Function {
     }
 
     @Override
-    public Object apply(Object object) {
-        return Observable.fromIterable((Iterable) (ArrayList) object);
+    public Object apply(Object list) {
+        return Observable.fromIterable((Iterable) (ArrayList) list);
     }
 }
