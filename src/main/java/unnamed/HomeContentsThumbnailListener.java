@@ -19,7 +19,7 @@ public final class HomeContentsThumbnailListener implements ThumbnailView.Respon
     }
 
     @Override
-    public void onResponse(boolean z) {
-        HomeContentsListViewHolder.setImageVisibility(this.holder, z);
+    public void onResponse(boolean isSuccess) {
+        HomeContentsListViewHolder.setImageVisibility(this.holder, isSuccess);
     }
 }

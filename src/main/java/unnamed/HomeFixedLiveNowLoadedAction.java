@@ -14,9 +14,9 @@ public final class HomeFixedLiveNowLoadedAction implements Action {
     private final HomeFixedFragment fragment;
     private final ArrayList list;
 
-    private HomeFixedLiveNowLoadedAction(HomeFixedFragment fragment, ArrayList arrayList) {
+    private HomeFixedLiveNowLoadedAction(HomeFixedFragment fragment, ArrayList list) {
         this.fragment = fragment;
-        this.list = arrayList;
+        this.list = list;
     }
 
     public static Action create(HomeFixedFragment fragment, ArrayList list) {

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public final class HomeFixedNewsCollector implements Consumer {
     private final ArrayList list;
 
-    private HomeFixedNewsCollector(ArrayList arrayList) {
-        this.list = arrayList;
+    private HomeFixedNewsCollector(ArrayList list) {
+        this.list = list;
     }
 
     public static Consumer create(ArrayList list) {

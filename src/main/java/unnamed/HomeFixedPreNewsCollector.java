@@ -13,12 +13,12 @@ import java.util.ArrayList;
 public final class HomeFixedPreNewsCollector implements Consumer {
     private final ArrayList list;
 
-    private HomeFixedPreNewsCollector(ArrayList arrayList) {
-        this.list = arrayList;
+    private HomeFixedPreNewsCollector(ArrayList list) {
+        this.list = list;
     }
 
-    public static Consumer create(ArrayList arrayList) {
-        return new HomeFixedPreNewsCollector(arrayList);
+    public static Consumer create(ArrayList list) {
+        return new HomeFixedPreNewsCollector(list);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class HomeHighlightsThumbnailListener implements ThumbnailView.Resp
     }
 
     @Override
-    public void onResponse(boolean z) {
-        HomeHighlightsCellViewHolder.bindOverlay(this.holder, this.news, z);
+    public void onResponse(boolean isSuccess) {
+        HomeHighlightsCellViewHolder.bindOverlay(this.holder, this.news, isSuccess);
     }
 }

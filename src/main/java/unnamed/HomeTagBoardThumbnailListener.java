@@ -22,7 +22,7 @@ public final class HomeTagBoardThumbnailListener implements ThumbnailView.Respon
     }
 
     @Override
-    public void onResponse(boolean z) {
-        HomeTagBoardPagerItemViewHolder.selectPostLayout(this.holder, this.data, z);
+    public void onResponse(boolean isSuccess) {
+        HomeTagBoardPagerItemViewHolder.selectPostLayout(this.holder, this.data, isSuccess);
     }
 }

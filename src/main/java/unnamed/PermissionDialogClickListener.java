@@ -16,19 +16,19 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     private final ArrayList permissions;
     private final int requestCode;
 
-    private PermissionDialogClickListener(Activity activity, ArrayList arrayList, int i) {
+    private PermissionDialogClickListener(Activity activity, ArrayList permissions, int requestCode) {
         this.activity = activity;
         // The caller's list is stored by reference, so changes made before the click are seen.
-        this.permissions = arrayList;
-        this.requestCode = i;
+        this.permissions = permissions;
+        this.requestCode = requestCode;
     }
 
-    public static DialogInterface.OnClickListener create(Activity activity, ArrayList arrayList, int i) {
-        return new PermissionDialogClickListener(activity, arrayList, i);
+    public static DialogInterface.OnClickListener create(Activity activity, ArrayList permissions, int requestCode) {
+        return new PermissionDialogClickListener(activity, permissions, requestCode);
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        PermissionUtils.requestPermissionsAfterRationale(this.activity, this.permissions, this.requestCode, dialogInterface, i);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        PermissionUtils.requestPermissionsAfterRationale(this.activity, this.permissions, this.requestCode, dialogInterface, which);
     }
 }

@@ -12,17 +12,17 @@ public final class PreferenceSaver implements Consumer {
     private final PreferenceHelper helper;
     private final String key;
 
-    private PreferenceSaver(PreferenceHelper preferenceHelper, String str) {
+    private PreferenceSaver(PreferenceHelper preferenceHelper, String key) {
         this.helper = preferenceHelper;
-        this.key = str;
+        this.key = key;
     }
 
-    public static Consumer create(PreferenceHelper preferenceHelper, String str) {
-        return new PreferenceSaver(preferenceHelper, str);
+    public static Consumer create(PreferenceHelper preferenceHelper, String key) {
+        return new PreferenceSaver(preferenceHelper, key);
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        PreferenceHelper.logSaved(this.helper, this.key, obj);
+    public void accept(Object value) throws Exception {
+        PreferenceHelper.logSaved(this.helper, this.key, value);
     }
 }

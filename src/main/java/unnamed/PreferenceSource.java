@@ -12,12 +12,12 @@ import io.reactivex.ObservableOnSubscribe;
 public final class PreferenceSource implements ObservableOnSubscribe {
     private final Object value;
 
-    private PreferenceSource(Object obj) {
-        this.value = obj;
+    private PreferenceSource(Object value) {
+        this.value = value;
     }
 
-    public static ObservableOnSubscribe create(Object obj) {
-        return new PreferenceSource(obj);
+    public static ObservableOnSubscribe create(Object value) {
+        return new PreferenceSource(value);
     }
 
     @Override

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 public final class RealmNewsTransaction implements Realm.Transaction {
     private final ArrayList list;
 
-    private RealmNewsTransaction(ArrayList arrayList) {
-        this.list = arrayList;
+    private RealmNewsTransaction(ArrayList list) {
+        this.list = list;
     }
 
-    public static Realm.Transaction create(ArrayList arrayList) {
-        return new RealmNewsTransaction(arrayList);
+    public static Realm.Transaction create(ArrayList list) {
+        return new RealmNewsTransaction(list);
     }
 
     @Override

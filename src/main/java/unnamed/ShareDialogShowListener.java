@@ -11,12 +11,12 @@ import com.renvitia.mobileguide.mga.utils.sns.ShareHelper;
 public final class ShareDialogShowListener implements DialogInterface.OnShowListener {
     private final String text;
 
-    private ShareDialogShowListener(String str) {
-        this.text = str;
+    private ShareDialogShowListener(String text) {
+        this.text = text;
     }
 
-    public static DialogInterface.OnShowListener create(String str) {
-        return new ShareDialogShowListener(str);
+    public static DialogInterface.OnShowListener create(String text) {
+        return new ShareDialogShowListener(text);
     }
 
     @Override

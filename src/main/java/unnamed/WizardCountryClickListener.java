@@ -12,13 +12,13 @@ public final class WizardCountryClickListener implements View.OnClickListener {
   private final WizardCountryAdapter.WizardCountryViewHolder holder;
   private final String countryCode;
 
-  private WizardCountryClickListener(WizardCountryAdapter.WizardCountryViewHolder wizardCountryViewHolder, String str) {
+  private WizardCountryClickListener(WizardCountryAdapter.WizardCountryViewHolder wizardCountryViewHolder, String countryCode) {
     this.holder = wizardCountryViewHolder;
-    this.countryCode = str;
+    this.countryCode = countryCode;
   }
 
-  public static View.OnClickListener create(WizardCountryAdapter.WizardCountryViewHolder wizardCountryViewHolder, String str) {
-    return new WizardCountryClickListener(wizardCountryViewHolder, str);
+  public static View.OnClickListener create(WizardCountryAdapter.WizardCountryViewHolder wizardCountryViewHolder, String countryCode) {
+    return new WizardCountryClickListener(wizardCountryViewHolder, countryCode);
   }
 
   @Override
