@@ -20,7 +20,7 @@ public final class WizardActivityLongConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object obj) throws Exception {
-    WizardActivity.clearBackPressedFlag(this.activity, (Long) obj);
+  public void accept(Object tick) throws Exception {
+    WizardActivity.clearBackPressedFlag(this.activity, (Long) tick);
   }
 }
