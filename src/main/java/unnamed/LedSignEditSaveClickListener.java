@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.cheerup.ledsign.LedSignEditFragment;
 
 /**
- * Forwards the click and the clicked view to LedSignEditFragment.onCloseClick for the captured
+ * Forwards the click and the clicked view to LedSignEditFragment.onSaveClick for the captured
  * fragment.
  */
 public final class LedSignEditSaveClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class LedSignEditSaveClickListener implements View.OnClickListener 
 
   @Override
   public void onClick(View arg0) {
-    LedSignEditFragment.onCloseClick(this.fragment, arg0);
+    LedSignEditFragment.onSaveClick(this.fragment, arg0);
   }
 }

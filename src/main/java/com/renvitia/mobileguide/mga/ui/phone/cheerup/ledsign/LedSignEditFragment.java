@@ -34,9 +34,9 @@ import com.renvitia.mobileguide.mga.ui.common.customview.toolbar.ToolbarIcon;
 import com.renvitia.mobileguide.mga.utils.KeyboardHelper;
 import com.renvitia.mobileguide.mga.utils.LogHelper;
 
-import unnamed.LedSignEditCancelClickListener;
-import unnamed.LedSignEditDeleteClickListener;
+import unnamed.LedSignEditPlayClickListener;
 import unnamed.LedSignEditSaveClickListener;
+import unnamed.LedSignEditCloseClickListener;
 import unnamed.LedSignResources;
 
 /**
@@ -135,9 +135,9 @@ public class LedSignEditFragment extends BaseFragment implements ViewTreeObserve
         int margin = BuildConst.IS_TABLET ? R.dimen._11px : R.dimen._38px;
         return new CustomToolbar.Builder(getContext())
                 .setToolbarColor(ToolbarColor.DETAIL)
-                .addLeftButton(ToolbarIcon.CLOSE_GRAY, LedSignEditSaveClickListener.create(this))
-                .addRightButton(ToolbarIcon.PLAY, 0, margin, LedSignEditCancelClickListener.create(this))
-                .addRightButton(ToolbarIcon.SAVE, margin, 0, LedSignEditDeleteClickListener.create(this))
+                .addLeftButton(ToolbarIcon.CLOSE_GRAY, LedSignEditCloseClickListener.create(this))
+                .addRightButton(ToolbarIcon.PLAY, 0, margin, LedSignEditPlayClickListener.create(this))
+                .addRightButton(ToolbarIcon.SAVE, margin, 0, LedSignEditSaveClickListener.create(this))
                 .create();
     }
 

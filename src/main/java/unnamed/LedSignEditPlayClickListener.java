@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.ledsign.LedSignEditFragment
  * Forwards the click and the clicked view to LedSignEditFragment.onPlayClick for the captured
  * fragment.
  */
-public final class LedSignEditCancelClickListener implements View.OnClickListener {
+public final class LedSignEditPlayClickListener implements View.OnClickListener {
   private final LedSignEditFragment fragment;
 
-  private LedSignEditCancelClickListener(LedSignEditFragment fragment) {
+  private LedSignEditPlayClickListener(LedSignEditFragment fragment) {
     this.fragment = fragment;
   }
 
   public static View.OnClickListener create(LedSignEditFragment fragment) {
-    return new LedSignEditCancelClickListener(fragment);
+    return new LedSignEditPlayClickListener(fragment);
   }
 
   @Override
