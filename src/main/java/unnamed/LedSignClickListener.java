@@ -19,7 +19,7 @@ public final class LedSignClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignFragment.closeFragment(this.fragment, arg0);
+  public void onClick(View view) {
+    LedSignFragment.closeFragment(this.fragment, view);
   }
 }

@@ -20,7 +20,7 @@ public final class LedSignEditCloseClickListener implements View.OnClickListener
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignEditFragment.onCloseClick(this.fragment, arg0);
+  public void onClick(View view) {
+    LedSignEditFragment.onCloseClick(this.fragment, view);
   }
 }

@@ -20,7 +20,7 @@ public final class LedSignEditPlayClickListener implements View.OnClickListener 
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignEditFragment.onPlayClick(this.fragment, arg0);
+  public void onClick(View view) {
+    LedSignEditFragment.onPlayClick(this.fragment, view);
   }
 }

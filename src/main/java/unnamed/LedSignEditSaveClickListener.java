@@ -20,7 +20,7 @@ public final class LedSignEditSaveClickListener implements View.OnClickListener 
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignEditFragment.onSaveClick(this.fragment, arg0);
+  public void onClick(View view) {
+    LedSignEditFragment.onSaveClick(this.fragment, view);
   }
 }

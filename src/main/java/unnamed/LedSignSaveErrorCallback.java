@@ -20,7 +20,7 @@ public final class LedSignSaveErrorCallback implements Realm.Transaction.OnError
   }
 
   @Override
-  public void onError(Throwable arg0) {
-    LedSignFragment.logSaveError(this.fragment, arg0);
+  public void onError(Throwable error) {
+    LedSignFragment.logSaveError(this.fragment, error);
   }
 }

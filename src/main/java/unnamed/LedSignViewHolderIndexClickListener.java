@@ -23,7 +23,7 @@ public final class LedSignViewHolderIndexClickListener implements View.OnClickLi
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignViewHolder.handleRemoveClick(this.holder, this.position, arg0);
+  public void onClick(View view) {
+    LedSignViewHolder.handleRemoveClick(this.holder, this.position, view);
   }
 }

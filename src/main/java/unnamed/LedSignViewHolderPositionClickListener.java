@@ -23,7 +23,7 @@ public final class LedSignViewHolderPositionClickListener implements View.OnClic
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignViewHolder.handleEditClick(this.holder, this.position, arg0);
+  public void onClick(View view) {
+    LedSignViewHolder.handleEditClick(this.holder, this.position, view);
   }
 }

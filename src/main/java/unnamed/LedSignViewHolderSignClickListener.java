@@ -24,7 +24,7 @@ public final class LedSignViewHolderSignClickListener implements View.OnClickLis
   }
 
   @Override
-  public void onClick(View arg0) {
-    LedSignViewHolder.handleShowClick(this.holder, this.sign, arg0);
+  public void onClick(View view) {
+    LedSignViewHolder.handleShowClick(this.holder, this.sign, view);
   }
 }

@@ -20,7 +20,7 @@ public final class LiveNowDetailErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) throws Exception {
-    LiveNowDetailFragment.onError(this.fragment, (Throwable) arg0);
+  public void accept(Object error) throws Exception {
+    LiveNowDetailFragment.onError(this.fragment, (Throwable) error);
   }
 }

@@ -19,9 +19,9 @@ public final class LiveNowDetailMapper implements Function {
   }
 
   @Override
-  public Object apply(Object arg0) throws Exception {
+  public Object apply(Object response) throws Exception {
     // Unwraps the response through extractBody; any other input type fails the cast with
     // ClassCastException.
-    return LiveNowDetailFragment.extractBody((ResCheerLiveNowDetailElement) arg0);
+    return LiveNowDetailFragment.extractBody((ResCheerLiveNowDetailElement) response);
   }
 }

@@ -21,8 +21,8 @@ public final class LiveNowDetailResultConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) throws Exception {
+  public void accept(Object body) throws Exception {
     // Expects a ResCheerLiveNowDetailElement.ResponseBody; any other emitted type fails the cast.
-    LiveNowDetailFragment.onDataLoaded(this.fragment, (ResCheerLiveNowDetailElement.ResponseBody) arg0);
+    LiveNowDetailFragment.onDataLoaded(this.fragment, (ResCheerLiveNowDetailElement.ResponseBody) body);
   }
 }

@@ -20,7 +20,7 @@ public final class LiveNowDialogShowListener implements DialogInterface.OnShowLi
   }
 
   @Override
-  public void onShow(DialogInterface arg0) {
-    LiveNowFragment.requestCheerMsgData(this.fragment, arg0);
+  public void onShow(DialogInterface dialog) {
+    LiveNowFragment.requestCheerMsgData(this.fragment, dialog);
   }
 }

@@ -20,7 +20,7 @@ public final class LiveNowElementMapper implements Function {
   }
 
   @Override
-  public Object apply(Object arg0) throws Exception {
-    return LiveNowFragment.extractLiveNowBody((ResCheerLiveNowElement) arg0);
+  public Object apply(Object response) throws Exception {
+    return LiveNowFragment.extractLiveNowBody((ResCheerLiveNowElement) response);
   }
 }

@@ -21,7 +21,7 @@ public final class LiveNowElementResultConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) throws Exception {
-    LiveNowFragment.handleLiveNow(this.fragment, (ResCheerLiveNowElement.ResponseBody) arg0);
+  public void accept(Object body) throws Exception {
+    LiveNowFragment.handleLiveNow(this.fragment, (ResCheerLiveNowElement.ResponseBody) body);
   }
 }

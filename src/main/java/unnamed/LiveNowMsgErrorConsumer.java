@@ -20,7 +20,7 @@ public final class LiveNowMsgErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) throws Exception {
-    LiveNowFragment.handleCheerMsgError(this.fragment, (Throwable) arg0);
+  public void accept(Object error) throws Exception {
+    LiveNowFragment.handleCheerMsgError(this.fragment, (Throwable) error);
   }
 }

@@ -21,7 +21,7 @@ public final class LiveNowMsgResultConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) throws Exception {
-    LiveNowFragment.handleCheerMsg(this.fragment, (ResCheerMsgElement.ResponseBody) arg0);
+  public void accept(Object body) throws Exception {
+    LiveNowFragment.handleCheerMsg(this.fragment, (ResCheerMsgElement.ResponseBody) body);
   }
 }

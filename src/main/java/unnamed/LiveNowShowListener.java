@@ -20,7 +20,7 @@ public final class LiveNowShowListener implements DialogInterface.OnShowListener
   }
 
   @Override
-  public void onShow(DialogInterface arg0) {
-    LiveNowFragment.requestLiveNowData(this.fragment, arg0);
+  public void onShow(DialogInterface dialog) {
+    LiveNowFragment.requestLiveNowData(this.fragment, dialog);
   }
 }

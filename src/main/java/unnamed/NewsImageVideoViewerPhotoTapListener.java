@@ -20,8 +20,8 @@ public final class NewsImageVideoViewerPhotoTapListener implements ZoomImageView
     }
 
     @Override
-    public void onPhotoTap(View view, float f, float f2) {
+    public void onPhotoTap(View view, float x, float y) {
         // Both coordinates are passed to the adapter exactly as the zoom view reports them.
-        NewsImageVideoViewerPagerAdapter.onPhotoTap(this.adapter, view, f, f2);
+        NewsImageVideoViewerPagerAdapter.onPhotoTap(this.adapter, view, x, y);
     }
 }

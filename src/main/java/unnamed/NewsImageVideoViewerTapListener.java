@@ -20,9 +20,9 @@ public final class NewsImageVideoViewerTapListener implements ZoomImageView.OnVi
     }
 
     @Override
-    public void onViewTap(View view, float f, float f2) {
+    public void onViewTap(View view, float x, float y) {
         // The tap coordinates are passed through untouched; any scaling or normalising happens in
         // the adapter's handler.
-        NewsImageVideoViewerPagerAdapter.onViewTap(this.adapter, view, f, f2);
+        NewsImageVideoViewerPagerAdapter.onViewTap(this.adapter, view, x, y);
     }
 }

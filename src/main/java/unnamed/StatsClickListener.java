@@ -20,7 +20,7 @@ public final class StatsClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View arg0) {
-    StatsFragment.onBackClicked(this.fragment, arg0);
+  public void onClick(View view) {
+    StatsFragment.onBackClicked(this.fragment, view);
   }
 }

@@ -21,7 +21,7 @@ public final class StatsElementConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) {
-    StatsFragment.onStatsResponse(this.fragment, (ResCheerStatsElement) arg0);
+  public void accept(Object response) {
+    StatsFragment.onStatsResponse(this.fragment, (ResCheerStatsElement) response);
   }
 }

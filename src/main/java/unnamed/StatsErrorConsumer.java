@@ -20,7 +20,7 @@ public final class StatsErrorConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object arg0) throws Exception {
-    StatsFragment.onStatsError(this.fragment, (Throwable) arg0);
+  public void accept(Object error) throws Exception {
+    StatsFragment.onStatsError(this.fragment, (Throwable) error);
   }
 }

@@ -19,7 +19,7 @@ public final class StatsResponseListener implements NocFlagView.ResponseListener
   }
 
   @Override
-  public void onResponse(boolean arg0) {
-    StatsViewHolder.setFlagVisible(this.holder, arg0);
+  public void onResponse(boolean isSuccess) {
+    StatsViewHolder.setFlagVisible(this.holder, isSuccess);
   }
 }

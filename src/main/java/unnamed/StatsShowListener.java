@@ -20,7 +20,7 @@ public final class StatsShowListener implements DialogInterface.OnShowListener {
   }
 
   @Override
-  public void onShow(DialogInterface arg0) {
-    StatsFragment.fetchStats(this.fragment, arg0);
+  public void onShow(DialogInterface dialog) {
+    StatsFragment.fetchStats(this.fragment, dialog);
   }
 }

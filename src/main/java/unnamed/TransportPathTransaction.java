@@ -21,7 +21,7 @@ public final class TransportPathTransaction implements Realm.Transaction {
   }
 
   @Override
-  public void execute(Realm arg0) {
-    RealmDatabaseManager.insertTransportPathTransaction(this.path, arg0);
+  public void execute(Realm realm) {
+    RealmDatabaseManager.insertTransportPathTransaction(this.path, realm);
   }
 }
