@@ -83,14 +83,14 @@ public class MapWebViewClient extends WebViewClient {
                     }
                 }
             } else if (isTransportMapUri(uri)) {
-                String code2 = uri.getQueryParameter("code");
+                String code = uri.getQueryParameter("code");
                 String type = uri.getQueryParameter("type");
-                if (code2 != null) {
-                    this.listener.onMapPinFocusChanged(code2, type);
+                if (code != null) {
+                    this.listener.onMapPinFocusChanged(code, type);
                     result = true;
                 } else {
-                    boolean isLoading2 = StringHelper.INSTANCE.parseBoolean(uri.getQueryParameter("loading"));
-                    if (isLoading2) {
+                    boolean isLoading = StringHelper.INSTANCE.parseBoolean(uri.getQueryParameter("loading"));
+                    if (isLoading) {
                         this.listener.onMapFinishLoading(true);
                         result = true;
                     }

@@ -56,11 +56,11 @@ public class TorchHomeHighlightsPagerAdapter extends PagerAdapter {
 	public Object instantiateItem(@NonNull ViewGroup container, int position) {
 		View convertView = null;
 		if (BuildConst.IS_TABLET) {
-			convertView = inflate2(container, R.layout.item_torch_home_news_highlights);
+			convertView = inflate(container, R.layout.item_torch_home_news_highlights);
 			TorchHomeHighlightsTabletViewHolder viewHolder = new TorchHomeHighlightsTabletViewHolder(context, convertView);
 			viewHolder.bindViewHolder(getPageHighlights(position));
 		} else {
-			convertView = inflate2(container, R.layout.item_torch_home_news_highlights_cell);
+			convertView = inflate(container, R.layout.item_torch_home_news_highlights_cell);
 			TorchHomeHighlightsCellViewHolder viewHolder = new TorchHomeHighlightsCellViewHolder(context, convertView);
 			// Phone pages map one-to-one onto the list, so position indexes it directly.
 			viewHolder.bindViewHolder(highlights.get(position));
@@ -81,7 +81,7 @@ public class TorchHomeHighlightsPagerAdapter extends PagerAdapter {
 		container.removeView((View) object);
 	}
 
-	private View inflate2(ViewGroup parent, @LayoutRes int layoutResId) {
+	private View inflate(ViewGroup parent, @LayoutRes int layoutResId) {
 		// attachToRoot is false so the parent's layout params apply without attaching;
 		// instantiateItem adds the view itself.
 		return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
