@@ -21,6 +21,6 @@ public final class VenuesListFlattener implements Function {
 
     @Override
     public Object apply(Object list) {
-        return Observable.fromIterable((Iterable) (ArrayList) list);
+        return Observable.fromIterable((ArrayList) list);
     }
 }
