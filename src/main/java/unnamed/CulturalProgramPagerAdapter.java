@@ -92,8 +92,7 @@ public class CulturalProgramPagerAdapter extends BaseFragmentPagerAdapter {
                     // end date.
                     String menuCode = responseBody.cultureCode.get(position).code;
                     thirdArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
-                    ArrayList<ResCultureOlympicElement.CultureCode> cultureCodes = getCultureCodes(menuCode);
-                    thirdArgs.putSerializable("CULTURAL_PROGRAM_CODE_LIST", cultureCodes);
+                    thirdArgs.putSerializable("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
                     eventsFragment.setArguments(thirdArgs);
                 }
 
