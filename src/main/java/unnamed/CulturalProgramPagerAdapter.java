@@ -51,15 +51,15 @@ public class CulturalProgramPagerAdapter extends BaseFragmentPagerAdapter {
             case 0:
                 if (pyeongChangFragment == null) {
                     pyeongChangFragment = FragmentFactory.createFragment(FragmentFactory.FragmentType.MAIN_CULTURAL_PROGRAM_PYEONGCHANG);
-                    Bundle firstArgs = new Bundle();
+                    Bundle pyeongChangArgs = new Bundle();
                     // The menu code comes from cultureCode at the same index as the tab, so that
                     // list must follow tab order and hold an entry for each tab.
                     String menuCode = responseBody.cultureCode.get(position).code;
-                    firstArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
-                    firstArgs.putString("CULTURAL_PROGRAM_START_DATE", getCultureDate(true, menuCode));
-                    firstArgs.putString("CULTURAL_PROGRAM_END_DATE", getCultureDate(false, menuCode));
-                    firstArgs.putParcelableArrayList("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
-                    pyeongChangFragment.setArguments(firstArgs);
+                    pyeongChangArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
+                    pyeongChangArgs.putString("CULTURAL_PROGRAM_START_DATE", getCultureDate(true, menuCode));
+                    pyeongChangArgs.putString("CULTURAL_PROGRAM_END_DATE", getCultureDate(false, menuCode));
+                    pyeongChangArgs.putParcelableArrayList("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
+                    pyeongChangFragment.setArguments(pyeongChangArgs);
                 }
 
                 fragment = pyeongChangFragment;
@@ -70,13 +70,13 @@ public class CulturalProgramPagerAdapter extends BaseFragmentPagerAdapter {
 
                 if (gangneungFragment == null) {
                     gangneungFragment = FragmentFactory.createFragment(FragmentFactory.FragmentType.MAIN_CULTURAL_PROGRAM_GANGNEUNG);
-                    Bundle secondArgs = new Bundle();
+                    Bundle gangneungArgs = new Bundle();
                     String menuCode = responseBody.cultureCode.get(position).code;
-                    secondArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
-                    secondArgs.putString("CULTURAL_PROGRAM_START_DATE", getCultureDate(true, menuCode));
-                    secondArgs.putString("CULTURAL_PROGRAM_END_DATE", getCultureDate(false, menuCode));
-                    secondArgs.putSerializable("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
-                    gangneungFragment.setArguments(secondArgs);
+                    gangneungArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
+                    gangneungArgs.putString("CULTURAL_PROGRAM_START_DATE", getCultureDate(true, menuCode));
+                    gangneungArgs.putString("CULTURAL_PROGRAM_END_DATE", getCultureDate(false, menuCode));
+                    gangneungArgs.putSerializable("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
+                    gangneungFragment.setArguments(gangneungArgs);
                 }
 
                 fragment = gangneungFragment;
@@ -87,13 +87,13 @@ public class CulturalProgramPagerAdapter extends BaseFragmentPagerAdapter {
 
                 if (eventsFragment == null) {
                     eventsFragment = FragmentFactory.createFragment(FragmentFactory.FragmentType.MAIN_CULTURAL_PROGRAM_EVENTS);
-                    Bundle thirdArgs = new Bundle();
+                    Bundle eventsArgs = new Bundle();
                     // The events page gets only the menu code and the code list, with no start or
                     // end date.
                     String menuCode = responseBody.cultureCode.get(position).code;
-                    thirdArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
-                    thirdArgs.putSerializable("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
-                    eventsFragment.setArguments(thirdArgs);
+                    eventsArgs.putString("CULTURAL_PROGRAM_MENU_CODE", menuCode);
+                    eventsArgs.putSerializable("CULTURAL_PROGRAM_CODE_LIST", getCultureCodes(menuCode));
+                    eventsFragment.setArguments(eventsArgs);
                 }
 
                 fragment = eventsFragment;
