@@ -51,8 +51,8 @@ import unnamed.TorchHomeDialogShowListener;
 import unnamed.TorchHomeDialogShowCallback;
 import unnamed.TorchHomeDialogClickListener;
 import unnamed.TorchHomeScheduleMapFunction;
-import unnamed.TorchHomeNewsListConsumer;
-import unnamed.TorchHomeNewsErrorConsumer;
+import unnamed.TorchHomeScheduleListConsumer;
+import unnamed.TorchHomeScheduleErrorConsumer;
 
 /**
  * Torch relay home screen. It hosts five child fragments and loads contents and schedules side by
@@ -325,8 +325,8 @@ public class TorchHomeFragment extends BaseFragment {
                 .compose(new NetworkObservable<>(fragment))
                 .map(TorchHomeScheduleMapFunction.getInstance())
                 .subscribe(
-                        TorchHomeNewsListConsumer.create(fragment),
-                        TorchHomeNewsErrorConsumer.create(fragment)
+                        TorchHomeScheduleListConsumer.create(fragment),
+                        TorchHomeScheduleErrorConsumer.create(fragment)
                 );
     }
 

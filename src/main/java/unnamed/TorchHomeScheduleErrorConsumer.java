@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error half of the news subscription. The emitted Throwable goes to onScheduleError for the
  * captured fragment.
  */
-public final class TorchHomeNewsErrorConsumer implements Consumer {
+public final class TorchHomeScheduleErrorConsumer implements Consumer {
 	private final TorchHomeFragment fragment;
 
-	private TorchHomeNewsErrorConsumer(TorchHomeFragment fragment) {
+	private TorchHomeScheduleErrorConsumer(TorchHomeFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static Consumer create(TorchHomeFragment fragment) {
-		return new TorchHomeNewsErrorConsumer(fragment);
+		return new TorchHomeScheduleErrorConsumer(fragment);
 	}
 
 	@Override

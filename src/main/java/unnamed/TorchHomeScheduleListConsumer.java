@@ -10,15 +10,15 @@ import java.util.ArrayList;
  * Receives the loaded list as a raw ArrayList and hands it to handleScheduleResult. A value of any
  * other type fails the cast.
  */
-public final class TorchHomeNewsListConsumer implements Consumer {
+public final class TorchHomeScheduleListConsumer implements Consumer {
 	private final TorchHomeFragment fragment;
 
-	private TorchHomeNewsListConsumer(TorchHomeFragment fragment) {
+	private TorchHomeScheduleListConsumer(TorchHomeFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static Consumer create(TorchHomeFragment fragment) {
-		return new TorchHomeNewsListConsumer(fragment);
+		return new TorchHomeScheduleListConsumer(fragment);
 	}
 
 	@Override
