@@ -5,15 +5,15 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.schedule.TorchHomeS
 /**
  * Runnable wrapper so showCyberOrLedButton can be posted or scheduled for the captured fragment.
  */
-public final class TorchHomeScheduleRefreshTask implements Runnable {
+public final class TorchHomeScheduleCyberOrLedButtonTask implements Runnable {
 	private final TorchHomeScheduleFragment fragment;
 
-	private TorchHomeScheduleRefreshTask(TorchHomeScheduleFragment fragment) {
+	private TorchHomeScheduleCyberOrLedButtonTask(TorchHomeScheduleFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static Runnable create(TorchHomeScheduleFragment fragment) {
-		return new TorchHomeScheduleRefreshTask(fragment);
+		return new TorchHomeScheduleCyberOrLedButtonTask(fragment);
 	}
 
 	@Override

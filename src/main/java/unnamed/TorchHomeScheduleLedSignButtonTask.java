@@ -5,15 +5,15 @@ import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.schedule.TorchHomeS
 /**
  * Runnable wrapper so showLedSignButton can be posted or scheduled for the captured fragment.
  */
-public final class TorchHomeScheduleUpdateTask implements Runnable {
+public final class TorchHomeScheduleLedSignButtonTask implements Runnable {
 	private final TorchHomeScheduleFragment fragment;
 
-	private TorchHomeScheduleUpdateTask(TorchHomeScheduleFragment fragment) {
+	private TorchHomeScheduleLedSignButtonTask(TorchHomeScheduleFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static Runnable create(TorchHomeScheduleFragment fragment) {
-		return new TorchHomeScheduleUpdateTask(fragment);
+		return new TorchHomeScheduleLedSignButtonTask(fragment);
 	}
 
 	@Override

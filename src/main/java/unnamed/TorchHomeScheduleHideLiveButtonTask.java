@@ -3,17 +3,17 @@ package unnamed;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.home.schedule.TorchHomeScheduleFragment;
 
 /**
- * Despite the class name, running it calls hideLiveButtonLater on the captured fragment.
+ * Running it calls hideLiveButtonLater on the captured fragment.
  */
-public final class TorchHomeScheduleShowTask implements Runnable {
+public final class TorchHomeScheduleHideLiveButtonTask implements Runnable {
 	private final TorchHomeScheduleFragment fragment;
 
-	private TorchHomeScheduleShowTask(TorchHomeScheduleFragment fragment) {
+	private TorchHomeScheduleHideLiveButtonTask(TorchHomeScheduleFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static Runnable create(TorchHomeScheduleFragment fragment) {
-		return new TorchHomeScheduleShowTask(fragment);
+		return new TorchHomeScheduleHideLiveButtonTask(fragment);
 	}
 
 	@Override
