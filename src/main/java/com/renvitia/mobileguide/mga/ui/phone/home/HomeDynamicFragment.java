@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.HomeDynamicRefreshClickListener;
+import unnamed.HomeDynamicWeatherDialogClickListener;
 import unnamed.HomeDynamicSecondaryErrorConsumer;
 import unnamed.HomeDynamicCompleteAction;
 import unnamed.HomeDynamicTagBoardBinder;
@@ -281,7 +281,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
     private void addWeatherSection() {
         // 날씨 정보 섹션을 추가한다.
         weatherViewHolder = new HomeWeatherViewHolder(mRootView,
-                HomeDynamicRefreshClickListener.create(this));
+                HomeDynamicWeatherDialogClickListener.create(this));
 
         // 날씨 정보를 요청한다.
         requestWeather();
