@@ -66,8 +66,8 @@ import unnamed.HomeDynamicTagBoardConsumer;
 import unnamed.HomeDynamicErrorConsumer;
 import unnamed.HomeDynamicDialogButtonListener;
 import unnamed.HomeDynamicWeatherListener;
-import unnamed.HomeDynamicSecondaryClickListener;
-import unnamed.HomeDynamicClickListener;
+import unnamed.HomeDynamicNewsMoreClickListener;
+import unnamed.HomeDynamicTagBoardMoreClickListener;
 import unnamed.HomeDynamicUserTypeListener;
 import unnamed.HomeDynamicVenueWeatherListener;
 import unnamed.HomeDynamicNewsConsumer;
@@ -330,7 +330,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
             newsAdapter = new HomeContentListAdapter(newsList);
         }
         HomeStoriesViewHolder cheerViewHolder = new HomeStoriesViewHolder(mRootView);
-        cheerViewHolder.bindViewHolder(newsAdapter, HomeDynamicSecondaryClickListener.create(this));
+        cheerViewHolder.bindViewHolder(newsAdapter, HomeDynamicNewsMoreClickListener.create(this));
         requestNewsContents(false);
     }
 
@@ -381,7 +381,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
         // Paging restarts for each new tag board section.
         hasNextTagBoard = false;
         tagBoardPage = 0;
-        tagBoardViewHolder = new HomeTagBoardViewHolder(mRootView, HomeDynamicClickListener.create(this));
+        tagBoardViewHolder = new HomeTagBoardViewHolder(mRootView, HomeDynamicTagBoardMoreClickListener.create(this));
         tagBoardViewHolder.bindViewHolder(tagBoardAdapter);
 
         requestTagBoard();

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeDynamicFragment;
  * A click passes the view and the fragment to onNewsMoreClick, and the listener keeps no other
  * state.
  */
-public final class HomeDynamicSecondaryClickListener implements View.OnClickListener {
+public final class HomeDynamicNewsMoreClickListener implements View.OnClickListener {
   private final HomeDynamicFragment fragment;
 
-  private HomeDynamicSecondaryClickListener(HomeDynamicFragment fragment) {
+  private HomeDynamicNewsMoreClickListener(HomeDynamicFragment fragment) {
     this.fragment = fragment;
   }
 
   public static View.OnClickListener create(HomeDynamicFragment fragment) {
-    return new HomeDynamicSecondaryClickListener(fragment);
+    return new HomeDynamicNewsMoreClickListener(fragment);
   }
 
   @Override

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.home.HomeDynamicFragment;
  * A click passes the view and the fragment to onTagBoardMoreClick, and the listener holds only the
  * fragment.
  */
-public final class HomeDynamicClickListener implements View.OnClickListener {
+public final class HomeDynamicTagBoardMoreClickListener implements View.OnClickListener {
   private final HomeDynamicFragment fragment;
 
-  private HomeDynamicClickListener(HomeDynamicFragment fragment) {
+  private HomeDynamicTagBoardMoreClickListener(HomeDynamicFragment fragment) {
     this.fragment = fragment;
   }
 
   public static View.OnClickListener create(HomeDynamicFragment fragment) {
-    return new HomeDynamicClickListener(fragment);
+    return new HomeDynamicTagBoardMoreClickListener(fragment);
   }
 
   @Override
