@@ -57,13 +57,13 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.HomeDynamicWeatherDialogClickListener;
-import unnamed.HomeDynamicSecondaryErrorConsumer;
+import unnamed.HomeDynamicContentsErrorConsumer;
 import unnamed.HomeDynamicCompleteAction;
 import unnamed.HomeDynamicTagBoardBinder;
 import unnamed.HomeDynamicTagBoardErrorConsumer;
 import unnamed.HomeDynamicShowListener;
 import unnamed.HomeDynamicTagBoardConsumer;
-import unnamed.HomeDynamicErrorConsumer;
+import unnamed.HomeDynamicLoadMoreErrorConsumer;
 import unnamed.HomeDynamicDialogButtonListener;
 import unnamed.HomeDynamicWeatherListener;
 import unnamed.HomeDynamicNewsMoreClickListener;
@@ -607,7 +607,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
                         .flatMap(HomeDynamicContentsMapper.create())
                         .take(BuildConst.IS_TABLET ? 4 : 3)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(HomeDynamicNewsCollector.create(newsList), HomeDynamicSecondaryErrorConsumer.create(this),
+                        .subscribe(HomeDynamicNewsCollector.create(newsList), HomeDynamicContentsErrorConsumer.create(this),
                                 HomeDynamicCompleteAction.create(this, newsList));
             }
         }
@@ -671,7 +671,7 @@ public class HomeDynamicFragment extends BaseFragment implements SpectatorsInfor
     public static void onTagBoardRetry(HomeDynamicFragment homeDynamicFragment, DialogInterface dialog) {
         // Requests the page after the last one loaded, as requestTagBoard does.
         TagBoardHelper.INSTANCE.getTagBoard("P", homeDynamicFragment.tagBoardPage + 1)
-                .subscribe(HomeDynamicTagBoardConsumer.create(homeDynamicFragment), HomeDynamicErrorConsumer.create(homeDynamicFragment));
+                .subscribe(HomeDynamicTagBoardConsumer.create(homeDynamicFragment), HomeDynamicLoadMoreErrorConsumer.create(homeDynamicFragment));
     }
 
     public static void onLoadMoreTagBoard(HomeDynamicFragment homeDynamicFragment, TagBoardData data) throws Exception {

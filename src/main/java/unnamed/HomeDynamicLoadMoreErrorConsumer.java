@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error callback that casts each value to Throwable and passes it with the fragment to
  * onLoadMoreError.
  */
-public final class HomeDynamicErrorConsumer implements Consumer {
+public final class HomeDynamicLoadMoreErrorConsumer implements Consumer {
   private final HomeDynamicFragment fragment;
 
-  private HomeDynamicErrorConsumer(HomeDynamicFragment fragment) {
+  private HomeDynamicLoadMoreErrorConsumer(HomeDynamicFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Consumer create(HomeDynamicFragment fragment) {
-    return new HomeDynamicErrorConsumer(fragment);
+    return new HomeDynamicLoadMoreErrorConsumer(fragment);
   }
 
   @Override

@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer;
  * Error callback for the home contents stream, where the raw Consumer casts each value to
  * Throwable before it is logged.
  */
-public final class HomeDynamicSecondaryErrorConsumer implements Consumer {
+public final class HomeDynamicContentsErrorConsumer implements Consumer {
   private final HomeDynamicFragment fragment;
 
-  private HomeDynamicSecondaryErrorConsumer(HomeDynamicFragment fragment) {
+  private HomeDynamicContentsErrorConsumer(HomeDynamicFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Consumer create(HomeDynamicFragment fragment) {
-    return new HomeDynamicSecondaryErrorConsumer(fragment);
+    return new HomeDynamicContentsErrorConsumer(fragment);
   }
 
   @Override
