@@ -16,8 +16,8 @@ import com.renvitia.mobileguide.mga.ui.common.customview.thumbnailview.Thumbnail
 import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardListItemListener;
 import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
 
-import unnamed.HomeTagBoardPrimaryClickListener;
-import unnamed.HomeTagBoardSecondaryClickListener;
+import unnamed.HomeTagBoardItemClickListener;
+import unnamed.HomeTagBoardProfileClickListener;
 import unnamed.HomeTagBoardThumbnailListener;
 
 /**
@@ -143,12 +143,12 @@ public class HomeTagBoardPagerItemViewHolder {
         // Listeners are rebuilt on every bind so they carry the current post, not the one
         // previously shown in this view.
         if (mProfileLayout != null) {
-            mProfileLayout.setOnClickListener(HomeTagBoardSecondaryClickListener.create(this, tagBoardPostData));
+            mProfileLayout.setOnClickListener(HomeTagBoardProfileClickListener.create(this, tagBoardPostData));
         }
 
         if (mItemView != null) {
             mItemView.setFocusable(true);
-            mItemView.setOnClickListener(HomeTagBoardPrimaryClickListener.create(this, tagBoardPostData));
+            mItemView.setOnClickListener(HomeTagBoardItemClickListener.create(this, tagBoardPostData));
         }
     }
 

@@ -9,17 +9,17 @@ import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
  * Captures one post at creation, so onItemClick receives that post and the clicked view even if
  * the holder is rebound to another post.
  */
-public final class HomeTagBoardPrimaryClickListener implements View.OnClickListener {
+public final class HomeTagBoardItemClickListener implements View.OnClickListener {
     private final HomeTagBoardPagerItemViewHolder holder;
     private final TagBoardPostData data;
 
-    private HomeTagBoardPrimaryClickListener(HomeTagBoardPagerItemViewHolder homeTagBoardPagerItemViewHolder, TagBoardPostData tagBoardPostData) {
+    private HomeTagBoardItemClickListener(HomeTagBoardPagerItemViewHolder homeTagBoardPagerItemViewHolder, TagBoardPostData tagBoardPostData) {
         this.holder = homeTagBoardPagerItemViewHolder;
         this.data = tagBoardPostData;
     }
 
     public static View.OnClickListener create(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
-        return new HomeTagBoardPrimaryClickListener(holder, data);
+        return new HomeTagBoardItemClickListener(holder, data);
     }
 
     @Override

@@ -9,17 +9,17 @@ import com.renvitia.mobileguide.mga.utils.tagboard.TagBoardPostData;
  * Captures one post at creation, so onProfileClick receives that post and the clicked view even
  * if the holder is rebound.
  */
-public final class HomeTagBoardSecondaryClickListener implements View.OnClickListener {
+public final class HomeTagBoardProfileClickListener implements View.OnClickListener {
     private final HomeTagBoardPagerItemViewHolder holder;
     private final TagBoardPostData data;
 
-    private HomeTagBoardSecondaryClickListener(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
+    private HomeTagBoardProfileClickListener(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
         this.holder = holder;
         this.data = data;
     }
 
     public static View.OnClickListener create(HomeTagBoardPagerItemViewHolder holder, TagBoardPostData data) {
-        return new HomeTagBoardSecondaryClickListener(holder, data);
+        return new HomeTagBoardProfileClickListener(holder, data);
     }
 
     @Override
