@@ -9,14 +9,14 @@ import com.renvitia.mobileguide.mga.ui.phone.news.newslist.adapter.NewsHighlight
  * Click handler that opens the news at the position fixed at creation. Unlike the tablet variant,
  * it carries no item count.
  */
-public final class NewsHighlightSecondaryClickListener implements View.OnClickListener {
+public final class NewsHighlightOpenNewsClickListener implements View.OnClickListener {
   private final NewsHighlightAdapter adapter;
 
   private final int position;
 
   private final Context context;
 
-  private NewsHighlightSecondaryClickListener(NewsHighlightAdapter adapter, int position,
+  private NewsHighlightOpenNewsClickListener(NewsHighlightAdapter adapter, int position,
       Context context) {
     this.adapter = adapter;
     this.position = position;
@@ -25,7 +25,7 @@ public final class NewsHighlightSecondaryClickListener implements View.OnClickLi
 
   public static View.OnClickListener create(NewsHighlightAdapter adapter, int position,
       Context context) {
-    return new NewsHighlightSecondaryClickListener(adapter, position, context);
+    return new NewsHighlightOpenNewsClickListener(adapter, position, context);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.renvitia.mobileguide.mga.ui.phone.news.newslist.adapter.NewsHighlight
  * Click handler for a highlight item in the tablet layout. Position and count are fixed when the
  * listener is built, so a rebound view needs a new listener.
  */
-public final class NewsHighlightClickListener implements View.OnClickListener {
+public final class NewsHighlightTabletClickListener implements View.OnClickListener {
   private final NewsHighlightAdapter adapter;
 
   private final int position;
@@ -18,7 +18,7 @@ public final class NewsHighlightClickListener implements View.OnClickListener {
 
   private final Context context;
 
-  private NewsHighlightClickListener(NewsHighlightAdapter adapter, int position, int count,
+  private NewsHighlightTabletClickListener(NewsHighlightAdapter adapter, int position, int count,
       Context context) {
     this.adapter = adapter;
     this.position = position;
@@ -28,7 +28,7 @@ public final class NewsHighlightClickListener implements View.OnClickListener {
 
   public static View.OnClickListener create(NewsHighlightAdapter adapter, int position, int count,
       Context context) {
-    return new NewsHighlightClickListener(adapter, position, count, context);
+    return new NewsHighlightTabletClickListener(adapter, position, count, context);
   }
 
   @Override
