@@ -7,7 +7,7 @@ import com.renvitia.mobileguide.mga.ui.phone.news.imagevideo.NewsImageVideoTagFr
 /**
  * Starts the day-news fetch once the dialog is shown, rather than the tag fetch.
  */
-public final class NewsImageVideoTagSecondShowListener implements DialogInterface.OnShowListener {
+public final class NewsImageVideoTagDayNewsShowListener implements DialogInterface.OnShowListener {
     private final NewsImageVideoTagFragment fragment;
     /**
      * The keyword is fixed at creation; a new listener is needed to search for a different
@@ -15,13 +15,13 @@ public final class NewsImageVideoTagSecondShowListener implements DialogInterfac
      */
     private final String keyword;
 
-    private NewsImageVideoTagSecondShowListener(NewsImageVideoTagFragment fragment, String keyword) {
+    private NewsImageVideoTagDayNewsShowListener(NewsImageVideoTagFragment fragment, String keyword) {
         this.fragment = fragment;
         this.keyword = keyword;
     }
 
     public static DialogInterface.OnShowListener create(NewsImageVideoTagFragment fragment, String keyword) {
-        return new NewsImageVideoTagSecondShowListener(fragment, keyword);
+        return new NewsImageVideoTagDayNewsShowListener(fragment, keyword);
     }
 
     @Override
