@@ -28,8 +28,8 @@ import com.renvitia.mobileguide.mga.utils.youtube.YoutubePlayerActivity;
 
 import java.util.ArrayList;
 
-import unnamed.NewsImageVideoViewerClickListener;
-import unnamed.NewsImageVideoViewerSecondClickListener;
+import unnamed.NewsImageVideoViewerVideoClickListener;
+import unnamed.NewsImageVideoViewerVrVideoClickListener;
 import unnamed.NewsImageVideoViewerTapListener;
 import unnamed.NewsImageVideoViewerPhotoTapListener;
 
@@ -128,10 +128,10 @@ public class NewsImageVideoViewerPagerAdapter extends PagerAdapter {
                 mPlayButton.setBackgroundResource(R.drawable.btn_play_blue);
             }
 
-            mPlayButton.setOnClickListener(NewsImageVideoViewerClickListener.create(this, context, position));
+            mPlayButton.setOnClickListener(NewsImageVideoViewerVideoClickListener.create(this, context, position));
         } else if ("VR".equalsIgnoreCase(mediaType)) {
             mPlayButton.setVisibility(View.VISIBLE);
-            mPlayButton.setOnClickListener(NewsImageVideoViewerSecondClickListener.create(this, context, position));
+            mPlayButton.setOnClickListener(NewsImageVideoViewerVrVideoClickListener.create(this, context, position));
         } else if ("I".equalsIgnoreCase(mediaType)) {
             mPlayButton.setVisibility(View.GONE);
         }

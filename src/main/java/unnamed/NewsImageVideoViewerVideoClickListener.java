@@ -8,7 +8,7 @@ import com.renvitia.mobileguide.mga.ui.phone.news.imagevideo.adapter.NewsImageVi
 /**
  * First click action of a viewer page.
  */
-public final class NewsImageVideoViewerClickListener implements View.OnClickListener {
+public final class NewsImageVideoViewerVideoClickListener implements View.OnClickListener {
     private final NewsImageVideoViewerPagerAdapter adapter;
     private final Context context;
     /**
@@ -17,14 +17,14 @@ public final class NewsImageVideoViewerClickListener implements View.OnClickList
      */
     private final int position;
 
-    private NewsImageVideoViewerClickListener(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
+    private NewsImageVideoViewerVideoClickListener(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
         this.adapter = adapter;
         this.context = context;
         this.position = position;
     }
 
     public static View.OnClickListener create(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
-        return new NewsImageVideoViewerClickListener(adapter, context, position);
+        return new NewsImageVideoViewerVideoClickListener(adapter, context, position);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.renvitia.mobileguide.mga.ui.phone.news.imagevideo.adapter.NewsImageVi
 /**
  * Second click action of a viewer page, routed to a different adapter handler than the first.
  */
-public final class NewsImageVideoViewerSecondClickListener implements View.OnClickListener {
+public final class NewsImageVideoViewerVrVideoClickListener implements View.OnClickListener {
     private final NewsImageVideoViewerPagerAdapter adapter;
     private final Context context;
     /**
@@ -17,14 +17,14 @@ public final class NewsImageVideoViewerSecondClickListener implements View.OnCli
      */
     private final int position;
 
-    private NewsImageVideoViewerSecondClickListener(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
+    private NewsImageVideoViewerVrVideoClickListener(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
         this.adapter = adapter;
         this.context = context;
         this.position = position;
     }
 
     public static View.OnClickListener create(NewsImageVideoViewerPagerAdapter adapter, Context context, int position) {
-        return new NewsImageVideoViewerSecondClickListener(adapter, context, position);
+        return new NewsImageVideoViewerVrVideoClickListener(adapter, context, position);
     }
 
     @Override
