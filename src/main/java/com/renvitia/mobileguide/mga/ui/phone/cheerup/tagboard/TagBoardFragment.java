@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import unnamed.TagBoardAdapter;
 import unnamed.TagBoardDataConsumer;
-import unnamed.TagBoardSecondDialogShowListener;
+import unnamed.TagBoardNextDialogShowListener;
 import unnamed.TagBoardDialogShowListener;
 import unnamed.TagBoardErrorConsumer;
 import unnamed.TagBoardRefreshListener;
@@ -211,7 +211,7 @@ public class TagBoardFragment extends BaseFragment implements TagBoardListItemLi
 
     private void requestMoreTagBoard(String boardId) {
         LogHelper.d(logTag, "requestLoadMoreTagBoard");
-        showProgress(TagBoardSecondDialogShowListener.create(this, boardId));
+        showProgress(TagBoardNextDialogShowListener.create(this, boardId));
     }
 
     public static void fetchBoardNext(TagBoardFragment targetFragment, String boardId, DialogInterface dialog) {
