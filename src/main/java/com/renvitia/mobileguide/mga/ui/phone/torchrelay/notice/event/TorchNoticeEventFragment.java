@@ -48,14 +48,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.TorchNoticeEventEditorActionListener;
 import unnamed.TorchNoticeEventResultConsumer;
-import unnamed.TorchNoticeEventSecondaryErrorConsumer;
+import unnamed.TorchNoticeEventNewsListErrorConsumer;
 import unnamed.TorchNoticeEventRetryListener;
 import unnamed.TorchNoticeEventRefreshListener;
 import unnamed.TorchNoticeEventShowListener;
 import unnamed.TorchNoticeEventTaggedShowListener;
 import unnamed.TorchNoticeEventMapper;
 import unnamed.TorchNoticeEventTaggedResultConsumer;
-import unnamed.TorchNoticeEventErrorConsumer;
+import unnamed.TorchNoticeEventSearchErrorConsumer;
 import unnamed.TorchNoticeEventItemMapper;
 
 /**
@@ -471,7 +471,7 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
                 .compose(new NetworkObservable<ResEventNewsListElement>(fragment))
                 .map(TorchNoticeEventItemMapper.getInstance())
                 .subscribe(TorchNoticeEventResultConsumer.create(fragment),
-                        TorchNoticeEventSecondaryErrorConsumer.create(fragment));
+                        TorchNoticeEventNewsListErrorConsumer.create(fragment));
     }
 
     public static ResEventNewsListElement.ResponseBody toResponseBody(ResEventNewsListElement element) throws Exception {
@@ -543,7 +543,7 @@ public class TorchNoticeEventFragment extends BaseFragment implements RecyclerVi
                 .compose(new NetworkObservable<ResEventNewsListElement>(fragment))
                 .map(TorchNoticeEventMapper.getInstance())
                 .subscribe(TorchNoticeEventTaggedResultConsumer.create(fragment, searchKey),
-                        TorchNoticeEventErrorConsumer.create(fragment));
+                        TorchNoticeEventSearchErrorConsumer.create(fragment));
     }
 
     public static ResEventNewsListElement.ResponseBody toSearchBody(ResEventNewsListElement element) throws Exception {

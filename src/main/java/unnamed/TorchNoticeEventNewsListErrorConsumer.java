@@ -6,17 +6,17 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the plain list request that calls onNewsListError. Search failures use
- * TorchNoticeEventErrorConsumer and onSearchError.
+ * TorchNoticeEventSearchErrorConsumer and onSearchError.
  */
-public final class TorchNoticeEventSecondaryErrorConsumer implements Consumer {
+public final class TorchNoticeEventNewsListErrorConsumer implements Consumer {
   private final TorchNoticeEventFragment fragment;
 
-  private TorchNoticeEventSecondaryErrorConsumer(TorchNoticeEventFragment fragment) {
+  private TorchNoticeEventNewsListErrorConsumer(TorchNoticeEventFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNoticeEventFragment fragment) {
-    return new TorchNoticeEventSecondaryErrorConsumer(fragment);
+    return new TorchNoticeEventNewsListErrorConsumer(fragment);
   }
 
   @Override

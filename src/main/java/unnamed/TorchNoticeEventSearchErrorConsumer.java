@@ -6,17 +6,17 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the search request that calls onSearchError. The plain list uses
- * TorchNoticeEventSecondaryErrorConsumer instead.
+ * TorchNoticeEventNewsListErrorConsumer instead.
  */
-public final class TorchNoticeEventErrorConsumer implements Consumer {
+public final class TorchNoticeEventSearchErrorConsumer implements Consumer {
   private final TorchNoticeEventFragment fragment;
 
-  private TorchNoticeEventErrorConsumer(TorchNoticeEventFragment fragment) {
+  private TorchNoticeEventSearchErrorConsumer(TorchNoticeEventFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Consumer create(TorchNoticeEventFragment fragment) {
-    return new TorchNoticeEventErrorConsumer(fragment);
+    return new TorchNoticeEventSearchErrorConsumer(fragment);
   }
 
   @Override
