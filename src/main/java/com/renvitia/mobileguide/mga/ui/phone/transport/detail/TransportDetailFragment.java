@@ -49,9 +49,9 @@ import unnamed.TransportDetailDialogShowListener;
 import unnamed.TransportDetailErrorConsumer;
 import unnamed.TransportDetailOptionClickListener;
 import unnamed.TransportDetailParkingConsumer;
-import unnamed.TransportDetailPrimaryClickListener;
+import unnamed.TransportDetailBackClickListener;
 import unnamed.TransportDetailRunnable;
-import unnamed.TransportDetailSecondaryClickListener;
+import unnamed.TransportDetailCloseClickListener;
 import unnamed.TransportDetailShowListener;
 import unnamed.ParkingAreaMapper;
 
@@ -152,14 +152,14 @@ public class TransportDetailFragment extends BaseMapFragment
             // Parking Toolbar
             return new CustomToolbar.Builder(getContext())
                     .setToolbarColor(ToolbarColor.DETAIL)
-                    .addLeftButton(ToolbarIcon.BACK, TransportDetailSecondaryClickListener.create(this))
+                    .addLeftButton(ToolbarIcon.BACK, TransportDetailCloseClickListener.create(this))
                     .addRightButton(ToolbarIcon.REFRESH, TransportDetailOptionClickListener.create(this))
                     .create();
         } else {
             // Back Button Toolbar
             return new CustomToolbar.Builder(getContext())
                     .setToolbarColor(ToolbarColor.DETAIL)
-                    .addLeftButton(ToolbarIcon.BACK, TransportDetailPrimaryClickListener.create(this))
+                    .addLeftButton(ToolbarIcon.BACK, TransportDetailBackClickListener.create(this))
                     .create();
         }
     }

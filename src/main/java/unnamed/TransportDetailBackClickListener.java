@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.renvitia.mobileguide.mga.ui.phone.transport.detail.TransportDetailFragment;
 
-public final class TransportDetailPrimaryClickListener implements View.OnClickListener {
+public final class TransportDetailBackClickListener implements View.OnClickListener {
 	private final TransportDetailFragment fragment;
 
-	private TransportDetailPrimaryClickListener(TransportDetailFragment fragment) {
+	private TransportDetailBackClickListener(TransportDetailFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static View.OnClickListener create(TransportDetailFragment fragment) {
-		return new TransportDetailPrimaryClickListener(fragment);
+		return new TransportDetailBackClickListener(fragment);
 	}
 
 	/**
