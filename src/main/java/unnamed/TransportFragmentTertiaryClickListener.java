@@ -16,7 +16,7 @@ public final class TransportFragmentTertiaryClickListener implements View.OnClic
 	}
 
 	/**
-	 * Calls showMap, while TransportFragmentPrimaryClickListener calls showList. Each view should
+	 * Calls showMap, while TransportFragmentShowListClickListener calls showList. Each view should
 	 * get the listener for the mode it selects.
 	 */
 	@Override public void onClick(View view) {

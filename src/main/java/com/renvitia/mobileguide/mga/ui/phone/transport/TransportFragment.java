@@ -17,8 +17,8 @@ import com.renvitia.mobileguide.mga.utils.CompetitionHelper;
 import com.renvitia.mobileguide.mga.utils.FragmentFactory;
 
 import unnamed.TransportFragmentOptionClickListener;
-import unnamed.TransportFragmentPrimaryClickListener;
-import unnamed.TransportFragmentSecondaryClickListener;
+import unnamed.TransportFragmentShowListClickListener;
+import unnamed.TransportFragmentMapDrawerClickListener;
 import unnamed.TransportFragmentTertiaryClickListener;
 
 /**
@@ -94,14 +94,14 @@ public class TransportFragment extends BaseFragment {
 
         listToolbar = new CustomToolbar.Builder(getContext())
                 .setTitle(R.string.transport_toolbar_title)
-                .addLeftButton(menu, TransportFragmentSecondaryClickListener.create(this))
+                .addLeftButton(menu, TransportFragmentMapDrawerClickListener.create(this))
                 .addRightButton(map, TransportFragmentTertiaryClickListener.create(this))
                 .create();
 
         mapToolbar = new CustomToolbar.Builder(getContext())
                 .setTitle(R.string.transport_toolbar_title)
                 .addLeftButton(menu, TransportFragmentOptionClickListener.create(this))
-                .addRightButton(list, TransportFragmentPrimaryClickListener.create(this))
+                .addRightButton(list, TransportFragmentShowListClickListener.create(this))
                 .create();
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.renvitia.mobileguide.mga.ui.phone.transport.TransportFragment;
 
-public final class TransportFragmentSecondaryClickListener implements View.OnClickListener {
+public final class TransportFragmentMapDrawerClickListener implements View.OnClickListener {
     private final TransportFragment fragment;
 
-    private TransportFragmentSecondaryClickListener(TransportFragment fragment) {
+    private TransportFragmentMapDrawerClickListener(TransportFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(TransportFragment fragment) {
-        return new TransportFragmentSecondaryClickListener(fragment);
+        return new TransportFragmentMapDrawerClickListener(fragment);
     }
 
     /**

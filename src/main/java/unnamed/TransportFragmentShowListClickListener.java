@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.renvitia.mobileguide.mga.ui.phone.transport.TransportFragment;
 
-public final class TransportFragmentPrimaryClickListener implements View.OnClickListener {
+public final class TransportFragmentShowListClickListener implements View.OnClickListener {
 	private final TransportFragment fragment;
 
-	private TransportFragmentPrimaryClickListener(TransportFragment fragment) {
+	private TransportFragmentShowListClickListener(TransportFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	public static View.OnClickListener create(TransportFragment fragment) {
-		return new TransportFragmentPrimaryClickListener(fragment);
+		return new TransportFragmentShowListClickListener(fragment);
 	}
 
 	/**
