@@ -38,9 +38,9 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 import java.util.ArrayList;
 
 import unnamed.TransportMapDialogShowListener;
-import unnamed.TransportMapFirstClickListener;
+import unnamed.TransportMapCloseFromDestinationClickListener;
 import unnamed.TransportMapRunnable;
-import unnamed.TransportMapSecondClickListener;
+import unnamed.TransportMapCloseFromStartClickListener;
 
 /**
  * Transport map screen. View type 200 browses with a type filter; 201 and 202 pick a starting or
@@ -180,14 +180,14 @@ public class TransportMapFragment extends BaseMapFragment implements MapSchemeLi
                 toolbar = new CustomToolbar.Builder(getContext())
                         .setTitle(R.string.transport_shuttle_choose_toolbar_title_starting)
                         .setToolbarColor(ToolbarColor.DETAIL)
-                        .addLeftButton(ToolbarIcon.BACK, TransportMapFirstClickListener.create(this))
+                        .addLeftButton(ToolbarIcon.BACK, TransportMapCloseFromDestinationClickListener.create(this))
                         .create();
                 break;
             case TransportConst.MAP_VIEW_TYPE_DETAIL_DESTINATION:
                 toolbar = new CustomToolbar.Builder(getContext())
                         .setTitle(R.string.transport_shuttle_choose_toolbar_title_destination)
                         .setToolbarColor(ToolbarColor.DETAIL)
-                        .addLeftButton(ToolbarIcon.BACK, TransportMapSecondClickListener.create(this))
+                        .addLeftButton(ToolbarIcon.BACK, TransportMapCloseFromStartClickListener.create(this))
                         .create();
                 break;
         }

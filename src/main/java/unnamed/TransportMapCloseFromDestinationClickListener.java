@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.map.TransportMapFragment;
  * Click listener that forwards the clicked view to closeFromDestination. It keeps a reference to
  * the fragment.
  */
-public final class TransportMapFirstClickListener implements View.OnClickListener {
+public final class TransportMapCloseFromDestinationClickListener implements View.OnClickListener {
     private final TransportMapFragment fragment;
 
-    private TransportMapFirstClickListener(TransportMapFragment fragment) {
+    private TransportMapCloseFromDestinationClickListener(TransportMapFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(TransportMapFragment fragment) {
-        return new TransportMapFirstClickListener(fragment);
+        return new TransportMapCloseFromDestinationClickListener(fragment);
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.transport.map.TransportMapFragment;
  * Click listener that forwards the clicked view to closeFromStart. It keeps a reference to the
  * fragment.
  */
-public final class TransportMapSecondClickListener implements View.OnClickListener {
+public final class TransportMapCloseFromStartClickListener implements View.OnClickListener {
     private final TransportMapFragment fragment;
 
-    private TransportMapSecondClickListener(TransportMapFragment fragment) {
+    private TransportMapCloseFromStartClickListener(TransportMapFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(TransportMapFragment fragment) {
-        return new TransportMapSecondClickListener(fragment);
+        return new TransportMapCloseFromStartClickListener(fragment);
     }
 
     @Override
