@@ -38,8 +38,8 @@ import io.reactivex.Observable;
 import unnamed.VenuesDetailDataConsumer;
 import unnamed.VenuesDetailErrorConsumer;
 import unnamed.VenuesDetailRetryListener;
-import unnamed.VenuesDetailFirstClickListener;
-import unnamed.VenuesDetailSecondClickListener;
+import unnamed.VenuesDetailBackClickListener;
+import unnamed.VenuesDetailShareClickListener;
 import unnamed.VenuesDetailDialogShowListener;
 import unnamed.VenuesDetailElementMapper;
 import unnamed.VenuesDetailDataMapper;
@@ -106,8 +106,8 @@ public class VenuesDetailFragment extends BaseFragment {
     protected CustomToolbar getToolbar() {
         return new CustomToolbar.Builder(getContext())
                 .setToolbarColor(ToolbarColor.DETAIL)
-                .addLeftButton(ToolbarIcon.BACK, VenuesDetailFirstClickListener.create(this))
-                .addRightButton(ToolbarIcon.SHARE, VenuesDetailSecondClickListener.create(this))
+                .addLeftButton(ToolbarIcon.BACK, VenuesDetailBackClickListener.create(this))
+                .addRightButton(ToolbarIcon.SHARE, VenuesDetailShareClickListener.create(this))
                 .create();
     }
 

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.detail.VenuesDetailFragment;
  * Click listener that forwards the clicked view to onShareClick. It keeps a reference to the
  * fragment.
  */
-public final class VenuesDetailSecondClickListener implements View.OnClickListener {
+public final class VenuesDetailShareClickListener implements View.OnClickListener {
     private final VenuesDetailFragment fragment;
 
-    private VenuesDetailSecondClickListener(VenuesDetailFragment fragment) {
+    private VenuesDetailShareClickListener(VenuesDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(VenuesDetailFragment fragment) {
-        return new VenuesDetailSecondClickListener(fragment);
+        return new VenuesDetailShareClickListener(fragment);
     }
 
     @Override

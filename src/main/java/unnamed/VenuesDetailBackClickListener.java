@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.detail.VenuesDetailFragment;
  * Click listener that forwards the clicked view to onBackClick. It keeps a reference to the
  * fragment.
  */
-public final class VenuesDetailFirstClickListener implements View.OnClickListener {
+public final class VenuesDetailBackClickListener implements View.OnClickListener {
     private final VenuesDetailFragment fragment;
 
-    private VenuesDetailFirstClickListener(VenuesDetailFragment fragment) {
+    private VenuesDetailBackClickListener(VenuesDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(VenuesDetailFragment fragment) {
-        return new VenuesDetailFirstClickListener(fragment);
+        return new VenuesDetailBackClickListener(fragment);
     }
 
     @Override
