@@ -29,11 +29,11 @@ import java.util.ArrayList;
 import unnamed.VenuesDataCollector;
 import unnamed.VenuesDataMapper;
 import unnamed.VenuesErrorConsumer;
-import unnamed.VenuesFragmentFirstClickListener;
-import unnamed.VenuesFragmentFourthClickListener;
+import unnamed.VenuesFragmentMapDrawerClickListener;
+import unnamed.VenuesFragmentListViewClickListener;
 import unnamed.VenuesFragmentLoadAction;
-import unnamed.VenuesFragmentSecondClickListener;
-import unnamed.VenuesFragmentThirdClickListener;
+import unnamed.VenuesFragmentMapViewClickListener;
+import unnamed.VenuesFragmentListDrawerClickListener;
 import unnamed.VenuesListElementMapper;
 import unnamed.VenuesListFlattener;
 
@@ -117,14 +117,14 @@ public class VenuesFragment extends BaseFragment implements VenuesDataRequestLis
 
         listToolbar = new CustomToolbar.Builder(getContext())
                 .setTitle(R.string.venues_toolbar_title)
-                .addLeftButton(menuIcon, VenuesFragmentFirstClickListener.create(this))
-                .addRightButton(mapIcon, VenuesFragmentSecondClickListener.create(this))
+                .addLeftButton(menuIcon, VenuesFragmentMapDrawerClickListener.create(this))
+                .addRightButton(mapIcon, VenuesFragmentMapViewClickListener.create(this))
                 .create();
 
         mapToolbar = new CustomToolbar.Builder(getContext())
                 .setTitle(R.string.venues_toolbar_title)
-                .addLeftButton(menuIcon, VenuesFragmentThirdClickListener.create(this))
-                .addRightButton(listIcon, VenuesFragmentFourthClickListener.create(this))
+                .addLeftButton(menuIcon, VenuesFragmentListDrawerClickListener.create(this))
+                .addRightButton(listIcon, VenuesFragmentListViewClickListener.create(this))
                 .create();
     }
 

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.VenuesFragment;
  * Click listener that forwards the clicked view to switchToListView. It keeps a reference to the
  * fragment.
  */
-public final class VenuesFragmentFourthClickListener implements View.OnClickListener {
+public final class VenuesFragmentListViewClickListener implements View.OnClickListener {
     private final VenuesFragment fragment;
 
-    private VenuesFragmentFourthClickListener(VenuesFragment fragment) {
+    private VenuesFragmentListViewClickListener(VenuesFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(VenuesFragment fragment) {
-        return new VenuesFragmentFourthClickListener(fragment);
+        return new VenuesFragmentListViewClickListener(fragment);
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.VenuesFragment;
  * Click listener that forwards the clicked view to switchToMapView. It keeps a reference to the
  * fragment.
  */
-public final class VenuesFragmentSecondClickListener implements View.OnClickListener {
+public final class VenuesFragmentMapViewClickListener implements View.OnClickListener {
     private final VenuesFragment fragment;
 
-    private VenuesFragmentSecondClickListener(VenuesFragment fragment) {
+    private VenuesFragmentMapViewClickListener(VenuesFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(VenuesFragment fragment) {
-        return new VenuesFragmentSecondClickListener(fragment);
+        return new VenuesFragmentMapViewClickListener(fragment);
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.VenuesFragment;
  * Click listener that forwards the clicked view to openMapDrawer. It keeps a reference to the
  * fragment.
  */
-public final class VenuesFragmentFirstClickListener implements View.OnClickListener {
+public final class VenuesFragmentMapDrawerClickListener implements View.OnClickListener {
     private final VenuesFragment fragment;
 
-    private VenuesFragmentFirstClickListener(VenuesFragment fragment) {
+    private VenuesFragmentMapDrawerClickListener(VenuesFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(VenuesFragment fragment) {
-        return new VenuesFragmentFirstClickListener(fragment);
+        return new VenuesFragmentMapDrawerClickListener(fragment);
     }
 
     @Override

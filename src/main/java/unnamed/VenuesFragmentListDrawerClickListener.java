@@ -8,15 +8,15 @@ import com.renvitia.mobileguide.mga.ui.phone.venues.VenuesFragment;
  * Click listener that forwards the clicked view to openListDrawer. It keeps a reference to the
  * fragment.
  */
-public final class VenuesFragmentThirdClickListener implements View.OnClickListener {
+public final class VenuesFragmentListDrawerClickListener implements View.OnClickListener {
     private final VenuesFragment fragment;
 
-    private VenuesFragmentThirdClickListener(VenuesFragment fragment) {
+    private VenuesFragmentListDrawerClickListener(VenuesFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(VenuesFragment fragment) {
-        return new VenuesFragmentThirdClickListener(fragment);
+        return new VenuesFragmentListDrawerClickListener(fragment);
     }
 
     @Override
