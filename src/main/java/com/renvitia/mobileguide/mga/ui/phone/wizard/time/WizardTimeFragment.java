@@ -26,8 +26,8 @@ import com.renvitia.mobileguide.mga.utils.TimeUtil;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import unnamed.WizardTimeClickListener;
-import unnamed.WizardTimeSecondaryClickListener;
+import unnamed.WizardTimeSaveClickListener;
+import unnamed.WizardTimeBackClickListener;
 
 public class WizardTimeFragment extends BaseFragment {
 
@@ -83,8 +83,8 @@ public class WizardTimeFragment extends BaseFragment {
         return isFromSettings ? new CustomToolbar.Builder(getContext())
                 .setToolbarColor(ToolbarColor.DETAIL)
                 .setTitle(R.string.settings_timezone_toolbar_title)
-                .addLeftButton(ToolbarIcon.BACK, WizardTimeSecondaryClickListener.create(this))
-                .addRightButton(ToolbarIcon.SAVE, WizardTimeClickListener.create(this))
+                .addLeftButton(ToolbarIcon.BACK, WizardTimeBackClickListener.create(this))
+                .addRightButton(ToolbarIcon.SAVE, WizardTimeSaveClickListener.create(this))
                 .create() : null;
     }
 

@@ -6,17 +6,17 @@ import com.renvitia.mobileguide.mga.ui.phone.wizard.time.WizardTimeFragment;
 
 /**
  * Forwards clicks with the captured fragment to onSaveClicked. See
- * WizardTimeSecondaryClickListener for the other route.
+ * WizardTimeBackClickListener for the other route.
  */
-public final class WizardTimeClickListener implements View.OnClickListener {
+public final class WizardTimeSaveClickListener implements View.OnClickListener {
   private final WizardTimeFragment fragment;
 
-  private WizardTimeClickListener(WizardTimeFragment wizardTimeFragment) {
+  private WizardTimeSaveClickListener(WizardTimeFragment wizardTimeFragment) {
     this.fragment = wizardTimeFragment;
   }
 
   public static View.OnClickListener create(WizardTimeFragment wizardTimeFragment) {
-    return new WizardTimeClickListener(wizardTimeFragment);
+    return new WizardTimeSaveClickListener(wizardTimeFragment);
   }
 
   @Override

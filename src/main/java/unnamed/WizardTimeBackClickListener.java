@@ -5,18 +5,18 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.wizard.time.WizardTimeFragment;
 
 /**
- * Routes clicks to WizardTimeFragment.onBackClicked, a different target from WizardTimeClickListener,
+ * Routes clicks to WizardTimeFragment.onBackClicked, a different target from WizardTimeSaveClickListener,
  * which uses onSaveClicked.
  */
-public final class WizardTimeSecondaryClickListener implements View.OnClickListener {
+public final class WizardTimeBackClickListener implements View.OnClickListener {
   private final WizardTimeFragment fragment;
 
-  private WizardTimeSecondaryClickListener(WizardTimeFragment wizardTimeFragment) {
+  private WizardTimeBackClickListener(WizardTimeFragment wizardTimeFragment) {
     this.fragment = wizardTimeFragment;
   }
 
   public static View.OnClickListener create(WizardTimeFragment wizardTimeFragment) {
-    return new WizardTimeSecondaryClickListener(wizardTimeFragment);
+    return new WizardTimeBackClickListener(wizardTimeFragment);
   }
 
   @Override
