@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.news.imagevideo.adapter.NewsImageVideoViewerPagerAdapter;
 
 /**
- * First click action of a viewer page.
+ * Play button click of a video ("V") viewer page, routed to openVideo.
  */
 public final class NewsImageVideoViewerVideoClickListener implements View.OnClickListener {
     private final NewsImageVideoViewerPagerAdapter adapter;

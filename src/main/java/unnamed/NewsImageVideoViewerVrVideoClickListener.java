@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvitia.mobileguide.mga.ui.phone.news.imagevideo.adapter.NewsImageVideoViewerPagerAdapter;
 
 /**
- * Second click action of a viewer page, routed to a different adapter handler than the first.
+ * Play button click of a VR ("VR") viewer page, routed to openVrVideo rather than openVideo.
  */
 public final class NewsImageVideoViewerVrVideoClickListener implements View.OnClickListener {
     private final NewsImageVideoViewerPagerAdapter adapter;

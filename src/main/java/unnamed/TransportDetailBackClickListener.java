@@ -16,7 +16,7 @@ public final class TransportDetailBackClickListener implements View.OnClickListe
 	}
 
 	/**
-	 * Calls onBackButtonClicked, unlike the secondary listener, which calls onCloseButtonClicked.
+	 * Calls onBackButtonClicked, unlike TransportDetailCloseClickListener, which calls onCloseButtonClicked.
 	 * Keep each on its matching view.
 	 */
 	@Override public void onClick(View view) {
