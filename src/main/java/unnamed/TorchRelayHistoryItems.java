@@ -3,6 +3,7 @@ package unnamed;
 import com.renvitia.mobileguide.mga.BaseApplication;
 import com.renvitia.mobileguide.mga.R;
 import com.renvitia.mobileguide.mga.common.constants.BuildConst;
+import com.renvitia.mobileguide.mga.ui.phone.torchrelay.relay.history.TorchRelayHistoryConst;
 import com.renvitia.mobileguide.mga.ui.phone.torchrelay.relay.history.TorchRelayHistoryData;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public enum TorchRelayHistoryItems {
      */
     public final TorchRelayHistoryData torches = createTorchList();
 
-    public final TorchRelayHistoryData emptyData = new TorchRelayHistoryData(204);
+    public final TorchRelayHistoryData emptyData = new TorchRelayHistoryData(TorchRelayHistoryConst.VIEW_TYPE_FOOTER);
     public final TorchRelayHistoryData rioLogo =
         new TorchRelayHistoryData(
             R.string.description_torch_history_rio_olympic_logo_msg,
