@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.renvitia.mobileguide.mga.ui.common.base.BaseAdapter;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 import com.renvitia.mobileguide.mga.ui.phone.transport.list.direction.TransportDirectionData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.list.direction.holder.TransportDirectionFooterViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.list.direction.holder.TransportDirectionHeaderViewHolder;
@@ -42,14 +43,14 @@ public class TransportDirectionAdapter extends BaseAdapter {
         // Any other view type leaves the holder null, so every item's getViewType must return 300,
         // 301 or 302.
         switch(viewType) {
-            case 300:
+            case TransportConst.DIRECTION_VIEW_TYPE_HEADER:
                 // Header and normal rows get the listener; the footer takes none.
                 holder = new TransportDirectionHeaderViewHolder(parent, listener);
                 break;
-            case 301:
+            case TransportConst.DIRECTION_VIEW_TYPE_NORMAL:
                 holder = new TransportDirectionNormalViewHolder(parent, listener);
                 break;
-            case 302:
+            case TransportConst.DIRECTION_VIEW_TYPE_FOOTER:
                 holder = new TransportDirectionFooterViewHolder(parent);
                 break;
         }

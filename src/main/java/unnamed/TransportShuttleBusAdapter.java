@@ -9,6 +9,7 @@ import com.renvitia.mobileguide.mga.module.database.masterdb.table.TransportTabl
 import com.renvitia.mobileguide.mga.ui.common.base.BaseAdapter;
 import com.renvitia.mobileguide.mga.ui.common.base.BaseViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.TransportHelper;
+import com.renvitia.mobileguide.mga.ui.phone.transport.constants.TransportConst;
 import com.renvitia.mobileguide.mga.ui.phone.transport.list.shuttle.TransportShuttleBusData;
 import com.renvitia.mobileguide.mga.ui.phone.transport.list.shuttle.holder.TransportShuttleBusFooterViewHolder;
 import com.renvitia.mobileguide.mga.ui.phone.transport.list.shuttle.holder.TransportShuttleBusHeaderViewHolder;
@@ -51,16 +52,16 @@ public class TransportShuttleBusAdapter extends BaseAdapter {
         BaseViewHolder<TransportShuttleBusData> viewHolder = null;
 
         switch (viewType) {
-            case 600: // header
+            case TransportConst.SHUTTLE_BUS_VIEW_TYPE_HEADER: // header
                 viewHolder = new TransportShuttleBusHeaderViewHolder(parent, listener);
                 break;
-            case 601: // title label
+            case TransportConst.SHUTTLE_BUS_VIEW_TYPE_TITLE: // title label
                 viewHolder = new TransportShuttleBusTitleViewHolder(parent);
                 break;
-            case 602: // recent path
+            case TransportConst.SHUTTLE_BUS_VIEW_TYPE_RECENT_PATH: // recent path
                 viewHolder = new TransportShuttleBusRecentPathViewHolder(parent, listener);
                 break;
-            case 603: // footer
+            case TransportConst.SHUTTLE_BUS_VIEW_TYPE_FOOTER: // footer
                 viewHolder = new TransportShuttleBusFooterViewHolder(parent);
                 break;
         }
