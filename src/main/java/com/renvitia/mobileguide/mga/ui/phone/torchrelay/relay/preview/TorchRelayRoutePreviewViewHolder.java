@@ -21,13 +21,13 @@ import com.renvitia.mobileguide.mga.utils.FragmentFactory;
  */
 public class TorchRelayRoutePreviewViewHolder extends BaseViewHolder<ResRoutePreviewListElement.RoutePreview> {
 
-    @BindView(R.id.img_torchbearer_image)
+    @BindView(R.id.bg_imageview)
     ThumbnailView mBgImageView;
-    @BindView(R.id.torchbearer_date_textview)
+    @BindView(R.id.subtitle_textview)
     TextView mSubtitleTextView;
     @BindView(R.id.title_textview)
     TextView mTitleTextView;
-    @BindView(R.id.torchbearer_detail_layout)
+    @BindView(R.id.main_view)
     LinearLayout mMainLayout;
 
     public TorchRelayRoutePreviewViewHolder(ViewGroup parent) {
