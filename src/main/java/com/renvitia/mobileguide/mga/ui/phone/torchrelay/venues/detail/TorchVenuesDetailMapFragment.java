@@ -35,34 +35,34 @@ public class TorchVenuesDetailMapFragment extends BaseOldMapFragment {
 
     private final String TAG = TorchVenuesDetailMapFragment.class.getSimpleName();
 
-    @BindView( R.id.torch_venues_detail_map_thumbnail_view )
+    @BindView( R.id.transport_detail_map_thumbnail )
     ThumbnailView mMapThumbnailView;
 
-    @BindView( R.id.torch_venues_detail_map_map_view )
+    @BindView( R.id.transport_detail_map )
     NMapView mMapView;
 
-    @BindView( R.id.torch_venues_detail_map_logo_layout )
+    @BindView( R.id.transport_detail_map_naver_logo_layout )
     View mMapLogoLayout;
 
-    @BindView( R.id.torch_venues_detail_map_title_text )
+    @BindView( R.id.transport_detail_map_title_text )
     TextView mTitleText;
 
-    @BindView( R.id.torch_venues_detail_map_direction_text )
+    @BindView( R.id.transport_detail_map_direction_type_text )
     TextView mDirectionTypeText;
 
-    @BindView( R.id.torch_venues_detail_map_address_text )
+    @BindView( R.id.transport_detail_map_address_text )
     TextView mAddressText;
 
-    @BindView( R.id.torch_venues_detail_map_tel_number_split )
+    @BindView( R.id.transport_detail_map_tel_number_split )
     View mTelNumberSplit;
 
-    @BindView( R.id.torch_venues_detail_map_tel_number_text )
+    @BindView( R.id.transport_detail_map_tel_number_text )
     TextView mTelNumberText;
 
-    @BindView( R.id.torch_venues_detail_map_distance_split )
+    @BindView( R.id.transport_detail_map_distance_split )
     View mDistanceSplit;
 
-    @BindView( R.id.torch_venues_detail_map_distance_text )
+    @BindView( R.id.transport_detail_map_distance_text )
     TextView mDistanceText;
 
     private String title;
