@@ -427,6 +427,19 @@ public class CustomDialog extends DialogFragment implements DialogInterface.OnCa
 
     /////////////////////////////각 커스텀 팝업 별 리스트 아이템 설정//////////
 
+    /**
+     * Rows of DEFAULT_LIST, or the home and away NOC codes (positions 0 and 1) of
+     * DIALOG_TYPE_LIVE_NOW_SELECT_COUNTRY.
+     */
+    public void setStringList(ArrayList<String> items) {
+        if (stringList == null) {
+            stringList = new ArrayList<>(items);
+        } else {
+            stringList.clear();
+            stringList.addAll(items);
+        }
+    }
+
     public void setVenueWeatherList(ArrayList<ResVenueWeatherListElement.VenueWeather> items) {
 
         // The first call copies the items into a list this dialog owns, and later calls refill
