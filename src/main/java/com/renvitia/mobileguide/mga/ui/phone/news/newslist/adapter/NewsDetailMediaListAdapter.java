@@ -18,6 +18,29 @@ public class NewsDetailMediaListAdapter extends BaseAdapter<BaseViewHolder<ResTo
 
     private ArrayList<ResTorchNewsDetailElement.MultiMediaList> mediaList;
 
+
+    /**
+     * The first non-null list is copied, so later edits to the caller's list do not reach the
+     * adapter. After that, contents are replaced in place. A null on the first call leaves the
+     * adapter empty.
+     */
+    public void setList(ArrayList<ResTorchNewsDetailElement.MultiMediaList> list) {
+
+        if (mediaList == null) {
+
+            if (list != null) {
+                mediaList = new ArrayList<ResTorchNewsDetailElement.MultiMediaList>(list);
+            }
+
+        } else {
+            mediaList.clear();
+            if (list != null) {
+                mediaList.addAll(list);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public BaseViewHolder<ResTorchNewsDetailElement.MultiMediaList> onCreateViewHolder(ViewGroup parent, int viewType) {
 
