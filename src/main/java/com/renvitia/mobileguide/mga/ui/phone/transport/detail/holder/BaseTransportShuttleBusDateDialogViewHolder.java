@@ -1,8 +1,13 @@
 package com.renvitia.mobileguide.mga.ui.phone.transport.detail.holder;
 
 import android.content.Context;
+import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
 
 import java.util.Calendar;
 
@@ -10,6 +15,17 @@ public abstract class BaseTransportShuttleBusDateDialogViewHolder {
 
     protected Context mContext;
     private View    itemView;
+
+    /**
+     * Inflates the layout with attachToRoot false, as the caller adds the view, and binds the
+     * annotated fields of the subclass on it.
+     */
+    public BaseTransportShuttleBusDateDialogViewHolder(ViewGroup parent, @LayoutRes int layoutId) {
+        this.mContext = parent.getContext();
+        this.itemView = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
+
+        ButterKnife.bind(this, itemView);
+    }
 
     public View getItemView() {
         return itemView;
