@@ -71,4 +71,21 @@ public class VenuesCompetitionAdapter extends BaseAdapter<VenuesCompetitionAdapt
 	public int getItemCount() {
 		return competitions == null ? 0 : competitions.size();
 	}
+
+	/**
+	 * The first non-null list is copied into a new list. Later calls clear and refill that same
+	 * list, so the caller's list is never kept.
+	 */
+	public void setDataList(ArrayList<VenuesDetailCompetitionData> list) {
+		if (competitions == null) {
+			if (list != null) {
+				competitions = new ArrayList<>(list);
+			}
+		} else {
+			competitions.clear();
+			if (list != null) {
+				competitions.addAll(list);
+			}
+		}
+	}
 }
