@@ -35,7 +35,7 @@ class TorchVenuesStadiumInfoCapacityViewHolder implements RequestListener {
     @BindView(R.id.venues_detail_stadium_info_capacity_image)
     ImageView mCapacityImage;
 
-    @BindView(R.id.venues_detail_stadium_info_capacity_empty_view)
+    @BindView(R.id.venues_detail_stadium_info_capacity_empty_text)
     View mCapacityEmptyView;
 
     private final String TAG = TorchVenuesStadiumInfoCapacityViewHolder.class.getSimpleName();
