@@ -23,8 +23,8 @@ import java.util.ArrayList;
  */
 public class TorchMainActivity extends BaseMainActivity {
 
-  @BindView(R.id.torch_main_go_btn) TextView mGoBtn;
-  @BindView(R.id.torch_main_text) TextView mTorchText;
+  @BindView(R.id.main_drawer_go_olympic_btn) TextView mGoBtn;
+  @BindView(R.id.torch_main_drawer_torch_text) TextView mTorchText;
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
