@@ -28,33 +28,33 @@ import com.renvitia.mobileguide.mga.utils.TimeUtil;
  */
 public class LiveNowDetailGameViewHolder extends BaseViewHolder<LiveNowCommonData> {
 
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_body_layout)
+    @BindView(R.id.item_live_now_body_layout)
     RelativeLayout mBodyLayout;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_discipline_icon)
+    @BindView(R.id.item_live_now_discipline_img)
     DisciplineIconView mDisciplineIV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_date)
+    @BindView(R.id.item_live_now_date)
     TextView mDateTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_discipline_desc)
+    @BindView(R.id.item_live_now_discipline_text)
     TextView mDisciplineTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_document)
+    @BindView(R.id.item_live_now_document)
     TextView mDocumentTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_match_layout)
+    @BindView(R.id.item_live_now_match_layout)
     RelativeLayout mMatchLayout;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_home_flag)
+    @BindView(R.id.item_live_now_home_noc_img)
     NocFlagView mHomeNocFlag;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_home_text)
+    @BindView(R.id.item_live_now_home_noc_text)
     TextView mHomeNocTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_away_flag)
+    @BindView(R.id.item_live_now_away_noc_img)
     NocFlagView mAwayNocFlag;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_away_text)
+    @BindView(R.id.item_live_now_away_noc_text)
     TextView mAwayNocTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_match_progressbar)
+    @BindView(R.id.item_live_now_progress)
     ProgressBar mMatchProgressbar;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_home_count)
+    @BindView(R.id.item_live_now_home_noc_count)
     TextView mHomeNocCountTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_away_count)
+    @BindView(R.id.item_live_now_away_noc_count)
     TextView mAwayNocCountTV;
-    @BindView(R.id.item_cheer_challenge_live_now_detail_game_total)
+    @BindView(R.id.item_live_now_detail_game_total)
     TextView mTotalCountTV;
 
     public LiveNowDetailGameViewHolder(ViewGroup parent) {

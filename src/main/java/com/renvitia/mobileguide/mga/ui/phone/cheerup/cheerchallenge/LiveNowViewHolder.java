@@ -54,7 +54,7 @@ public class LiveNowViewHolder extends BaseViewHolder<LiveNowCommonData> {
     TextView mAwayNocTV;
     @BindView(R.id.item_live_now_away_noc_count)
     TextView mAwayNocCountTV;
-    @BindView(R.id.item_live_now_detail_game_total)
+    @BindView(R.id.item_live_now_count)
     TextView mTotalCountTV;
 
     private LiveNowCommonData item;
