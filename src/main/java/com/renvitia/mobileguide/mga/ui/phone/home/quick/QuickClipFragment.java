@@ -23,7 +23,7 @@ import unnamed.QuickClipPagerAdapter;
  */
 public class QuickClipFragment extends BaseFragment {
 
-    @BindArray(R.color.accent_material_light)
+    @BindArray(R.array.quick_clip_tab_list)
     String[] mTabList;
 
     @BindView(R.id.quick_click_tab_pager)
