@@ -18,7 +18,7 @@ import unnamed.PartnersZoneClickListener;
  * The whole row is one tap target that links to the first sponsor in the data.
  */
 public class PartnersZoneViewHolder extends BaseViewHolder<PartnersData> {
-    @BindView(R.id.item_partners_zone_root_layout) View mRootView;
+    @BindView(R.id.item_links_zone_root_view) View mRootView;
 
     private PartnersAdapter.OnItemClickLister listener;
 
