@@ -27,8 +27,8 @@ import unnamed.StorePagerAdapter;
  */
 public class StoreFragment extends BaseFragment {
 
-    @BindView(R.id.store_sliding_tab_view_pager) SlidingTabViewPager mSlidingTabViewPager;
-    @BindArray(R.color.background_floating_material_dark) String[] mTabList;
+    @BindView(R.id.store_tab_pager) SlidingTabViewPager mSlidingTabViewPager;
+    @BindArray(R.array.store_tab_list) String[] mTabList;
 
     private StorePagerAdapter pagerAdapter;
 
