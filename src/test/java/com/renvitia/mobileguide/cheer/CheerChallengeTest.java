@@ -48,6 +48,8 @@ public class CheerChallengeTest extends AppTestSupport {
         SubActivity detail = Robolectric.buildActivity(SubActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.waitShown(detail, "Men's 1500m Final A");
+        // not a match: the home/away bar is hidden with its section
+        assertFalse(detail.findViewById(R.id.item_live_now_progress).isShown());
         RecyclerView cards = (RecyclerView) detail.findViewById(R.id.live_now_detail_recyclerview);
         int before = cards.getAdapter().getItemCount();
 
