@@ -119,6 +119,7 @@ public class InfoScreensTest extends AppTestSupport {
     public void partnerLogosOpenTheirSiteOrTheirGroupsLinks() throws Exception {
         MainActivity main = open(DrawerFactory.PARTNERS);
         Screens.waitShown(main, "Worldwide Olympic Partners");
+        assertEquals("https://www.games-portal.example/en/sszone", browserOpenedBy(main, Screens.waitShown(main, "Sponsor Showcase Zone").get(0)).getDataString());
         Screens.waitShown(main, "Official Partners");
         assertEquals("https://www.coca-cola.com", browserOpenedBy(main, Screens.waitShown(main, "Coca-Cola").get(0)).getDataString());
 
