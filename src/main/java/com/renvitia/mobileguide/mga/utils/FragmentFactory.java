@@ -639,6 +639,7 @@ public abstract class FragmentFactory {
             case MAIN_TORCH_NEWS:
                 fragment = new TorchNewsNewsroomFragment();
                 break;
+            case MAIN_TORCH_NEWS_PHOTO:
             case MAIN_TORCH_NEWS_IMAGE_VIDEO:
                 fragment = new TorchNewsImageVideoFragment();
                 break;
