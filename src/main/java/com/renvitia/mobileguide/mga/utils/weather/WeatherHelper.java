@@ -107,12 +107,12 @@ public enum WeatherHelper {
     private void fetchWeatherList(VenueWeatherListResponseListener listener) {
         final ArrayList<ResVenueWeatherListElement.VenueWeather> venueWeatherList = new ArrayList<>();
 
-        // The code is stored before the request is made. If the request fails, weatherList is left
-        // unchanged.
-        compCode = PreferenceHelper.INSTANCE.getCurCompCode();
+        // The code is stored with the list, on completion. If the request fails, weatherList and
+        // compCode are left unchanged, so the next request fetches again.
+        final String requestCompCode = PreferenceHelper.INSTANCE.getCurCompCode();
 
         Observable<ResVenueWeatherListElement> observable =
-            NetworkManager.INSTANCE.getNetworkService("/json/home/").venueWeatherList(compCode);
+            NetworkManager.INSTANCE.getNetworkService("/json/home/").venueWeatherList(requestCompCode);
 
         // Items are gathered into a local list and published to the cache only on completion, so a
         // failed request never leaves a partial list cached.
@@ -130,6 +130,7 @@ public enum WeatherHelper {
                 () -> {
                     // A new list is assigned instead of clearing the old one, so lists already
                     // handed to listeners are not altered.
+                    compCode = requestCompCode;
                     weatherList = new ArrayList<>();
                     weatherList.addAll(venueWeatherList);
                     if (listener != null) {
