@@ -110,14 +110,15 @@ public class TagBoardAdapter extends BaseAdapter {
                 this.items.remove(this.items.size() - 1);
                 this.items.remove(this.items.size() - 1);
                 // Example: 10 rows plus 5 new items leaves 8 rows after removal and 15 at the end,
-                // so rows 8 to 14 are notified.
+                // so rows 8 and 9 are notified as changed and rows 10 to 14 as inserted.
                 int sizeForNotify = this.items.size();
                 this.items.addAll(items);
                 this.items.add(new TagBoardListData(202));
                 this.items.add(new TagBoardListData(203));
-                for (int index = sizeForNotify; index < this.items.size(); ++index) {
+                for (int index = sizeForNotify; index < sizeForNotify + 2; ++index) {
                     notifyItemChanged(index);
                 }
+                notifyItemRangeInserted(sizeForNotify + 2, items.size());
             }
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -29,6 +30,20 @@ public class TagBoardTest extends AppTestSupport {
     public void switchingBoardsShowsTheOtherBoardsPostsAndBack() throws Exception {
         syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
         MainActivity main = Screens.openDrawer(DrawerFactory.CHEER_ON, 1);
+        // the rows the list is told of, as the list keeps them
+        RecyclerView.Adapter<?> rows = ((RecyclerView) main.findViewById(R.id.cheer_on_tag_board_recycler)).getAdapter();
+        int[] told = {0};
+        rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = rows.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+        });
         Screens.waitShown(main, "fan_p_12");
         // under the picker's title row: #PyeongChang2018 (board P), then #PyeongChangAthletes (board A)
         Spinner boards = (Spinner) main.findViewById(R.id.item_cheer_on_tag_board_header_spinner);
@@ -38,6 +53,9 @@ public class TagBoardTest extends AppTestSupport {
         boards.setSelection(1);
         Screens.waitShown(main, "fan_p_12");
         assertFalse(Screens.shows(main, "fan_a_5"));
+        // the second page of six posts comes under the first
+        waitUntil(() -> rows.getItemCount() == 15);
+        assertEquals(15, told[0]);
     }
 
     @Test
