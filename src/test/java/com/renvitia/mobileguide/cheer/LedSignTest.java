@@ -22,6 +22,7 @@ import com.renvitia.mobileguide.mga.ui.phone.cheerup.ledsign.LedSignPlayActivity
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -73,6 +74,22 @@ public class LedSignTest extends AppTestSupport {
         assertTrue(shown.size() > 0);
         // the sign's background colour fills the screen
         assertEquals(player.findViewById(android.R.id.content).getHeight(), player.findViewById(R.id.led_sign_play_bg).getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void toolbarTitleShrunkForALongTitleGrowsBackForTheShortOne() throws Exception {
+        syncMasterDb(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.openDrawer(DrawerFactory.CHEER_ON, 2);
+        String shortTitle = main.getString(R.string.cheer_on_toolbar_title);
+        TextView title = (TextView) findText(main.getWindow().getDecorView(), shortTitle);
+        float fullSize = title.getTextSize();
+        main.getCurrentFragment().setToolbarTitle("Cheer on every athlete of the PyeongChang 2018 Olympic and Paralympic Winter Games");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(title.getTextSize() < fullSize);
+        main.getCurrentFragment().setToolbarTitle(shortTitle);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(fullSize, title.getTextSize(), 0f);
     }
 
     private static LedSignFragment findLed(MainActivity main) {

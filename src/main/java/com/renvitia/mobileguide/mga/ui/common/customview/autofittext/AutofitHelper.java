@@ -137,8 +137,8 @@ public class AutofitHelper {
             final float oldTextWidth = paint.measureText(text, 0, text.length());
 
 
-            // Resizes only on overflow. When the text already fits, both the size and sizeChanged
-            // keep their previous values.
+            // Shrinks on overflow. Text known to fit at maxTextSize gets that size back, and
+            // sizeChanged is cleared.
             if ((maxLines == 1 && oldTextWidth > targetWidth) ||
                     (oldLines > maxLines)) {
                 // Searches from 0 up to maxTextSize, then clamps the result to minTextSize.
@@ -157,6 +157,11 @@ public class AutofitHelper {
                     textView.setGravity((textView.getGravity()
                             & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) | Gravity.CENTER_VERTICAL);
                 }
+            } else if (maxLines == 1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                // Only where the fit above is measured at maxTextSize: the width for one line, the
+                // line count below M. On M and above the line count is taken at the current size.
+                sizeChanged = false;
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, maxTextSize);
             }
         }
     }
