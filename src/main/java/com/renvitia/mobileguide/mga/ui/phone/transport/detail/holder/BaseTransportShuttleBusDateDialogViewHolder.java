@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
-
 import java.util.Calendar;
 
 public abstract class BaseTransportShuttleBusDateDialogViewHolder {
@@ -17,14 +15,11 @@ public abstract class BaseTransportShuttleBusDateDialogViewHolder {
     private View    itemView;
 
     /**
-     * Inflates the layout with attachToRoot false, as the caller adds the view, and binds the
-     * annotated fields of the subclass on it.
+     * Inflates the layout with attachToRoot false, as the caller adds the view.
      */
     public BaseTransportShuttleBusDateDialogViewHolder(ViewGroup parent, @LayoutRes int layoutId) {
         this.mContext = parent.getContext();
         this.itemView = LayoutInflater.from(mContext).inflate(layoutId, parent, false);
-
-        ButterKnife.bind(this, itemView);
     }
 
     public View getItemView() {
